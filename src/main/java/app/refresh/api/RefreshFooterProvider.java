@@ -1,0 +1,13 @@
+package app.refresh.api;
+
+import androidx.annotation.NonNull;
+
+import refresh.RefreshFooter;
+
+/**
+ * Supplies the footer a refresh layout shows; the result must not be null.
+ */
+public interface RefreshFooterProvider {
+    @NonNull
+    RefreshFooter getRefreshFooter();
+}

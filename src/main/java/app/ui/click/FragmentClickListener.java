@@ -1,0 +1,89 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dravalia.app.databinding.FragmentCollectBinding;
+import com.dravalia.app.databinding.FragmentItemListDialogListDialogBinding;
+import com.dravalia.app.ui.fragment.me.CollectFragment;
+import com.dravalia.app.ui.fragment.me.playletinvest.ItemListDialogFragment;
+
+import d0.Checks;
+
+/**
+ * One listener type serves two fragments. Index 0 expects a CollectFragment and any other index an
+ * ItemListDialogFragment; a mismatched fragment throws ClassCastException at the cast.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int index;
+    public final Fragment fragment;
+
+    public FragmentClickListener(Fragment obj, int i) {
+        this.index = i;
+        this.fragment = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.index;
+        Fragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                CollectFragment collectFragment = (CollectFragment) fragment;
+                int i2 = CollectFragment.DEFAULT_VALUE;
+                Checks.checkNotNullParameter(collectFragment, "this$0");
+                if (collectFragment.getCollectAdapter() != null) {
+                    // allSelected toggles on each click. Selecting sets selectedCount to the list
+                    // size, and clearing resets it to 0, so the count always matches the flags set
+                    // here.
+                    if (!collectFragment.allSelected) { // 全选模式
+                        for (int i3 = 0, size = collectFragment.getCollectAdapter().getData().size(); i3 < size; i3++) {
+                            collectFragment.getCollectAdapter().getData().get(i3).setSelect(true);
+                        }
+                        collectFragment.selectedCount = collectFragment.getCollectAdapter().getData().size();
+                        ((FragmentCollectBinding) collectFragment.getMDatabind()).secondaryText.setText("取消全选");
+                        collectFragment.allSelected =true;
+                    } else { // 取消全选
+                        for (int i3 = 0, size = collectFragment.getCollectAdapter().getData().size(); i3 < size; i3++) {
+                            collectFragment.getCollectAdapter().getData().get(i3).setSelect(false);
+                        }
+                        collectFragment.selectedCount = 0;
+                        ((FragmentCollectBinding) collectFragment.getMDatabind()).primaryText.setEnabled(false);
+                        ((FragmentCollectBinding) collectFragment.getMDatabind()).secondaryText.setText("全选");
+                        collectFragment.allSelected =false;
+                    }
+                    // Every row's flag may have changed, so the whole list is redrawn rather than
+                    // single items.
+                    collectFragment.getCollectAdapter().notifyDataSetChanged();
+                    collectFragment.updateButtonState(collectFragment.selectedCount);
+                }
+                return;
+            default:
+                ItemListDialogFragment itemListDialogFragment = (ItemListDialogFragment) fragment;
+                ItemListDialogFragment.Companion companion = ItemListDialogFragment.Companion;
+                Checks.checkNotNullParameter(itemListDialogFragment, "this$0");
+                // Decrements never take selectedType below 1. For example, 3 becomes 2, while 1
+                // stays 1.
+                if (itemListDialogFragment.selectedType > 1) {
+                    itemListDialogFragment.selectedType--;
+                }
+                FragmentItemListDialogListDialogBinding binding = itemListDialogFragment.binding;
+                // A null binding means the dialog's view is not created or already destroyed; this
+                // throws instead of updating.
+                if (binding == null) {
+                    Checks.throwUninitializedPropertyAccessException("_binding");
+                    throw null;
+                }
+                binding.editText.setText(String.valueOf(itemListDialogFragment.selectedType));
+                FragmentItemListDialogListDialogBinding binding2 = itemListDialogFragment.binding;
+                if (binding2 == null) {
+                    Checks.throwUninitializedPropertyAccessException("_binding");
+                    throw null;
+                }
+                // secondTitle shows selectedType times 100, so a value of 2 shows "200".
+                binding2.secondTitle.setText(String.valueOf(itemListDialogFragment.selectedType * 100));
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.apps.weight.customview.BaseDialog;
+import com.dravalia.app.data.model.bean.reqVO;
+import com.dravalia.app.ui.fragment.qc.CreateFragment;
+
+import feedback.upload.FragmentListenerAdapter;
+
+/**
+ * Confirmation dialog. It closes from the close icon, and it is also marked cancelable.
+ */
+public final class CreateConfirmDialog extends BaseDialog.BaseDialogBuilder<CreateConfirmDialog> {
+
+    public final TextView contentView;
+
+    //回调接口
+    public FragmentListenerAdapter listener;
+
+    public CreateConfirmDialog(Context context) {
+        super(context);
+        setContentLayout(R.layout.dialog_create_confirm);
+        setThemeResId(R.style.custom_dialog_transparent);
+        setGravity(Gravity.CENTER);
+        setCancelable(true);
+        ImageView close = findView(R.id.iv_close);
+
+        contentView = findView(R.id.tv_content);
+
+        LinearLayout confirm = findView(R.id.ll_confirm);
+        setClickListeners(close, confirm);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_close:
+                //关闭弹出窗
+                dismissDialog();
+                break;
+            case R.id.ll_confirm:
+                // With no listener, confirm is ignored and the dialog stays open.
+                if (listener == null) {
+                    return;
+                }
+                // listener.target must be a CreateFragment, or the cast throws.
+                CreateFragment fragment = (CreateFragment) listener.target;
+                // Every confirm requests a load with the same fixed arguments, then closes the
+                // dialog.
+                fragment.getRequestViewModel().loadData(new reqVO(null, 10, 1, 1, null));
+                dialog.dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,151 @@
+package app.ui.dialog;
+
+import android.annotation.SuppressLint;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.aliyun.player.aliyunplayerbase.R;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.e_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.dravalia.app.apps.weight.customview.BaseDialog;
+
+import helper.NavigationHelper;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import k0.i;
+
+import m0.c_2;
+
+import t0.d_2;
+
+import util.AvatarDefaults;
+import util.ViewCaptureUtils;
+
+public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDialog> {
+    public final TextView codeTextView;
+    public final RelativeLayout qrContainer;
+    public final ImageView logoView;
+    /**
+     * Starts empty, so copying before it is set puts an empty string on the clipboard.
+     */
+    public String codeText = "";
+
+    public ShareQrDialog(Context context) {
+        super(context);
+        setContentLayout(R.layout.dialog_share_qr);
+        setThemeResId(R.style.custom_dialog_light);
+        //设置背景变暗程度
+        dimAmount = 0.85f;
+        if (isCreated()) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setDimAmount(0.85f);
+            }
+        }
+        setGravity(Gravity.CENTER);
+
+
+        ImageView close = findView(R.id.iv_close);
+
+        RoundedImageView avatarIv = findView(R.id.iv_avatar);
+        TextView nickNameTv = findView(R.id.tv_nick_name);
+        logoView = findView(R.id.iv_logo);
+        qrContainer = findView(R.id.rl_qr_container);
+        codeTextView = findView(R.id.tv_code);
+        LinearLayout share = findView(R.id.ll_share);
+        LinearLayout copy = findView(R.id.ll_copy);
+        LinearLayout save = findView(R.id.ll_save);
+
+        //赋值
+        final String avatar = NavigationHelper.getCurrentUser().getAvatar();
+
+        // A null or empty avatar falls back to the default image. Both branches apply the same
+        // transform.
+        e_2 request = avatar == null || avatar.isEmpty() ?
+                b_2.f(this.context).g(AvatarDefaults.INSTANCE.getDefaultAvatar()).a(d_2.C(new i())) :
+                b_2.f(this.context).g(avatar).a(d_2.C(new i()));
+        request.M = c_2.b();
+        request.H(avatarIv);
+
+        nickNameTv.setText(NavigationHelper.getCurrentUser().getNickName());
+
+        setClickListeners(close, share, copy, save);
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public final void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_close:
+                dismissDialog();
+                break;
+            case R.id.ll_share:
+                // Share and save both capture qrContainer as an image, so anything that should
+                // appear in the image must sit inside it.
+                ViewCaptureUtils.captureView(getActivity(), qrContainer);
+                break;
+            //复制剪切板
+            case R.id.ll_copy:
+                final Context context = this.context;
+                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).
+                        setPrimaryClip(ClipData.newPlainText("text", codeText));
+                Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.ll_save:
+                //保存图片到相册
+                Bitmap bm = ViewCaptureUtils.captureView(getActivity(), qrContainer);
+                Context ctx = getActivity();
+
+
+                // The millisecond prefix gives each save a new name, for example 123456code.png.
+                String fileName = System.currentTimeMillis() + "code.png";
+                // This is the app's own pictures directory, which Android lets the app write to
+                // without a storage permission.
+                File externalFilesDir = ctx.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                File filePic = new File(externalFilesDir.getPath() + "/" + fileName);
+                try {
+                    FileOutputStream fos = new FileOutputStream(filePic);
+                    bm.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                    fos.close();
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                // This runs even if the write failed. A missing file then ends in the failure
+                // toast.
+                try {
+                    MediaStore.Images.Media.insertImage(ctx.getContentResolver(), filePic.getAbsolutePath(), fileName, null);
+                    Toast.makeText(ctx, "保存成功，请您到 相册/图库 中查看", Toast.LENGTH_SHORT).show();
+                } catch (FileNotFoundException e) {
+                    Toast.makeText(ctx, "保存失败", Toast.LENGTH_SHORT).show();
+                    e.printStackTrace();
+                }
+                // The media scanner is also asked to index the file written in the app directory.
+                ctx.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePic.getPath()))));
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.listener;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.Play;
+import com.dravalia.app.ui.fragment.home.HomeFragment;
+
+import navigation.NavigationHelper;
+
+import preconditions.Checks;
+
+import listener.OnItemClickListener;
+
+/**
+ * Opens the play screen for a tapped home item and passes its id as "playData".
+ */
+public final class HomeItemClickListener implements OnItemClickListener {
+    public final HomeFragment fragment;
+
+    public HomeItemClickListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        int startIndex = HomeFragment.startIndex;
+        Checks.checkParameterIsNotNull(fragment, "this$0");
+        Checks.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+        Checks.checkParameterIsNotNull(view, "view");
+        NavController navController = NavigationHelper.findNavController(fragment);
+        Bundle bundle = new Bundle();
+        // Fails when playAdapter is null, and position must lie within its data. The id is
+        // narrowed to int.
+        BaseQuickAdapter playAdapter = fragment.playAdapter;
+        Checks.checkNotNull(playAdapter);
+        Number playId = ((Play) playAdapter.getData().get(position)).id;
+        Checks.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
+        bundle.putInt("playData", playId.intValue());
+        NavigationHelper.navigate(navController, R.id.action_home_to_play, bundle, 4);
+        // The transition runs only when the fragment is attached to an activity.
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            activity.overridePendingTransition(17432576, 17432577);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.alivc.auiplayer.videoepisode;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.aliyun.player.IPlayer;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.Address;
+import com.dravalia.app.ui.fragment.me.address.ShippingAddressFragment;
+import com.dravalia.app.ui.fragment.me.feedback.FeedbackRecordFragment;
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
+import java.util.ArrayList;
+
+/**
+ * One target is shared by three callbacks, and each casts it to a different class. An instance is
+ * only usable for the callback matching its target's class.
+ */
+public final class AddressTabListener implements IPlayer.OnStateChangedListener, j5.e_2, TabLayoutMediator.TabConfigurationStrategy {
+
+    public final Object target;
+
+    public AddressTabListener(Object obj) {
+        this.target = obj;
+    }
+
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
+        FeedbackRecordFragment feedbackRecordFragment = (FeedbackRecordFragment) this.target;
+        int i2 = FeedbackRecordFragment.DEFAULT_VALUE;
+        d0.h.r0(feedbackRecordFragment, "this$0");
+        d0.h.r0(tab, "tab");
+        ArrayList<String> arrayList = feedbackRecordFragment.tabTitles;
+        // The view is inflated with a null root, so the layout params of the XML root are not
+        // applied when it is inflated.
+        View viewInflate = LayoutInflater.from(feedbackRecordFragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
+        d0.h.q0(viewInflate, "from(context).inflate(co\u2026t.kd_enet_tab_item, null)");
+        ((TextView) viewInflate.findViewById(R.id.tabItemTextView)).setText(arrayList.get(i));
+        tab.setCustomView(viewInflate);
+    }
+
+    @Override // com.aliyun.player.IPlayer.OnStateChangedListener
+    public final void onStateChanged(int state) {
+        AUIVideoEpisodeController.handlePlayerState((AUIVideoEpisodeController) this.target, state);
+    }
+
+    @Override // j5.e_2
+    public final void a(j5.g_2 menuTarget, int i) {
+        ShippingAddressFragment shippingAddressFragment = (ShippingAddressFragment) this.target;
+        int i2 = ShippingAddressFragment.INITIAL_STATE;
+        d0.h.r0(shippingAddressFragment, "this$0");
+        ((SwipeMenuLayout) menuTarget.a).e();
+        // Deletion happens only when b is -1 and c is 0. Any other menu item leaves the address in
+        // place.
+        if (menuTarget.b == -1 && menuTarget.c == 0) {
+            // Position i selects the adapter item whose id is sent. This method does not remove
+            // the row from the list.
+            shippingAddressFragment.getRequestViewModel().deleteAddress(((Address) shippingAddressFragment.getAddressAdapter().getItem(i)).getId());
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.alivc.auiplayer.videoepisode;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
+import app.hotproduct.dialog.RemarkInputDialog;
+import app.hotproduct.listener.FragmentTextHolder;
+
+/**
+ * Case 0 needs (BottomSheetDialog, AUIEpisodePlayerFragment). Any other caseId needs
+ * (HotProductDetailsFragment, TextView) in that order.
+ */
+public final class DialogClickHandler implements View.OnClickListener {
+    public final int caseId;
+    public final Object target;
+    public final Object secondTarget;
+
+    public DialogClickHandler(Object target, Object secondTarget, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.secondTarget = secondTarget;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (caseId) {
+            case 0: AUIEpisodePlayerFragment.onBindCardClick((BottomSheetDialog) target, (AUIEpisodePlayerFragment) secondTarget, v);break;
+            default: {
+                HotProductDetailsFragment fragment = (HotProductDetailsFragment) target;
+                TextView textView = (TextView) secondTarget;
+                // Each click builds a new dialog prefilled with lastOrderId. Its target is set
+                // before showDialog, so the holder of fragment and TextView is in place once the
+                // dialog is shown.
+                RemarkInputDialog remarkInputDialog = new RemarkInputDialog(fragment.getContext());
+                remarkInputDialog.editText.setText(fragment.lastOrderId);
+                remarkInputDialog.target = new FragmentTextHolder(fragment, textView);
+                remarkInputDialog.showDialog();break;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.alivc.auiplayer.videoepisode;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alivc.player.videolist.auivideolistcommon.AUIVideoListView;
+import com.alivc.player.videolist.auivideolistcommon.listener.OnCompletionListener;
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.InfoBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.dravalia.app.R;
+import com.dravalia.app.apps.weight.customview.BaseDialog;
+import com.dravalia.app.data.model.bean.SmsSendReqVO;
+import com.dravalia.app.ui.adapter.UploadAdapter;
+import com.dravalia.app.ui.fragment.login.LoginChildFragment;
+import com.dravalia.app.ui.fragment.me.member.MemberFragment;
+import com.dravalia.app.ui.fragment.me.wallet.yuanbao.YuanBaoDetailsFragment;
+import com.dravalia.app.ui.fragment.setting.BindMobileFragment;
+import com.dravalia.app.viewmodel.state.BindMobileViewModel;
+import com.dravalia.app.viewmodel.state.LoginRegisterViewModel;
+
+import captcha.CaptchaConfirmListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * type is read only by onConfirm. The other callbacks always use target with a fixed cast, so the
+ * instance must be built for the callback it is registered with.
+ */
+public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
+                                      OnCompletionListener,
+                                      CaptchaConfirmListener,
+                                      f1.b_2,
+                                      UploadAdapter.UploadActionCallback, TabLayoutMediator.TabConfigurationStrategy {
+
+    public final int type;
+
+    public final Object target;
+
+    public EpisodeInfoListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onInfo(InfoBean infoBean) {
+        AUIVideoEpisodeController controller = (AUIVideoEpisodeController) this.target;
+        AUIVideoEpisodeController.handlePlayerInfo(controller, infoBean);
+    }
+
+    @Override
+    public final void onCompletion(boolean flag, List list, String message, int value) {
+        AUIVideoListView listView = (AUIVideoListView) this.target;
+        AUIVideoListView.handleCompletion(listView, flag, list, message, value);
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog dialog, String code) {
+        // Only type 2 means the login screen. Every other value, including 0 and 1, goes to the
+        // bind-mobile screen.
+        switch (this.type) {
+            case 2:
+                LoginChildFragment loginFragment = (LoginChildFragment) this.target;
+                LoginChildFragment.Factory factory = LoginChildFragment.factory;
+                d0.h.r0(loginFragment, "this$0");
+                d0.h.q0(dialog, "dialog");
+                // The dialog is stored before the request is sent, so the request's result handler
+                // can find the dialog to close or keep open.
+                loginFragment.validateDialog = dialog;
+                d0.h.q0(code, "captcha");
+                // The phone number is read from the view model at confirm time, not when the
+                // dialog opened. Edits made while the captcha was shown are therefore included.
+                loginFragment.getRequestViewModel().sendSms(new SmsSendReqVO(((LoginRegisterViewModel) loginFragment.getMViewModel()).phone.get(), 3, code, "kr3277m1"));
+                return;
+            default:
+                BindMobileFragment bindFragment = (BindMobileFragment) this.target;
+                d0.h.r0(bindFragment, "this$0");
+                d0.h.q0(dialog, "dialog");
+                bindFragment.validateDialog = dialog;
+                d0.h.q0(code, "captcha");
+                // The request kind depends on bindType. bindType 1 sends 4, and any other value
+                // (0, 2, …) sends 6.
+                bindFragment.getLoginViewModel().sendSms(new SmsSendReqVO(((BindMobileViewModel) bindFragment.getMViewModel()).mobile.get(), bindFragment.bindType == 1 ? 4 : 6, code, "kr3277m1"));
+                return;
+        }
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        MemberFragment.ProxyClick.onItemChildClick((MemberFragment) this.target, adapter, view, position);
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        YuanBaoDetailsFragment fragment = (YuanBaoDetailsFragment) this.target;
+        int defaultIndex = YuanBaoDetailsFragment.DEFAULT_INDEX;
+        d0.h.r0(fragment, "this$0");
+        d0.h.r0(tab, "tab");
+        ArrayList<String> tabTitles = fragment.tabTitles;
+        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
+        d0.h.q0(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
+        ((TextView) view.findViewById(R.id.tv_content)).setText(tabTitles.get(position));
+        tab.setCustomView(view);
+    }
+}

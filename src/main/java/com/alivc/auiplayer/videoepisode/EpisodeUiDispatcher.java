@@ -1,0 +1,71 @@
+package com.alivc.auiplayer.videoepisode;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.alivc.auiplayer.videoepisode.data.AUIEpisodeVideoInfo;
+import com.alivc.auiplayer.videoepisode.listener.OnClickCollectEventListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.dravalia.app.R;
+import com.dravalia.app.ui.fragment.me.playletinvest.InvestFragment;
+import com.dravalia.app.ui.fragment.me.playletinvest.PlayletInvestFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Each instance serves only one of these callbacks. Which one is decided by what target is:
+ * calling a callback whose cast does not match target throws ClassCastException.
+ */
+public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
+        SwipeRefreshLayout.OnRefreshListener,
+        f1.b_2,
+        TabLayoutMediator.TabConfigurationStrategy
+{
+    public final Object target;
+
+    public EpisodeUiDispatcher(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onClickCollect(AUIEpisodeVideoInfo videoInfo, boolean isCollect) {
+        // Only valid when target is an AUIEpisodePlayerActivity. The collect flag is passed
+        // through unchanged.
+        AUIEpisodePlayerActivity.toggleCollect((AUIEpisodePlayerActivity) this.target, videoInfo, isCollect);
+    }
+
+    @Override
+    public final void onRefresh() {
+        n6.a_2 onRefreshListener = (n6.a_2) this.target;
+        d0.h.r0(onRefreshListener, "$onRefreshListener");
+        // Runs once per pull-to-refresh gesture. target must be the n6.a_2 given at construction.
+        onRefreshListener.invoke();
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        PlayletInvestFragment fragment = (PlayletInvestFragment) this.target;
+        int defaultTab = PlayletInvestFragment.DEFAULT_TAB;
+        d0.h.r0(fragment, "this$0");
+        d0.h.r0(tab, "tab");
+        ArrayList<String> tabTitles = fragment.tabTitles;
+        // Inflating with a null parent returns the tab layout unattached, so setCustomView can
+        // adopt it.
+        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
+        d0.h.q0(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
+        View titleView = view.findViewById(R.id.tv_content);
+
+        ((TextView) titleView).setText(tabTitles.get(position));
+        tab.setCustomView(view);
+    }
+
+    @Override
+    public final void a(BaseQuickAdapter adapter, View view, int position) {
+        InvestFragment.onItemChildClick((InvestFragment) this.target, adapter, view, position);
+    }
+}

@@ -1,0 +1,80 @@
+package com.alivc.auiplayer.videoepisode;
+
+import androidx.lifecycle.Observer;
+
+import com.dravalia.app.base.activity.BaseVmActivity;
+import com.dravalia.app.ui.fragment.login.ForgetFragment;
+import com.dravalia.app.ui.fragment.login.RegisterFragment;
+import com.dravalia.app.ui.fragment.me.address.ShippingAddressFragment;
+import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
+import com.dravalia.app.ui.fragment.me.member.MemberFragment;
+import com.dravalia.app.ui.fragment.me.member.MemberTransferFragment;
+import com.dravalia.app.ui.fragment.me.order.OrderDetailsFragment;
+import com.dravalia.app.ui.fragment.me.wallet.RechargeDetailsFragment;
+import com.dravalia.app.ui.fragment.qc.CreateFragment;
+import com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment;
+
+import result.ResultState;
+
+/**
+ * Each selector fixes both the target type and the value type, and a mismatch throws
+ * ClassCastException. Every value from 0 to 11 has its own case.
+ */
+public final class FragmentLiveDataObserver2 implements Observer {
+	public final int selector;
+	public final Object target;
+
+	public FragmentLiveDataObserver2(Object target, int selector) {
+		this.selector = selector;
+		this.target = target;
+	}
+
+	@Override
+	public void onChanged(Object object) {
+		switch (selector) {
+			// The default label sits first but runs only when no case matches, that is for
+			// selectors outside 0 to 11.
+			default:
+				SecuritySettingsFragment.handleResultState((SecuritySettingsFragment) target, (ResultState) object);
+				break;
+			case 3:
+				ForgetFragment.handleResultState((ForgetFragment) target, (ResultState) object);
+				break;
+			case 11:
+				CreateFragment.handleSignInResult((CreateFragment) target, (ResultState) object);
+				break;
+			case 1:
+				AUIWatchPlayerActivity.handleEpisodeListResult((AUIWatchPlayerActivity) target, (ResultState) object);
+				break;
+			case 5:
+				ShippingAddressFragment.handleListResult((ShippingAddressFragment) target, (ResultState) object);
+				break;
+			case 8:
+				MemberTransferFragment.onResultState((MemberTransferFragment) target, (ResultState) object);
+				break;
+			case 0:
+				AUIEpisodePlayerFragment.onPayConfirmResult((AUIEpisodePlayerFragment) target, (ResultState) object);
+				break;
+			case 10:
+				RechargeDetailsFragment.handleResultState((RechargeDetailsFragment) target, (ResultState) object);
+				break;
+			case 4:
+				RegisterFragment.handleRegisterResult((RegisterFragment) target, (ResultState) object);
+				break;
+			case 9:
+				OrderDetailsFragment.handleRequestResult((OrderDetailsFragment) target, (ResultState) object);
+				break;
+			case 2:
+				// This is the only case whose value is a String rather than a ResultState, and
+				// whose target is an activity rather than a fragment.
+				BaseVmActivity.showLoading((BaseVmActivity) target, (String) object);
+				break;
+			case 7:
+				MemberFragment.handleBankCardRefresh((MemberFragment) target, (ResultState) object);
+				break;
+			case 6:
+				HotProductDetailsFragment.onLoadingResult((HotProductDetailsFragment) target, (ResultState) object);
+				break;
+		}
+	}
+}

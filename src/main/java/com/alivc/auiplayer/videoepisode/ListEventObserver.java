@@ -1,0 +1,148 @@
+package com.alivc.auiplayer.videoepisode;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.kingja.loadsir.core.LoadService;
+import com.dravalia.app.apps.ext.CustomViewExtKt;
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView;
+import com.dravalia.app.base.fragment.BaseVmFragment;
+import com.dravalia.app.databinding.FragmentPaymentRecordBinding;
+import com.dravalia.app.databinding.IncludeListBinding;
+import com.dravalia.app.ui.activity.WelcomeActivity;
+import com.dravalia.app.ui.adapter.PaymentRecordAdapter;
+import com.dravalia.app.ui.fragment.me.card.CardDetailsFragment;
+import com.dravalia.app.ui.fragment.me.card.MyCradFragment;
+import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
+import com.dravalia.app.ui.fragment.me.member.MemberFragment;
+import com.dravalia.app.ui.fragment.me.order.LogisticsInfoFragment;
+import com.dravalia.app.ui.fragment.playlet.AUIWatchPlayerFragment;
+import com.dravalia.app.ui.fragment.playlet.PaymentRecordFragment;
+import com.dravalia.app.ui.fragment.search.SearchFragment;
+import com.dravalia.app.ui.fragment.setting.UserInfoFragment;
+import com.tencent.mmkv.MMKV;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.util.ArrayList;
+
+import event.ActivityEvent;
+import result.ResultState;
+import ui.state.ListDataUiState;
+
+/**
+ * This uses the same int-dispatch pattern. The type must match the class of target, or the cast in
+ * the chosen branch throws ClassCastException.
+ */
+public final class ListEventObserver implements Observer {
+    // Selects which observer behaviour this instance performs.
+    public final int type;
+    public final Object target;
+
+    public ListEventObserver(Object obj, int i) {
+        this.type = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Only 0 to 11 have their own branch. Any other value is routed to
+        // UserInfoFragment.onAvatarResult.
+        switch (this.type) {
+            case 0:
+                AUIEpisodePlayerActivity.handleLogResult((AUIEpisodePlayerActivity) this.target, (ResultState) obj);
+                return;
+            case 1:
+                AUIEpisodePlayerFragment.onBankCardListLoaded((AUIEpisodePlayerFragment) this.target, (ResultState) obj);
+                return;
+            case 2:
+                BaseVmFragment.handleActivityEvent((BaseVmFragment) this.target, (ActivityEvent) obj);
+                return;
+            case 3:
+                WelcomeActivity.handleConfigResult((WelcomeActivity) this.target, (ResultState) obj);
+                return;
+            case 4:
+                CardDetailsFragment.onCardInfoResult((CardDetailsFragment) this.target, (ResultState) obj);
+                return;
+            case 5:
+                MyCradFragment myCradFragment = (MyCradFragment) this.target;
+                Integer num = (Integer) obj;
+                int i = MyCradFragment.startPage;
+                d0.h.r0(myCradFragment, "this$0");
+                d0.h.q0(num, "it");
+                int intValue = num;
+                // applyColor receives the array in the order fab, swipe refresh, load service,
+                // load-more view. Slots 2 and 3 stay null until their fields are checked.
+                Object[] objArr = {((IncludeListBinding) myCradFragment.getMDatabind()).fab, ((IncludeListBinding) myCradFragment.getMDatabind()).includeRecyclerview.swipeRefresh, null, null};
+                LoadService<Object> loadService = myCradFragment.loadService;
+                if (loadService != null) {
+                    objArr[2] = loadService;
+                    DefineLoadMoreView defineLoadMoreView = myCradFragment.loadMoreView;
+                    if (defineLoadMoreView != null) {
+                        objArr[3] = defineLoadMoreView;
+                        // applyColor is reached only when both loadService and loadMoreView are
+                        // set. If either is missing, the code throws before any colour is applied.
+                        CustomViewExtKt.applyColor(intValue, objArr);
+                        return;
+                    }
+                    d0.h.D0("footView");
+                    throw null;
+                }
+                d0.h.D0("loadsir");
+                throw null;
+            case 6:
+                HotProductDetailsFragment.onDetailsResult((HotProductDetailsFragment) this.target, (ResultState) obj);
+                return;
+            case 7:
+                MemberFragment.handleMemberInfo((MemberFragment) this.target, (ResultState) obj);
+                return;
+            case 8:
+                LogisticsInfoFragment.handleResultState((LogisticsInfoFragment) this.target, (ResultState) obj);
+                return;
+            case 9:
+                AUIWatchPlayerFragment.onResultState((AUIWatchPlayerFragment) this.target, (ResultState) obj);
+                return;
+            case 10:
+                PaymentRecordFragment paymentRecordFragment = (PaymentRecordFragment) this.target;
+                ListDataUiState listDataUiState = (ListDataUiState) obj;
+                int i2 = PaymentRecordFragment.DEFAULT_VALUE;
+                d0.h.r0(paymentRecordFragment, "this$0");
+                d0.h.q0(listDataUiState, "it");
+                PaymentRecordAdapter paymentRecordAdapter = paymentRecordFragment.getAdapter();
+                LoadService<Object> loadService2 = paymentRecordFragment.loadService;
+                // A null loadService throws here as well, so the payment list cannot load before
+                // the fragment sets it.
+                if (loadService2 != null) {
+                    SwipeRecyclerView swipeRecyclerView = ((FragmentPaymentRecordBinding) paymentRecordFragment.getMDatabind()).includeRecycler.recyclerView;
+                    d0.h.q0(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                    SwipeRefreshLayout swipeRefreshLayout = ((FragmentPaymentRecordBinding) paymentRecordFragment.getMDatabind()).includeRecycler.swipeRefresh;
+                    d0.h.q0(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
+                    CustomViewExtKt.loadListData(listDataUiState, paymentRecordAdapter, loadService2, swipeRecyclerView, swipeRefreshLayout);
+                    return;
+                }
+                d0.h.D0("loadsir");
+                throw null;
+            case 11:
+                SearchFragment searchFragment = (SearchFragment) this.target;
+                ArrayList arrayList = (ArrayList) obj;
+                int i3 = SearchFragment.DEFAULT_VALUE;
+                d0.h.r0(searchFragment, "this$0");
+                BaseQuickAdapter adapter = searchFragment.getHistoryAdapter();
+                d0.h.q0(arrayList, "it");
+                // The adapter takes the emitted list itself and then refreshes everything. There
+                // is no diff, so every row is rebound on each change.
+                adapter.setData$com_github_CymChad_brvah(arrayList);
+                searchFragment.getHistoryAdapter().notifyDataSetChanged();
+                String toJson = new x1.h().h(arrayList);
+                d0.h.q0(toJson, "Gson().toJson(this)");
+                // The history is saved after the UI update. The saved string comes from the same
+                // list, so the stored and shown history match. An empty list is saved too and
+                // replaces the earlier entry.
+                MMKV.i("cache").f("history", toJson);
+                return;
+            default:
+                UserInfoFragment.onAvatarResult((UserInfoFragment) this.target, (ResultState) obj);
+                return;
+        }
+    }
+}

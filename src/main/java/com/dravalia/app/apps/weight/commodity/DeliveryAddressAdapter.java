@@ -1,0 +1,41 @@
+package com.dravalia.app.apps.weight.commodity;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.Address;
+
+public class DeliveryAddressAdapter extends BaseQuickAdapter {
+
+    public Context context;
+
+    public DeliveryAddressAdapter(Context context) {
+        super(R.layout.item_delivery);
+        this.context = context;
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
+        // This throws ClassCastException if the list holds anything other than Address.
+        Address address = (Address) item;
+        baseViewHolder.setText(R.id.tv_name, address.getName());
+        baseViewHolder.setText(R.id.tv_phone, address.getPhone());
+        // The parts are joined with no separator. A null part shows up as the text "null".
+        baseViewHolder.setText(R.id.tv_address, address.getProvince() + address.getCity() + address.getCounty() + address.getDetails());
+        baseViewHolder.setVisible(R.id.tv_default, address.isDefault());
+        ImageView imageView = baseViewHolder.getView(R.id.iv_command);
+        // Both branches load an icon into the view, so a recycled view never keeps the previous
+        // row's icon.
+        if (address.getSelect()) {
+            b_2.f(context).e(R.drawable.ic_selected).c().H(imageView);
+        } else {
+            b_2.f(context).e(R.drawable.ic_unselected).c().H(imageView);
+        }
+    }
+}

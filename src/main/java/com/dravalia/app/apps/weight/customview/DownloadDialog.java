@@ -1,0 +1,197 @@
+package com.dravalia.app.apps.weight.customview;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+
+import com.dravalia.app.R;
+import com.dravalia.app.apps.App;
+
+import app.api.AppHostProvider;
+import app.api.DefaultUrlProvider;
+
+import a3.f_2;
+
+import listener.ActivityRef;
+
+import h9.t_2;
+
+import java.io.File;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+import p2.h;
+
+import s2.j_2;
+
+/**
+ * App downloading dialog.
+ */
+@SuppressWarnings({"unused", "UnusedReturnValue", "WeakerAccess"})
+public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
+	public final TextView versionView;
+	public final TextView messageView;
+	public final ProgressBar progressBar;
+
+	public final TextView actionButton;
+	public final TextView closeButton;
+
+	public boolean loading;
+	public boolean downloading;
+	public boolean downloaded;
+
+	public ActivityRef welcomeHolder;
+	public String downloadUrl;
+	public File apkFile;
+
+	public DownloadDialog(@NonNull Context context) {
+		super(context);
+		setContentView(2131558827);
+		setAnimStyle(2132017434);
+		setCancelable(false);
+
+		versionView = findViewById(R.id.tv_ui_version);
+		messageView = findViewById(2131363208);
+		progressBar = findViewById(R.id.progressBar);
+		actionButton = findViewById(R.id.tv_ui_action);
+		closeButton = findViewById(R.id.tv_ui_close);
+
+		setOnClickListener(actionButton, closeButton);
+		messageView.setMovementMethod(new ScrollingMovementMethod());
+
+		// Build the global http configuration and install it as the shared instance
+		t_2.a_2 clientBuilder = new t_2.a_2();
+		t_2 client = new t_2(clientBuilder);
+		p2.a_2 config = new p2.a_2(client);
+		config.g = false;
+		config.a = new DefaultUrlProvider();
+		config.b = new AppHostProvider(App.instance);
+		config.h = 1;
+		try {
+			new URL(config.a.c());
+		} catch (MalformedURLException e) {
+			e.printStackTrace();
+			throw new IllegalArgumentException("The configured host path url address is not correct");
+		}
+		if (config.c == null) {
+			config.c = new f_2();
+		}
+		p2.a_2.i = config;
+	}
+
+	@Override
+	public void onClick(@NonNull View view) {
+		if (view == closeButton) {
+			dismiss();
+			if (welcomeHolder == null) {
+				return;
+			}
+
+			welcomeHolder.activity.checkAgreement();
+		} else if (view == actionButton) {
+			if (downloaded) {
+				if (apkFile.isFile()) {
+					context.startActivity(createInstallIntent());
+					return;
+				}
+			} else if (downloading) { return; }
+
+			startDownload();
+		}
+	}
+
+	/**
+	 * 开始下载
+	 */
+	public void startDownload() {
+		setCancelable(false);
+
+		final NotificationManager manager = ContextCompat.getSystemService(context, NotificationManager.class);
+		final String channelId;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			NotificationChannel channel = new NotificationChannel(getString(2131952183),
+					getString(2131952184), NotificationManager.IMPORTANCE_LOW);
+			channel.enableLights(false);
+			channel.enableVibration(false);
+			channel.setVibrationPattern(new long[]{0});
+			channel.setSound(null, null);
+			manager.createNotificationChannel(channel);
+			channelId = channel.getId();
+		} else { channelId = ""; }
+
+		int uid = context.getApplicationInfo().uid;
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
+				.setWhen(System.currentTimeMillis()).setContentTitle(getString(R.string.app_name))
+				.setSmallIcon(2131689473)
+				.setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131689473))
+				.setDefaults(8).setVibrate(new long[]{0}).setSound(null)
+				.setPriority(NotificationCompat.PRIORITY_DEFAULT);
+
+		apkFile = new File(context.getExternalFilesDir(Environment
+				.DIRECTORY_DOWNLOADS), getString(R.string.app_name) + "_v" +
+				versionView.getText().toString() + ".apk");
+		v2.a_2 request = new v2.a_2(dialog);
+		request.k = new v2.b_2(request.a);
+		request.l = apkFile;
+		j_2 url = new j_2(downloadUrl);
+		request.c = url;
+		request.f = url;
+		request.d = url;
+		request.e = url;
+		request.d(new s2.a_2());
+		request.m = null;
+		request.n = new t2.a_2() {
+			@Override
+			public void a() {
+				progressBar.setProgress(0);
+				progressBar.setVisibility(View.GONE);
+				downloading = false;
+				if (!loading) { setCancelable(true); }
+			}
+		};
+		StackTraceElement[] stackTrace = new Throwable().getStackTrace();
+		h.a.postDelayed(new p2.b_2(request, stackTrace, 1), 0L);
+	}
+
+	public DownloadDialog setLoading(boolean isLoading) {
+		loading = isLoading;
+		closeButton.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+		setCancelable(!isLoading);
+		return this;
+	}
+
+	/**
+	 * 安装
+	 */
+	@NonNull
+	public Intent createInstallIntent() {
+		Intent intent = new Intent();
+		intent.setAction(Intent.ACTION_VIEW);
+		Uri uri = FileProvider.getUriForFile(context, "com.dravalia.app.provider", apkFile);
+		intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+		intent.setDataAndType(uri, "application/vnd.android.package-archive");
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+		return intent;
+	}
+
+	public DownloadDialog setMessage(@Nullable CharSequence message) {
+		messageView.setText(message);
+		messageView.setVisibility(message == null ? View.GONE : View.VISIBLE);
+		return this;
+	}
+}

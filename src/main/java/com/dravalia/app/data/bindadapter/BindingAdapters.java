@@ -1,0 +1,4 @@
+package com.dravalia.app.data.bindadapter;
+
+public class BindingAdapters {
+}

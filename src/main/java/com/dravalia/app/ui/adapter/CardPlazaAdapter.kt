@@ -1,0 +1,33 @@
+package com.dravalia.app.ui.adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravalia.app.R
+import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.data.model.bean.Card
+import com.tencent.mmkv.MMKV
+
+/**
+ * Shows only the cover image. The list settings are read from the "app" MMKV store, as in the
+ * other adapters here.
+ */
+class CardPlazaAdapter(data: MutableList<Card>?) : BaseQuickAdapter<Card, BaseViewHolder>(R.layout.item_my_cards_plazas, data) {
+
+    init {
+        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Card) {
+        // 绑定背景
+        val bgView = holder.getView<ImageView>(R.id.iv_card_bg)
+        // Only the cover URL is bound. The row sets no text.
+        Glide.with(context)
+            .load(item.coverUrl)
+            .c()
+            .into(bgView)
+    }
+
+
+}

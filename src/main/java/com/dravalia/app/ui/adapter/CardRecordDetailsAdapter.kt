@@ -1,0 +1,29 @@
+package com.dravalia.app.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravalia.app.R
+import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.data.model.bean.CardTransferRecord
+import com.tencent.mmkv.MMKV
+
+/**
+ * Uses item_card_details, the same layout as MemberRecordDetailsAdapter, and fills the same four
+ * text ids. A layout change affects both.
+ */
+class CardRecordDetailsAdapter(data: MutableList<CardTransferRecord>?) :
+    BaseQuickAdapter<CardTransferRecord, BaseViewHolder>(R.layout.item_card_details, data) {
+
+    init {
+        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+    }
+
+    override fun convert(holder: BaseViewHolder, item: CardTransferRecord) {
+        holder.setText(R.id.tv_title, item.typeName)
+        holder.setText(R.id.tv_content, item.note)
+        holder.setText(R.id.tv_tip, item.timeTip)
+        holder.setText(R.id.tv_time, item.time)
+    }
+
+
+}

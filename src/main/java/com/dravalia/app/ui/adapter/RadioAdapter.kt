@@ -1,0 +1,60 @@
+package com.dravalia.app.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravalia.app.R
+import com.dravalia.app.data.model.bean.Collect
+import modules.SelectableItem
+
+/**
+ * Binds saved Collect rows; the check icon shows only in batch mode.
+ */
+class RadioAdapter(layoutResId: Int) : BaseQuickAdapter<Collect, BaseViewHolder>(layoutResId, null),
+    SelectableItem {
+
+    /**
+     * Uses item_radio when no layout is given.
+     */
+    constructor() : this(R.layout.item_radio)
+
+    /**
+     * 批量操作模式，
+     * 0: 不是批量模式
+     * 其他: 批量模式
+     */
+     var mode: Int = 0
+
+
+    override fun convert(holder: BaseViewHolder, item: Collect) {
+        val check = holder.getView<ImageView>(R.id.iv_check) as ImageView
+        val iv = holder.getView<ImageView>(R.id.iv_radio_cover) as ImageView
+        (Glide.with(context).load(item.image).c() as RequestBuilder<*>)
+            .into(iv)
+        holder.setText(R.id.tv_title, item.name)
+        // Both labels read videoNumber, so they show the same figure.
+        holder.setText(R.id.tv_episode, "观看至第${item.videoNumber}集")
+        holder.setText(R.id.tv_total_episodes, "共${item.videoNumber}集")
+
+        // Leaving batch mode clears isSelect on each row as it is bound; rows not yet bound keep
+        // their flag.
+        if (mode == 0) {
+            check.visibility = View.GONE
+            if (item.isSelect) {
+                check.setImageResource(R.drawable.ic_check)
+                item.isSelect = false
+            }
+        } else {
+            check.visibility = View.VISIBLE
+            // In batch mode the icon follows isSelect.
+            if (item.isSelect) {
+                check.setImageResource(R.drawable.ic_check_checked) //选中
+            } else check.setImageResource(R.drawable.ic_check)//未选中
+
+
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravalia.app.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravalia.app.R
+import com.dravalia.app.apps.ext.applyTheme
+import com.tencent.mmkv.MMKV
+
+/**
+ * Shows each search term as a plain string in tv_search.
+ */
+class SearcHistoryAdapter(list: MutableList<String>?) :
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_search_history, list) {
+    /**
+     * The theme comes from the "app" MMKV store before any row binds.
+     */
+    init {
+        // 应用主题
+        applyTheme(this, MMKV.mmkvWithID("app").b())
+    }
+
+
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(R.id.tv_search, item)
+
+
+    }
+
+
+}

@@ -1,0 +1,39 @@
+package com.dravalia.app.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.Play;
+
+public class SearchPlayletAdapter extends BaseQuickAdapter<Play, BaseViewHolder> {
+
+    public Context context;
+
+    public SearchPlayletAdapter(Context context) {
+        super(R.layout.item_search_playlet);
+        this.context = context;
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Play item) {
+        ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
+        ((RequestBuilder) Glide.with(context).load(item.coverUrl).c()).into(ivCover);
+        // type must be non-null, since intValue() on a null Integer throws. Only type 3 touches
+        // the warning view.
+        if (item.type.intValue() == 3) {
+            baseViewHolder.getView(R.id.tv_warning).setVisibility(View.VISIBLE);
+        }
+        baseViewHolder.setText(R.id.tv_playlet_title, item.name);
+        baseViewHolder.setText(R.id.tv_category, item.tags);
+        // Concatenation shows a null count as "null". A count of 12 gives "12人在追".
+        baseViewHolder.setText(R.id.tv_watch_count, item.collectNumber + "人在追");
+    }
+}

@@ -1,0 +1,51 @@
+package com.dravalia.app.ui.adapter
+
+import android.view.View
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravalia.app.R
+import com.dravalia.app.apps.ext.applyTheme
+import com.dravalia.app.data.model.bean.Play
+import com.tencent.mmkv.MMKV
+import delegate.MultiTypeDelegate
+
+/**
+ * Binds Play rows to item_play through a single view type.
+ */
+class ShortPlayAdapter(list: MutableList<Play>?) :
+    BaseDelegateMultiAdapter<Play, BaseViewHolder>(list) {
+
+    val viewType = 1
+
+
+    init {
+        // 应用主题
+        applyTheme(this, MMKV.mmkvWithID("app").b())
+        // Returns the same type for all data, so every row uses item_play.
+        a = object : MultiTypeDelegate<Play>() {
+            override fun getItemType(data: List<Play>): Int {
+                return viewType
+            }
+        }
+        a.addItemType(viewType, R.layout.item_play)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Play) {
+        if (holder.itemViewType == viewType) {
+            // Only type 3 shows the iv_video badge; a null type counts as not 3.
+            if(item.type!=null&&item.type==3){
+                val autoPlay = holder.getView<ImageView>(R.id.iv_video) as ImageView
+                autoPlay.visibility= View.VISIBLE
+            }
+            val cover = holder.getView<ImageView>(R.id.iv_img) as ImageView
+            (Glide.with(context).load(item.coverUrl).c() as RequestBuilder<*>).into(cover)
+            holder.setText(R.id.tv_name, item.name)
+            holder.setText(R.id.tv_num, item.tags)
+            // For example, a collectNumber of 120 shows "120人在追".
+            holder.setText(R.id.tv_collect, "${item.collectNumber}人在追")
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dravalia.app.ui.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.Stars;
+
+/**
+ * Binds one star entry: its cover, its name, and its intro, which fills the tv_category view.
+ */
+public class StarPlanAdapter extends BaseQuickAdapter<Stars, BaseViewHolder> {
+
+    public Context context;
+
+    public StarPlanAdapter(Context context) {
+        super(R.layout.item_star_plan);
+        this.context = context;
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, Stars item) {
+        ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
+        ((RequestBuilder) Glide.with(context).load(item.getCoverUrl()).c()).into(ivCover);
+        baseViewHolder.setText(R.id.tv_playlet_title, item.getName());
+        baseViewHolder.setText(R.id.tv_category, item.getIntro());
+    }
+}

@@ -1,0 +1,119 @@
+package com.dravalia.app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.UploadFlie;
+
+public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> {
+
+    public UploadActionCallback listener;
+
+    public Context context;
+
+    public UploadAdapter(Context context) {
+        super(R.layout.item_upload);
+        this.context = context;
+    }
+
+    @Override
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, UploadFlie item) {
+        ImageView ivCover = baseViewHolder.getView(2131362353);
+        ImageView ivAction = baseViewHolder.getView(R.id.iv_action);
+        TextView tvStatus = baseViewHolder.getView(R.id.tv_status);
+        baseViewHolder.setText(2131363134, item.getFile().getName());
+        // contains() matches anywhere in the name, so ".doc" already covers ".docx", and
+        // "a.pdf.doc" gets the Word icon. Other names set no icon here.
+        if (item.getFile().getName().contains(".doc") || item.getFile().getName().contains(".docx")) {
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_word).c()).into(ivCover);
+        } else if (item.getFile().getName().contains(".ppt") || item.getFile().getName().contains(".pptx")) {
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_ppt).c()).into(ivCover);
+        } else if (item.getFile().getName().contains(".pdf")) {
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_pdf).c()).into(ivCover);
+        }
+
+        ProgressBar progress = baseViewHolder.getView(R.id.progress);
+        // Sizes are cast to int, so values past Integer.MAX_VALUE wrap.
+        progress.setMax((int) item.getTotalSize());
+        progress.setProgress((int) item.getCurrentSize());
+
+        long usedTime = System.currentTimeMillis() - item.getStartTime();
+        // Integer division runs before the multiply: a total of 5000 over 2000 ms gives 2 * 1000 =
+        // 2000 per second. A zero elapsed time gives 0 instead of dividing by zero.
+        long speed = usedTime != 0 ? (item.getTotalSize() / usedTime) * 1000 : 0;
+
+        if (item.getWhereComplete()) {
+            progress.setVisibility(View.GONE);
+            tvStatus.setVisibility(View.GONE);
+            long endTime = item.getEndTime();
+            // 秒级时间戳转为毫秒
+            if (endTime < 1000000000000L){
+                endTime = endTime * 1000;
+            }
+            long now = System.currentTimeMillis();
+            String endTimeStr = "未知时间";
+            if (endTime > now || endTime <= 0){
+                // 未来时刻或无效时间戳
+                endTimeStr = "未知时间";
+            }else {
+                long diffMillis = now - endTime;
+                // Counts are floored. 170,000 ms gives 2 minutes, anything from 50 to 90 minutes
+                // reads as one hour, 5,400,000 ms still gives 1 hour, and 24 to 48 hours reads as
+                // yesterday.
+                if (diffMillis < (1000 * 60)) {
+                    endTimeStr = "刚刚";
+                } else if (diffMillis < (1000 * 60 * 2)) {
+                    endTimeStr = "1分钟前";
+                } else if (diffMillis < (1000 * 60 * 50)) {
+                    endTimeStr = diffMillis / 60000 + "分钟前";
+                } else if (diffMillis < (1000 * 60 * 60 * 1.5)) {
+                    endTimeStr = "1小时前";
+                } else if (diffMillis < (1000 * 60 * 60 * 24)) {
+                    endTimeStr = diffMillis / 3600000 + "小时前";
+                } else if (diffMillis < (1000 * 60 * 60 * 24 * 2)) {
+                    endTimeStr = "昨天";
+                } else {
+                    endTimeStr = (diffMillis / 86400000) + "天前";
+                }
+            }
+            baseViewHolder.setText(R.id.tv_file_info, c_2.c(Long.valueOf(item.getTotalSize())) + " " + endTimeStr + " 上传到：示例应用/");
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_time).c()).into(ivAction);
+        } else {
+            String color = "";
+            if (item.getSuspend()) {
+                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_play).c()).into(ivAction);
+                tvStatus.setText("已主动暂停");
+                color = "#B3B8C4";
+            } else {
+                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_suspend).c()).into(ivAction);
+                tvStatus.setText(c_2.c(speed) + "/s");
+                color = "#00B4F8";
+            }
+            tvStatus.setTextColor(Color.parseColor(color));
+            progress.setVisibility(View.VISIBLE);
+            tvStatus.setVisibility(View.VISIBLE);
+            baseViewHolder.setText(R.id.tv_file_info, c_2.c(Long.valueOf(item.getCurrentSize())) + "/" + c_2.c(Long.valueOf(item.getTotalSize())));
+        }
+
+        // The touch listener is replaced on every bind, so it always holds this row's current
+        // item.
+        ivAction.setOnTouchListener(new UploadItemTouchListener(this,item));
+    }
+
+
+    public interface UploadActionCallback {
+    }
+
+}

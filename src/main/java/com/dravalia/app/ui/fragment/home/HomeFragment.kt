@@ -1,0 +1,176 @@
+package com.dravalia.app.ui.fragment.home
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alivc.auiplayer.videoepisode.e_2
+import com.alivc.auiplayer.videoepisode.h0_2
+import com.alivc.auiplayer.videoepisode.q_2
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindLoadService
+import com.dravalia.app.apps.ext.bindPlayerListener
+import com.dravalia.app.apps.ext.setOnRefresh
+import com.dravalia.app.apps.ext.setupGridLayout
+import com.dravalia.app.apps.weight.banner.HomeBannerViewHolder
+import com.dravalia.app.data.model.bean.Banner
+import com.dravalia.app.databinding.FragmentHomeBinding
+import com.dravalia.app.ui.adapter.FinishAdapter
+import com.dravalia.app.ui.adapter.NewsAdapter
+import com.dravalia.app.ui.adapter.PlayAdapter
+import com.dravalia.app.ui.adapter.PlayVipAdapter
+import com.dravalia.app.viewmodel.request.RequestHomeViewModel
+import com.dravalia.app.viewmodel.state.HomeViewModel
+import com.tencent.mmkv.MMKV
+import com.zhpan.bannerview.BannerViewPager
+import app.ui.listener.HomeItemClickListener
+import app.ui.listener.HomeScrollListener
+import app.ui.listener.MultiItemClickListener
+import navigation.NavigationHelper
+
+class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
+    companion object {
+        const val startIndex = 0
+    }
+
+    /**
+     * 搜索入口的点击处理，跳转到搜索页并带上当前热搜词
+     */
+    inner class SearchHandler {
+        fun openSearch() {
+            // This is the hot keyword that HomeIndexHandler sets from index.hot; the search page
+            // must read it under "searchKey".
+            val array = mViewModel.searchKeyword.get()
+            val controller = NavigationHelper.navController(this@HomeFragment)
+            val bundle = Bundle()
+            bundle.putString("searchKey", array)
+            NavigationHelper.navigate(controller, R.id.action_nav_search, bundle, 4)
+        }
+    }
+
+    //界面状态管理者
+    lateinit var loadsir: LoadService<Any>
+
+    /**
+     * Created in initView; the ?. calls skip updates that arrive before then.
+     */
+    var playAdapter: PlayAdapter? = null
+    var finishAdapter: FinishAdapter? = null
+
+    //轮播图
+    lateinit var mViewPager: BannerViewPager<Banner, HomeBannerViewHolder>
+    val playVipAdapter: PlayVipAdapter by lazy {
+        PlayVipAdapter(arrayListOf())
+    }
+
+    private val articleAdapter: NewsAdapter by lazy {
+        NewsAdapter(arrayListOf())
+    }
+
+
+
+    override fun createObserver() {
+        requestViewModel.apply {
+
+            //更新界面 UI
+            homeIndex.observe(viewLifecycleOwner, HomeObserver(this@HomeFragment, 0))
+
+            searchResult.observe(viewLifecycleOwner, e_2(this@HomeFragment, 1))
+
+
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //界面通过databing绑定的接口回调
+
+        mDatabind.viewModel = mViewModel
+        mDatabind.fragmentListener = SearchHandler()
+
+        mDatabind.refresh.run {
+            // The pull gesture starts disabled, although a refresh listener is attached below.
+            isEnabled = false
+        }
+
+        val controller = NavigationHelper.navController(this@HomeFragment)
+        val kv = MMKV.i("app")
+        if(kv.a("login")){
+            // 已登录，无需跳转
+        }else{
+            NavigationHelper.navigate(controller, R.id.action_go_login, null, 6)
+        }
+
+        playAdapter = PlayAdapter(context)
+        // 将适配器关联到列表
+        mDatabind.secondRecyclerView.adapter = playAdapter
+
+        finishAdapter = FinishAdapter(context)
+        // 将适配器关联到列表
+        mDatabind.recyclerView.adapter = finishAdapter
+
+
+        //初始化页面状态管理类
+        loadsir =
+            mDatabind.refresh.bindLoadService {
+                //点击重试时触发的操作
+                loadsir.showCallback(com.dravalia.app.apps.weight.loadCallBack.LoadingCallback::class.java)
+                // Retry and refresh reload only the search data, while the first load also calls
+                // loadHomeData.
+                requestViewModel.getSearchData(true)
+            }
+
+
+        //初始化 recyclerView
+        var swipeRecyclerView = mDatabind.vipRcv
+        // Three columns per row.
+        swipeRecyclerView.setupGridLayout(GridLayoutManager(context, 3), playVipAdapter)
+        swipeRecyclerView.bindPlayerListener(h0_2(this@HomeFragment))
+
+        //刷新监听事件
+        mDatabind.refresh.setOnRefresh {
+            requestViewModel.getSearchData(true)
+        }
+
+        //滚动监听
+        mDatabind.scrollView.setOnScrollChangeListener(
+            HomeScrollListener(this@HomeFragment))
+
+
+
+    }
+
+    override fun lazyLoadData() {
+        com.gyf.immersionbar.h.t(this).p(true).j(
+            R.color.white
+        ).b().h()
+        // The loading placeholder is shown before both requests, so it covers the content until
+        // results arrive.
+        loadsir.showCallback(com.dravalia.app.apps.weight.loadCallBack.LoadingCallback::class.java)
+        requestViewModel.loadHomeData()
+        requestViewModel.getSearchData(true)
+
+        // The adapters exist by now because initView created them.
+        playAdapter?.setOnItemClickListener  (MultiItemClickListener(this, 0))
+        finishAdapter?.setOnItemClickListener(HomeItemClickListener(this))
+        playVipAdapter.setOnItemClickListener(q_2(this, 1))
+
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        com.gyf.immersionbar.h.t(this)
+            .l()
+            .p(true)
+            .j(R.color.white)
+            .b()
+            .h()
+    }
+
+    /**
+     *  初始化 viewModel
+     */
+    val requestViewModel: RequestHomeViewModel by viewModels()
+}

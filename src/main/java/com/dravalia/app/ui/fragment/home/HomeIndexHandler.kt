@@ -1,0 +1,26 @@
+package com.dravalia.app.ui.fragment.home
+
+import com.dravalia.app.apps.weight.banner.HomeBannerAdapter
+import com.dravalia.app.data.model.bean.HomeIndex
+
+internal class HomeIndexHandler(private val homeFragment: HomeFragment) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        // The value must be a HomeIndex, or this throws ClassCastException.
+        val index = value as HomeIndex
+        homeFragment.mViewModel.searchKeyword.set(index.hot)
+        // mViewPager is first assigned here, so it must not be read before a home index arrives.
+        homeFragment.mViewPager = homeFragment.mDatabind.bannerPager
+
+        homeFragment.mViewPager.run {
+             p = HomeBannerAdapter()
+             homeFragment.lifecycle.addObserver(this)
+             b(index.banners)
+        }
+
+
+        // A null adapter silently skips its list.
+        homeFragment.playAdapter?.setNewInstance(index.updateList as MutableList)
+        homeFragment.finishAdapter?.setNewInstance(index.finishList as MutableList)
+    }
+
+}

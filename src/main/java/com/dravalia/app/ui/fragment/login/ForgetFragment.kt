@@ -1,0 +1,134 @@
+package com.dravalia.app.ui.fragment.login
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.fragment.app.viewModels
+import com.gyf.immersionbar.ktx.immersionBar
+import com.dravalia.app.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.databinding.FragmentForgetBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
+import com.dravalia.app.viewmodel.request.RequestPasswordViewModel
+import com.dravalia.app.viewmodel.state.LoginRegisterViewModel
+import navigation.nav
+
+/**
+ * 忘记密码页面
+ */
+class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBinding>() {
+
+    private lateinit var validateDialog: Dialog
+
+    private val loginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
+
+    private val passwordViewModel: RequestPasswordViewModel by viewModels()
+
+
+    /**
+     * Lazy creation makes one timer for the whole fragment. start() after cancel() restarts the
+     * full 60 s.
+     */
+    private val countDownTimer by lazy {
+        object : CountDownTimer(60000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                mDatabind?.submitText?.isEnabled = false
+                // The timer ticks every 1000 ms over 60000 ms. For example, 59000 ms left shows
+                // "59s 重新获取". The button is disabled here rather than in updateCodeButton(false).
+                mDatabind?.submitText?.text = "${millisUntilFinished / 1000}s 重新获取"
+            }
+
+            override fun onFinish() {
+                updateCodeButton(true)
+            }
+        }
+    }
+
+    override fun createObserver() {
+        passwordViewModel.forgetPasswordResult.observe(viewLifecycleOwner) {
+            parseState(it, {
+                showToast(this@ForgetFragment, "修改密码成功")
+                nav().navigateUp()
+            }, {
+                showToast(this@ForgetFragment, it.errorMsg)
+            })
+        }
+
+        loginRegisterViewModel.smsState.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState,
+                {
+                    // validateDialog is lateinit, so it must be assigned before an SMS result
+                    // arrives, or this throws.
+                    validateDialog.dismiss()
+                    countDownTimer.start()
+                    updateCodeButton(false)
+                    showToast(this@ForgetFragment, "验证码已发送")
+                },
+                {
+                    validateDialog.dismiss()
+                    showToast(this@ForgetFragment, it.errorMsg)
+                    countDownTimer.cancel()
+                    // cancel() does not call onFinish(), so it is called here to restore the
+                    // button.
+                    countDownTimer.onFinish()
+                    updateCodeButton(true)
+                })
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.handler = ClickListeners()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This stops ticks from writing to the button after the fragment is destroyed.
+        countDownTimer?.cancel()
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    fun updateCodeButton(enable: Boolean) {
+        if (enable) {
+            mDatabind?.submitText?.text = "重新获取验证码"
+            mDatabind?.submitText?.setTextColor(resources.getColor(R.color.black))
+            mDatabind?.submitText?.isEnabled = true
+        } else {
+            mDatabind?.submitText?.setTextColor(resources.getColor(R.color.hint_text_color))
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        immersionBar {
+            l()
+
+            p(true)
+
+            j(com.just.agentweb.R.color.white)
+
+            b()
+        }
+    }
+
+
+    inner class ClickListeners {
+        /**
+         * These read mViewModel fields when clicked, so the values sent are the ones entered at
+         * that moment.
+         */
+        var sendCode = {
+            loginRegisterViewModel.sendSmsCode(mViewModel.mobile)
+        }
+
+        var resetPassword = {
+            passwordViewModel.forgetPassword(mViewModel.mobile, mViewModel.sms, mViewModel.password)
+        }
+    }
+
+}

@@ -1,0 +1,268 @@
+package com.dravalia.app.ui.fragment.login
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.gyf.immersionbar.ImmersionBar
+import com.dravalia.app.R
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.showCustomDialog
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.data.model.bean.UserInfo
+import com.dravalia.app.databinding.FragmentLoginChildBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
+import com.dravalia.app.viewmodel.state.LoginRegisterViewModel
+import com.tencent.mmkv.MMKV
+import click.LoginClickHandler
+import json.GsonUtil
+import navigation.NavigationHelper
+import state.ResultState
+
+/**
+ * Hosts one login form, either account/password or phone/verification code; the mode is chosen
+ * once at creation.
+ */
+class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChildBinding>() {
+
+    private val requestViewModel: RequestLoginRegisterViewModel by viewModels()
+    /**
+     * Only the value 1 selects account/password; any other value selects the verification-code
+     * form.
+     */
+    private var mode: Int = 1 // 1: 账号密码, 其他: 验证码
+    /**
+     * Set by newInstance and copied into mode in initView, so it must be set before the view is
+     * created.
+     */
+    private var initialMode: Int = 1 // 接收外部传入的初始模式
+
+    private var userInfo = UserInfo()
+    private var isRegistering: Boolean = false
+    /**
+     * Has to be assigned before any smsState result arrives; both branches of onSendCodeResult
+     * dismiss it.
+     */
+    private lateinit var validateDialog: Dialog
+    override fun createObserver() {
+        //请求结果监听
+        requestViewModel.loginState.observe(viewLifecycleOwner) { onLoginResult(it) }
+        requestViewModel.apply {
+            requestViewModel.userInfoState.observe(viewLifecycleOwner) { resultState ->
+                parseState(resultState, {
+                    // Runs after a successful login, so navigation to home only happens once the
+                    // user info has loaded, not when the token arrives.
+                    MMKV.mmkvWithID("app").f("user", GsonUtil().toJson(it))
+                    MMKV.mmkvWithID("app").g("login", true)
+
+                    appViewModel().userInfo.value = it
+                    NavigationHelper.navigate(NavigationHelper.findNavController(this@LoginChildFragment), R.id.action_global_homeFragment)
+
+
+                }, {
+                    this@LoginChildFragment.showToast(it.errorMsg)
+                })
+            }
+            smsState.observe(viewLifecycleOwner) { onSendCodeResult(it) }
+        }
+
+
+    }
+    private fun onLoginResult(it: ResultState<String>) {
+        parseState(it, { success ->
+            MMKV.mmkvWithID("app").f("token", success)
+            MMKV.mmkvWithID("app").g("login", true)
+            // 登录成功后获取用户信息
+            requestViewModel.requestUserInfo()
+        }, { error ->
+            // 检查是否是账号不存在的错误
+          if (error.errCode==1001) {
+              this@LoginChildFragment.showCustomDialog(
+                  message = "账号未注册,是否去注册",
+                  cancelText = "取消",
+                  okText = "去注册",
+                  onOkClick = {
+                      val navigateHelper = (NavigationHelper.findNavController(this))
+                      NavigationHelper.navigate(navigateHelper, R.id.action_global_registerFragment)
+                  }
+
+              )
+          }else{
+              this@LoginChildFragment.showToast(error.errorMsg)
+          }
+        })
+    }
+    private fun onSendCodeResult(it: ResultState<String>) {
+        parseState(it, {
+            validateDialog.dismiss()
+            // 处理发送验证码成功后的逻辑
+            timeCount.start()
+            // With false only the colour changes; the timer's ticks disable the button and set its
+            // countdown text.
+            updateSendCodeButton(false)
+            this@LoginChildFragment.showToast("验证码已发送")
+        }, { error ->
+             validateDialog.dismiss()
+            this@LoginChildFragment.showToast(error.errorMsg)
+            // Cancelling a CountDownTimer does not call onFinish, so it is called by hand to
+            // restore the button.
+            timeCount.cancel()
+            timeCount.onFinish()
+            updateSendCodeButton(true)
+            if (error.errCode==1001) {
+                this@LoginChildFragment.showCustomDialog(
+                    message = "账号未注册,是否去注册",
+                    cancelText = "取消",
+                    okText = "去注册",
+                    onOkClick = {
+                        val navigateHelper = (NavigationHelper.findNavController(this))
+                        NavigationHelper.navigate(navigateHelper, R.id.action_global_registerFragment)
+                    }
+
+                )
+            }else{
+                this@LoginChildFragment.showToast(error.errorMsg)
+
+            }
+
+        })
+    }
+
+    /**
+     * The enabled state depends on callers: true re-enables the button, false leaves disabling to
+     * the running timer.
+     */
+    private fun updateSendCodeButton(enabled: Boolean) {
+        if (enabled) {
+            mDatabind?.registerText?.text = "重新获取验证码"
+            mDatabind?.registerText?.setTextColor(resources.getColor(R.color.themeColor))
+            mDatabind?.registerText?.isEnabled = true
+        } else {
+            mDatabind?.registerText?.setTextColor(resources.getColor(R.color.themeGrayColor))
+        }
+    }
+    companion object {
+        /**
+         * The mode is kept in a field, not in the fragment arguments.
+         */
+        fun newInstance(initialMode: Int): LoginChildFragment {
+            return LoginChildFragment().apply {
+                this.initialMode = initialMode
+            }
+        }
+    }
+
+    inner class ClickProxy {
+        /**
+         * The click handler receives this fragment so bound click actions can reach it.
+         */
+        var handler = LoginClickHandler(this@LoginChildFragment)
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        //状态页配置
+        addLoadingObserve(requestViewModel)
+        mDatabind.viewModel = mViewModel
+        mDatabind.clickProxy = ClickProxy()
+        // 根据 initialMode 设置 mode 和 UI 可见性
+        mode = initialMode
+        // Mode 1 shows phoneLayout and hides passwordLayout; the other mode does the opposite, and
+        // each gets its own hint.
+        if (mode == 1) {
+            mDatabind.phoneEdit.hint = "请输入账号"
+            mDatabind.phoneLayout.visibility = View.VISIBLE
+            mDatabind.passwordLayout.visibility = View.GONE
+        } else {
+            mDatabind.phoneEdit.hint = "请输入手机号"
+            mDatabind.passwordLayout.visibility = View.VISIBLE
+            mDatabind.phoneLayout.visibility = View.GONE
+        }
+        mDatabind.phoneEdit.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+            }
+
+        })
+        mDatabind.passwordEdit.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+            }
+
+        })
+        mDatabind.codeEdit.addTextChangedListener(object : TextWatcher{
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+            }
+
+        })
+
+    }
+    override fun onResume() {
+        super.onResume()
+        // Applied again on every resume so the bar setup comes back after returning from another
+        // screen.
+        ImmersionBar.with(this).apply {
+            l()
+            p(true)
+            j(com.just.agentweb.R.color.white)
+            b()
+            h()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Stops pending ticks so they do not touch the views after the fragment is destroyed.
+        timeCount?.cancel()
+    }
+
+    /**
+     * 倒计时
+     * 参数为（总时长, 时间间隔）
+     */
+    private val timeCount: CodeCountDownTimer by lazy {
+        CodeCountDownTimer()
+    }
+
+    /**
+     * Runs 60 s in 1 s steps; onTick also runs right after start, so the button is disabled at
+     * once.
+     */
+    internal inner class CodeCountDownTimer() : CountDownTimer(60000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            mDatabind?.registerText?.isEnabled = false
+            // Integer division truncates the remaining time, e.g. 45300 ms shows "45s 重新获取".
+            mDatabind?.registerText?.text = "${(millisUntilFinished / 1000)}s 重新获取"
+
+        }
+
+        override fun onFinish() {
+            updateSendCodeButton(true)
+        }
+    }
+}

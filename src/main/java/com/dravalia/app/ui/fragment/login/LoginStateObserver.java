@@ -1,0 +1,78 @@
+package com.dravalia.app.ui.fragment.login;
+
+import androidx.lifecycle.Observer;
+
+import com.dravalia.app.apps.base.BaseFragment;
+import com.dravalia.app.base.fragment.BaseVmFragment;
+import com.dravalia.app.data.model.bean.UserInfo;
+import com.dravalia.app.ext.BaseViewModelExtKt;
+import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
+import com.dravalia.app.ui.fragment.me.member.MemberFragment;
+import com.dravalia.app.ui.fragment.me.order.OrderDetailsFragment;
+import com.dravalia.app.ui.fragment.me.real.RealNameFragment;
+import com.dravalia.app.ui.fragment.qc.CreateFragment;
+import com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment;
+import com.dravalia.app.viewmodel.state.SecuritySettingsViewModel;
+import com.tencent.mmkv.MMKV;
+
+import d0.h;
+
+import state.ResultState;
+
+/**
+ * caseId picks the handler, and it must match the fragment's runtime type, or the cast throws
+ * ClassCastException.
+ */
+public final class LoginStateObserver implements Observer {
+    public final int caseId;
+    public final BaseFragment fragment;
+
+    public LoginStateObserver(BaseFragment baseFragment, int caseId) {
+        this.caseId = caseId;
+        this.fragment = baseFragment;
+    }
+
+    // caseId selects which fragment's handler receives the value
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.caseId) {
+            case 0:
+                ForgetFragment forgetFragment = (ForgetFragment) this.fragment;
+                int smsType = ForgetFragment.SMS_TYPE;
+                ResultState<? extends Object> resultState = (ResultState) obj;
+                h.r0(forgetFragment, "this$0");
+                h.q0(resultState, "resultState");
+                BaseViewModelExtKt.parseState(forgetFragment, resultState, new ForgetFragment$createObserver$1$1(forgetFragment), new ForgetFragment$createObserver$1$2(forgetFragment), 8);
+                return;
+            case 1:
+                HotProductDetailsFragment.onPayStatusResult((HotProductDetailsFragment) this.fragment, (ResultState) obj);
+                return;
+            case 2:
+                MemberFragment.handleBankCardList((MemberFragment) this.fragment, (ResultState) obj);
+                return;
+            case 3:
+                OrderDetailsFragment.handleExpressResult((OrderDetailsFragment) this.fragment, (ResultState) obj);
+                return;
+            case 4:
+                RealNameFragment.handleResultState((RealNameFragment) this.fragment, (ResultState) obj);
+                return;
+            case 5:
+                CreateFragment.handleStarPlanResult((CreateFragment) this.fragment, (ResultState) obj);
+                return;
+            // Any caseId outside 0–5 is handled as SecuritySettingsFragment. Its value is a
+            // UserInfo, not a ResultState.
+            default:
+                BaseVmFragment settingsFragment = (SecuritySettingsFragment) this.fragment;
+                UserInfo userInfo = (UserInfo) obj;
+                int zeroValue = SecuritySettingsFragment.ZERO_VALUE;
+                h.r0(settingsFragment, "this$0");
+                // The mobile number is copied into input only when the "login" check on the "app"
+                // MMKV store passes. A null userInfo sets input to null.
+                if (MMKV.mmkvWithID("app").a("login")) {
+                    ((SecuritySettingsViewModel) settingsFragment.getMViewModel()).input.set(userInfo != null ? userInfo.getMobile() : null);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.dravalia.app.ui.fragment.login
+
+import android.app.Dialog
+import android.os.Bundle
+import android.os.CountDownTimer
+import androidx.fragment.app.viewModels
+import com.gyf.immersionbar.ImmersionBar
+import com.dravalia.app.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.databinding.FragmentRegisterBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
+import com.dravalia.app.viewmodel.state.LoginRegisterViewModel
+import navigation.nav
+
+/**
+ * Fragment for registration by SMS code, with a 60-second resend countdown on the code button.
+ */
+class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBinding>() {
+
+    private val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
+
+    private lateinit var validateDialog: Dialog
+
+    private val timeCount: TimeCount by lazy { TimeCount() }
+
+
+    override fun createObserver() {
+        //注册请求回调
+        requestViewModel.loginState.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                showToast("注册成功")
+                nav().navigateUp()
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+
+        //发送验证回调
+        requestViewModel.smsState.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                // validateDialog is lateinit, so it must be assigned before a successful SMS
+                // result arrives.
+                validateDialog.dismiss()
+                // The timer is started before the button styling so the first onTick, which
+                // disables the button, runs right away.
+                timeCount.start()
+                updateSendCodeButton(false)
+                showToast("验证码已发送")
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.t(this).apply {
+            l()
+            p(true)
+            j(R.color.white)
+            b()
+            h()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vm = mViewModel
+        mDatabind.click = ClickProxy()
+    }
+
+    /**
+     * Cancelling stops any pending onTick or onFinish from touching the binding after the fragment
+     * is destroyed.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (timeCount != null) {
+            timeCount.cancel()
+        }
+    }
+
+    /**
+     * 注册点击事件
+     */
+    inner class ClickProxy {
+        var registerClick = {
+        }
+
+        var loginClick = {
+        }
+    }
+
+
+    /**
+     * The timer runs for 60 s with 1 s ticks and calls onFinish at the end.
+     */
+    inner class TimeCount : CountDownTimer(60000, 1000) {
+        override fun onTick(millisUntilFinished: Long) {
+            mDatabind?.loginText?.isEnabled = false
+            // Integer division truncates, so 59500 ms left shows as "59s 重新获取".
+            mDatabind?.loginText?.text = (millisUntilFinished / 1000).toString() + "s 重新获取"
+        }
+
+        override fun onFinish() {
+            updateSendCodeButton(true)
+        }
+    }
+
+    /**
+     * Passing false only recolours the button. Disabling it is left to onTick, and only true
+     * re-enables it.
+     */
+    private fun updateSendCodeButton(enabled: Boolean) {
+        if (enabled) {
+            mDatabind?.loginText?.text = "重新获取验证码"
+            mDatabind?.loginText?.setTextColor(resources.getColor(2131099895))
+            mDatabind?.loginText?.isEnabled = true
+        } else {
+            mDatabind?.loginText?.setTextColor(resources.getColor(2131100669))
+        }
+    }
+
+    companion object Def{
+        val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,274 @@
+package com.dravalia.app.ui.fragment.me
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.initLoadService
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.Collect
+import com.dravalia.app.databinding.FragmentCollectBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.RadioAdapter
+import com.dravalia.app.viewmodel.request.RequestCollectViewModel
+import com.dravalia.app.viewmodel.state.CollectViewModel
+import navigation.nav
+import titlebar.SubmitActionListener
+
+class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>(), OnItemClickListener {
+
+    val requestCollectViewModel by viewModels<RequestCollectViewModel>()
+
+    private lateinit var loadcollect: LoadService<Any>
+
+    /** 收藏列表适配器 */
+    private val mAdapter: RadioAdapter by lazy { RadioAdapter(R.layout.item_home_video).apply { setOnItemClickListener(this@CollectFragment) } }
+
+
+    /**
+     * currentMode is 0 in browse mode and equals editingMode (1) while editing. editMode mirrors
+     * this for click handling.
+     */
+    private val editingMode = 1
+    private var currentMode = 0
+    private var allSelected = false
+    private var editMode = false
+
+    /**
+     * This must equal the number of adapter items with isSelect true. Delete is enabled only when
+     * it is non-zero.
+     */
+    private var selectedCount = 0
+
+    /**
+     * This is assigned in deleteSelectedItems before the delete request is sent, and the
+     * delete-result observer reads it.
+     */
+    private lateinit var data: MutableList<Collect>
+
+    override fun createObserver() {
+        //列表回调处理
+        requestCollectViewModel.collectList.observe(viewLifecycleOwner) { resultState ->
+            loadcollect.showSuccess()
+            parseState(resultState, { response ->
+                //更新列表数据源
+                mAdapter.setList(response.list)
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+        requestCollectViewModel.uncollectAllResult.observe(viewLifecycleOwner) { resultState ->
+            loadcollect.showSuccess()
+            //更新删除后的列表
+            parseState(resultState, {
+                mAdapter.notifyDataSetChanged()
+            }, {
+                // If the delete fails, the adapter is reset with the list held in data.
+                mAdapter.setNewInstance(data)
+            })
+        }
+    }
+
+    override fun lazyLoadData() {
+        //设置页面加载中
+        loadcollect.showCallback(LoadingCallback::class.java)
+        requestCollectViewModel.loadCollectList()
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.t(this).apply {
+            e(true)
+            o(R.color.white)
+            p(false)
+            h()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vm = mViewModel
+
+        loadcollect = mDatabind.recyclerview.initLoadService {
+            //点击重试时触发的操作
+            loadcollect.showCallback(LoadingCallback::class.java)
+            requestCollectViewModel.loadCollectList()
+
+        }
+
+        mDatabind.titleBar.setTitleBarListener(object : SubmitActionListener {
+            override fun onTitleClick() {
+            }
+
+            override fun onRightClick() {
+
+                toggleMode()
+            }
+
+            override fun onLeftClick() {
+                nav().navigateUp()
+            }
+
+        })
+
+        mDatabind.recyclerview.layoutManager = GridLayoutManager(context, 3)
+        mDatabind.recyclerview.addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+        mDatabind.recyclerview.adapter = mAdapter
+
+
+        mDatabind.primaryText.setOnClickListener { deleteSelectedItems() }
+        mDatabind.secondaryText.setOnClickListener { toggleSelectAll() }
+
+    }
+
+
+    /**
+     * Taps are ignored outside edit mode. In edit mode they toggle isSelect and keep
+     * selectedCount, allSelected and the select-all label in step.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (editMode) {
+            val selectedItem = mAdapter.data[position]
+            if (!selectedItem.isSelect) {
+                selectedCount++
+                selectedItem.isSelect = true
+                // With 3 items, selecting the third makes selectedCount 3, which equals the size,
+                // so the label switches to "取消全选".
+                if (selectedCount == mAdapter.data.size) {
+                    allSelected = true
+                    mDatabind.secondaryText.text = "取消全选"
+                }
+            } else {
+                // Deselecting any single item always leaves the list not fully selected.
+                selectedItem.isSelect = false
+                selectedCount--
+                allSelected = false
+                mDatabind.secondaryText.text = "全选"
+            }
+            updateButtonState(selectedCount)
+            mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    private fun updateButtonState(selectedCount: Int) {
+        if (selectedCount != 0) {
+            mDatabind.primaryText.isEnabled = true
+            mDatabind.primaryText.setTextColor(Color.parseColor("#ffff1515"))
+        } else {
+            mDatabind.primaryText.isEnabled = false
+            mDatabind.primaryText.setTextColor(Color.parseColor("#C9CFD5"))
+        }
+    }
+
+    private fun toggleMode() {
+        // 切换模式逻辑
+        currentMode = if (currentMode == 0) {
+            editingMode
+        } else {
+            0
+        }
+
+        if (currentMode == editingMode) {
+            // 编辑模式
+            mDatabind.titleBar.setRightText("取消")
+            mDatabind.titleBar.setRightTextColor(Color.parseColor("#C9CFD5"))
+
+            mDatabind.listContainer.visibility = View.VISIBLE
+            editMode = true
+        } else {
+            // 浏览模式
+            mDatabind.titleBar.setRightText("编辑")
+            mDatabind.titleBar.setRightTextColor(Color.parseColor("#ff00bbf3"))
+            mDatabind.listContainer.visibility = View.GONE
+            editMode = false
+            // Leaving edit mode resets the counters and the label, and disables the delete button.
+            selectedCount = 0
+            allSelected = false
+            mDatabind.secondaryText.text = "全选"
+            updateButtonState(selectedCount)
+        }
+
+        // The adapter reads mode while binding, so a full refresh is needed after it changes.
+        mAdapter.mode = currentMode
+        mAdapter.notifyDataSetChanged()
+    }
+
+
+    private fun toggleSelectAll() {
+        val allItems: List<Collect> = mAdapter.data
+        // The flag is flipped first, so this call applies the new state, either selecting or
+        // clearing every item.
+        allSelected = !allSelected
+        if (allSelected) {
+            // 全选
+            for (item in allItems) {
+                item.isSelect = true
+            }
+            selectedCount = mAdapter.data.size
+            mDatabind.secondaryText.text = "取消全选"
+        } else {
+            // 取消全选
+            for (item in allItems) {
+                item.isSelect = false
+            }
+            selectedCount = 0
+            mDatabind.secondaryText.text = "全选"
+        }
+        updateButtonState(selectedCount)
+        mAdapter.notifyDataSetChanged()
+    }
+
+
+    private fun deleteSelectedItems() {
+        // 删除选中的数据逻辑
+
+        // 全选状态
+        if (allSelected) {
+            data.clear()
+        } else {
+            // 遍历列表，删除选中的数据
+            val iterator = mAdapter.data.iterator()
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                if (item.isSelect) {
+                    iterator.remove()
+
+                }
+            }
+        }
+        //更新参考列表
+        data = mAdapter.data
+
+
+        // Nothing remains selected after removal, so the counters and label go back to their
+        // defaults.
+        selectedCount = 0
+        allSelected = false
+        mDatabind.secondaryText.text = "全选"
+
+
+        //删除所有收藏列表请求
+        requestCollectViewModel.loadDeleteCollectList()
+        // 更新按钮状态
+        updateButtonState(selectedCount)
+        // 刷新适配器数据并更新列表显示
+        mAdapter.notifyDataSetChanged()
+
+    }
+
+    companion object Def {
+        val DEFAULT_VALUE = 0
+    }
+
+
+}

@@ -1,0 +1,166 @@
+package com.dravalia.app.ui.fragment.me.address
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.R
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.registerLoadSir
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.showLoading
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentShippingAddressBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.AddressAdapter
+import com.dravalia.app.viewmodel.request.RequestAddressViewModel
+import com.dravalia.app.viewmodel.state.ShippingAddressViewModel
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import navigation.nav
+import titlebar.SubmitActionListener
+
+/**
+ * Lists the saved addresses. Each row can be swiped to reveal a delete action that asks for
+ * confirmation.
+ */
+class ShippingAddressFragment :
+    BaseFragment<ShippingAddressViewModel, FragmentShippingAddressBinding>() {
+    //界面状态管理者
+    lateinit var loadsir: LoadService<Any>
+    val addressAdapter: AddressAdapter by lazy { AddressAdapter(context) }
+    val requestViewModel by viewModels<RequestAddressViewModel>()
+
+    /**
+     * Every row gets exactly one right-side item. Because of that, any menu click in the listener
+     * below is treated as delete.
+     */
+    val swipeMenuCreator =
+        SwipeMenuCreator { swipeLeftMenu, swipeRightMenu, position ->
+            val addWidth = f_2.a(70.0F)
+            val addHeight = ViewGroup.LayoutParams.MATCH_PARENT
+            val closeItem = SwipeMenuItem(context)
+            closeItem.background = ColorDrawable(Color.WHITE)
+            closeItem.width = addWidth
+            closeItem.height = addHeight
+            closeItem.setImage(com.dravalia.app.R.mipmap.adress_delete)
+            swipeRightMenu.addMenuItem(closeItem)
+        }
+
+
+    override fun createObserver() {
+        super.createObserver()
+        requestViewModel.vsaAddressListResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                loadsir.showSuccess()
+                addressAdapter.setList(it)
+            }) {
+                showToast(it.errorMsg)
+            }
+        }
+        // After a delete succeeds, the whole list is reloaded from the request, not edited
+        // locally. Adapter positions therefore always match fresh data.
+        requestViewModel.vsaDeleteResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                requestViewModel.loadVsaAddressList()
+            }) {
+                showToast(it.errorMsg)
+            }
+        }
+    }
+
+
+    inner class ClickProxy {
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxyClick = ClickProxy()
+        // This is the retry action for the load-state view: it shows loading again, then reloads.
+        loadsir = registerLoadSir(mDatabind.swipeRecycle) {
+            loadsir.showLoading()
+            requestViewModel.loadVsaAddressList()
+        }
+        mDatabind.swipeRecycle.run {
+            setSwipeMenuCreator(swipeMenuCreator)
+            mDatabind.swipeRecycle.setOnItemMenuClickListener { menuBridge, adapterPosition ->
+            menuBridge.closeMenu()
+                // Rows with a null id open no dialog. The id is captured now, so confirming
+                // deletes this address even if the list refreshes meanwhile.
+                addressAdapter.data[adapterPosition].id?.let {
+                    MaterialAlertDialogBuilder(requireContext())
+                        .setTitle("删除地址")
+                        .setMessage("确认删除地址?")
+                        .setPositiveButton("确认") { dialog, which ->
+                            requestViewModel.vsaDeleteAddress(it)
+                        }
+                        .setNegativeButton("关闭", null)
+                        .show()
+                }
+            }
+
+            setupRecyclerView(mDatabind.swipeRecycle,
+                LinearLayoutManager(this@ShippingAddressFragment.context),
+                addressAdapter
+            )
+            addItemDecoration(
+                SpaceItemDecoration(
+                    0, f_2.a(8.0F)
+                )
+            )
+        }
+
+        mDatabind.titleBar.apply {
+            onActionListener = object : SubmitActionListener {
+                override fun onSubmit() {
+
+                }
+
+                override fun onCancel() {
+
+                }
+
+                override fun onBack() {
+                    nav().navigateUp()
+                }
+            }
+        }
+
+        addressAdapter.setOnItemClickListener { adapter, _, position ->
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            e(true)
+            o(R.color.white)
+            p(false)
+        }.h()
+    }
+
+    /**
+     * The first load shows the loading state. Later refreshes from onHiddenChanged do not, so the
+     * current list stays visible.
+     */
+    override fun lazyLoadData() {
+        loadsir.showLoading()
+        requestViewModel.loadVsaAddressList()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        // Reload each time the fragment becomes visible again after being hidden.
+        if (!hidden){
+            requestViewModel.loadVsaAddressList()
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.dravalia.app.ui.fragment.me.card
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
+import com.dravalia.app.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.data.model.bean.Card
+import com.dravalia.app.data.model.bean.UserSearch
+import com.dravalia.app.databinding.FragmentCardConfirmTransferBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
+import com.dravalia.app.viewmodel.state.CardConfirmTransferViewModel
+import navigation.NavigationHelper
+import state.ResultState
+import k0.i
+import m0.c_2
+import titlebar.SubmitActionListener
+import t0.d_2
+
+/**
+ *  卡片转赠确认界面
+ */
+class CardConfirmTransferFragment :
+    BaseFragment<CardConfirmTransferViewModel, FragmentCardConfirmTransferBinding>() {
+
+    private val requestMyCardViewModel: RequestMyCardViewModel by viewModels()
+
+    companion object {
+        // Takes the fragment explicitly and lives in the companion, so it reads no instance state
+        // of its own.
+        fun handleTransferResult(
+            fragment: CardConfirmTransferFragment,
+            it: ResultState<String>
+        ) {
+            fragment.parseState(it, {
+                ToastUtils.c("转赠成功")
+                // Inclusive pop also removes MyCardFragment, landing on the screen below it.
+                NavigationHelper.findNavController(fragment)
+                    .popBackStack(R.id.MyCardFragment, true)
+            }, {
+                showToast(fragment, it.errorMsg)
+            })
+        }
+    }
+
+    override fun createObserver() {
+        // Tied to viewLifecycleOwner, so the callback stops with the view.
+        requestMyCardViewModel.transferResult.observe(viewLifecycleOwner) {
+            handleTransferResult(this, it)
+        }
+    }
+
+    /**
+     * Covers the concatenated text set on actionText.
+     */
+    @SuppressLint("SetTextI18n")
+    override fun initView(savedInstanceState: Bundle?) {
+        // Must run before binding and the image loads below, which read card and recipient. A
+        // missing argument leaves the view model's existing value in place.
+        arguments?.let {
+            val card: Card? = it.getParcelable("card")
+            card?.let { card -> mViewModel.card = card }
+            val userSearch: UserSearch? = it.getParcelable("userSearch")
+            userSearch?.let { userSearch -> mViewModel.recipient = userSearch }
+        }
+
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxy = ClickHandler()
+
+        Glide.with(mActivity)
+            .load(mViewModel.card.coverUrl)
+            .into(mDatabind.closeIcon)
+
+        Glide.with(mActivity)
+            .load(mViewModel.recipient.avatar)
+            .h()
+            .apply(
+                d_2.C(i())
+            )
+            .transition(c_2.b())
+            .into(mDatabind.clearIcon)
+
+        mDatabind.hintText.text = mViewModel.recipient.nickName
+        mDatabind.detailText.text = mViewModel.recipient.account
+        // Shows the card number with a prefix, e.g. number 3 becomes "x3".
+        mDatabind.actionText.text = "x" + mViewModel.card.number
+
+        mDatabind.titleBar.setListener(object : SubmitActionListener {
+            override fun onClickLeft() {
+
+            }
+
+            override fun onClickRight() {
+
+            }
+
+            override fun onClickBack() {
+                NavigationHelper.findNavController(this@CardConfirmTransferFragment).navigateUp()
+            }
+        })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            e(true)
+            o(R.color.white_ffffff)
+            p(false)
+            h()
+        }
+    }
+
+    inner class ClickHandler {
+    }
+}

@@ -1,0 +1,94 @@
+package com.dravalia.app.ui.fragment.me.card
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alivc.auiplayer.videoepisode.FragmentLiveDataObserver
+import com.alivc.auiplayer.videoepisode.ListDataObserver
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ktx.immersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFloatButton
+import com.dravalia.app.apps.ext.initLoadMore
+import com.dravalia.app.apps.ext.initLoadSir
+import com.dravalia.app.apps.ext.initRefresh
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.IncludeListBinding
+import com.dravalia.app.ui.adapter.CardPlazaAdapter
+import com.dravalia.app.ui.fragment.home.FragmentStateObserver
+import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
+import com.dravalia.app.viewmodel.state.CardPlazaViewModel
+import listener.AdapterItemClickListener
+
+class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>() {
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    val cardPlazaAdapter: CardPlazaAdapter by lazy { CardPlazaAdapter(arrayListOf()) }
+    val requestViewModel: RequestMyCardViewModel by viewModels()
+
+    /**
+     * onResume calls showCallback on this field, so initView must have assigned it first, or
+     * lateinit access throws.
+     */
+    lateinit var loadsir: LoadService<Any>
+    lateinit var loadMoreView: DefineLoadMoreView
+
+    //创建LiveData观察者
+    override fun createObserver() {
+        requestViewModel.cardPlazaData.observe(viewLifecycleOwner,
+            ListDataObserver(this, 3))
+        appViewModel.apply {
+            themeColorLiveData.observeInFragment(this@CardPlazaFragment, FragmentStateObserver(this@CardPlazaFragment, 3))
+            statusLiveData.observeInFragment(this@CardPlazaFragment, FragmentLiveDataObserver(this@CardPlazaFragment, 3))
+        }
+        cardPlazaAdapter.setOnItemClickListener(AdapterItemClickListener(this, 2))
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        immersionBar {
+            e(true)
+            o(com.just.agentweb.R.color.white)
+            p(false)
+        }
+        // Every resume shows the loading state and reloads from the first page (true), so coming
+        // back to this screen discards the pages already loaded.
+        loadsir.showCallback(LoadingCallback::class.java)
+        requestViewModel.getCardPlazaList(true)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Retry from the load-state view shows loading again and restarts from the first page.
+        loadsir = initLoadSir(mDatabind.includeRecyclerview.swipeRefresh) {
+            loadsir.showCallback(LoadingCallback::class.java)
+            requestViewModel.getCardPlazaList(true)
+        }
+        mDatabind.coordinator.setBackgroundResource(com.just.agentweb.R.color.white)
+        //初始化recyclerView
+        mDatabind.includeRecyclerview.recyclerView.apply {
+            // Items are laid out in a three-column grid.
+            setupRecyclerView(this, GridLayoutManager(this@CardPlazaFragment.context, 3), cardPlazaAdapter)
+            addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+            // Load-more passes false so the next page is appended rather than restarting the list.
+            loadMoreView = initLoadMore(this) {
+                requestViewModel.getCardPlazaList(false)
+            }
+            bindFloatButton(this, mDatabind.floatbtn)
+        }
+        // Pull-to-refresh restarts from the first page but, unlike retry and resume, does not
+        // switch to the loading callback.
+        initRefresh(mDatabind.includeRecyclerview.swipeRefresh) {
+            requestViewModel.getCardPlazaList(true)
+        }
+    }
+
+
+}

@@ -1,0 +1,132 @@
+package com.dravalia.app.ui.fragment.me.card
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.a0_2
+import com.alivc.auiplayer.videoepisode.i
+import com.alivc.auiplayer.videoepisode.n0_2
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.initFloatButton
+import com.dravalia.app.apps.ext.initLoadMoreFooter
+import com.dravalia.app.apps.ext.initLoadService
+import com.dravalia.app.apps.ext.initSwipeRecyclerView
+import com.dravalia.app.apps.ext.initSwipeRefresh
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentCardRecordDetailsBinding
+import com.dravalia.app.ui.adapter.CardRecordDetailsAdapter
+import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
+import com.dravalia.app.viewmodel.state.CardRecordDetailsViewModel
+import listener.SubmitActionListener
+import navigation.NavigationHelper
+
+/**
+ * Paged list of card records. Requests go through viewModel, a RequestMyCardViewModel scoped to
+ * this fragment by viewModels().
+ */
+class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, FragmentCardRecordDetailsBinding>(){
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+    /**
+     * Created on first use and kept for the fragment's lifetime, so a recreated view reuses the
+     * same adapter and its items.
+     */
+    val adapter by lazy { CardRecordDetailsAdapter(arrayListOf()) }
+    val viewModel: RequestMyCardViewModel by viewModels()
+    /**
+     * Assigned in initView. lazyLoadData and the retry callback read it, so initView must run
+     * first or the lateinit access throws.
+     */
+    lateinit var loadService: LoadService<Any>
+    lateinit var loadMoreView: DefineLoadMoreView
+
+    override fun createObserver() {
+        // Bound to viewLifecycleOwner so the observer goes away with the view and is not added
+        // twice when the view is recreated.
+        viewModel.cardRecordsState.observe(viewLifecycleOwner, n0_2(this, 4))
+        appViewModel().apply {
+            themeColorLiveData.observeInFragment(this@CardRecordDetailsFragment, a0_2(this@CardRecordDetailsFragment, 3))
+            statusLiveData.observeInFragment(this@CardRecordDetailsFragment, i(this@CardRecordDetailsFragment, 4))
+        }
+        adapter.setOnItemClickListener(androidx.activity.result.a_2.i)
+    }
+
+    override fun lazyLoadData() {
+        loadService.showCallback(LoadingCallback::class.java)
+        // true restarts from the first page. Only the load-more footer passes false, to append the
+        // next page.
+        viewModel.loadCardRecords(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Done on every resume rather than once in initView, so the bar setup comes back when
+        // returning to this screen.
+        ImmersionBar.with(this).apply {
+            e(true)
+            o(R.color.white)
+            p(false)
+            h()
+        }
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.refreshViews()
+        mDatabind.setHandler()
+
+        mDatabind.titleBar.setActionListener(object : SubmitActionListener {
+            override fun onIconRightClick() {
+            }
+
+            override fun onRightClick() {
+            }
+
+            override fun onBackClick() {
+                NavigationHelper.findNavController(this@CardRecordDetailsFragment).navigateUp()
+
+            }
+        })
+
+        mDatabind.includeList.listContainer.setBackgroundResource(R.color.white)
+        val swipeRefreshLayout = mDatabind.includeList.includeRecyclerview.swipeRefresh
+        // Retry repeats the initial load: show LoadingCallback, then reload from the first page.
+        loadService = initLoadService(swipeRefreshLayout) {
+            loadService.showCallback(LoadingCallback::class.java)
+
+            viewModel.loadCardRecords(true)
+        }
+
+        val recyclerView = mDatabind.includeList.includeRecyclerview.recyclerView
+        initSwipeRecyclerView(recyclerView, LinearLayoutManager(context), adapter)
+
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+
+        loadMoreView = initLoadMoreFooter(recyclerView) {
+            viewModel.loadCardRecords(false)
+        }
+
+        initFloatButton(recyclerView, mDatabind.includeList.floatbtn)
+
+        // Pull-to-refresh reloads from the first page without switching loadService to
+        // LoadingCallback.
+        initSwipeRefresh(mDatabind.includeList.includeRecyclerview.swipeRefresh) {
+            val page = INITIAL_PAGE
+            viewModel.loadCardRecords(true)
+
+        }
+
+    }
+
+    inner class Placeholder
+}

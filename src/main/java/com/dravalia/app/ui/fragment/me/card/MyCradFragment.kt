@@ -1,0 +1,123 @@
+package com.dravalia.app.ui.fragment.me.card
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ktx.immersionBar
+import com.just.agentweb.R
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFloatingButton
+import com.dravalia.app.apps.ext.bindLoadSir
+import com.dravalia.app.apps.ext.parseResponsePageState
+import com.dravalia.app.apps.ext.setupLoadMore
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.IncludeListBinding
+import com.dravalia.app.ui.adapter.MyCradAdapter
+import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
+import com.dravalia.app.viewmodel.state.MyCardViewModel
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+
+/**
+ * 描述　:我的卡包Fragment
+ */
+class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
+
+    /**
+     * The first page index, passed to parseResponsePageState together with the list state.
+     */
+    companion object {
+        const val startPage = 0
+    }
+
+    lateinit var loadsir: LoadService<Any>
+    //底部加载View
+    lateinit var loadMoreView: DefineLoadMoreView
+    /**
+     * Scoped to this fragment by viewModels(), so the request state is dropped when the fragment
+     * is destroyed.
+     */
+    private val viewModel: RequestMyCardViewModel by viewModels()
+
+    /**
+     * Created lazily once with an empty list; the observer and the RecyclerView setup both use
+     * this same instance.
+     */
+    private val adapter: MyCradAdapter by lazy { MyCradAdapter(arrayListOf()) }
+
+    override fun createObserver() {
+        // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
+        viewModel.myCardListState.observe(viewLifecycleOwner, Observer {
+            parseResponsePageState(
+                it, adapter, loadsir, startPage, loadMoreView,
+                (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView, (mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh
+            )
+        })
+
+        //监听ApplicationViewModel 中 themeColorLiveData 的变化
+        appViewModel.themeColorLiveData.observeInFragment(this, Observer{
+            //设置进度条的主题颜色，loading样式
+            (mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh.setColorSchemeColors(it)
+        })
+        // Any status emission stops the pull-to-refresh spinner, whatever the value.
+        appViewModel.statusLiveData.observeInFragment(this, Observer {
+            (mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh.isRefreshing = false
+        })
+
+        adapter.setOnItemClickListener { _, _, _ ->
+        }
+
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        //初始化 沉浸式
+        immersionBar {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+        }
+        // loadsir is lateinit, so reading it before initView assigns it throws.
+        loadsir.showCallback(LoadingCallback::class.java)
+        // Every resume shows the loading page and reloads from the first page (true), so returning
+        // here always refreshes the list.
+        viewModel.requestMyCardList(true)
+    }
+
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // The retry lambda reads loadsir only when it runs, by which time this assignment has
+        // completed.
+        loadsir = bindLoadSir((mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh) {
+            loadsir.showCallback(LoadingCallback::class.java)
+            viewModel.requestMyCardList(true)
+        }
+        mDatabind.coordinator.setBackgroundResource(R.color.white)
+        val mRecyclerView = (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView
+        val gridLayoutManager = GridLayoutManager(context, 3)
+        setupRecyclerView(mRecyclerView, gridLayoutManager, adapter)
+        val itemDecoration = SpaceItemDecoration(f_2.a(14f), f_2.a(8f))
+        val useRefresh = mDatabind.includeRecyclerview.swipeRefresh
+        mRecyclerView.addItemDecoration(itemDecoration)
+        // Load-more passes false, while refresh, retry and resume pass true.
+        loadMoreView = setupLoadMore(mRecyclerView, SwipeRecyclerView.LoadMoreListener { viewModel.requestMyCardList(false) })
+        val fab = mDatabind.floatbtn
+        bindFloatingButton(mRecyclerView,fab)
+        //刷新事件
+        setupRefresh(useRefresh) {
+            viewModel.requestMyCardList(true)
+        }
+
+
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.dravalia.app.ui.fragment.me.feedback
+
+import android.os.Bundle
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.weight.pictureSelector.FullyGridLayoutManager
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.FeedbackRecord
+import com.dravalia.app.databinding.FragmentFeedbackRecordDetailBinding
+import com.dravalia.app.ui.adapter.FeedbackIVAdapter
+import com.dravalia.app.viewmodel.state.FeedbackViewModel
+import navigation.findNavController
+import preview.ImageItemClickListener
+import titlebar.ITitleBarListener
+
+/**
+ * Shows one feedback record passed in as the "feedbackRecord" argument: its note and a grid of its
+ * images.
+ */
+class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackRecordDetailBinding>() {
+
+    private val imageAdapter by lazy { FeedbackIVAdapter(context)}
+    override fun initView(savedInstanceState: Bundle?) {
+        // When the argument is absent, the view model keeps whatever record it already held.
+        arguments?.getParcelable<FeedbackRecord>("feedbackRecord")?.let {
+            mViewModel.feedbackRecord = it
+        }
+        mDatabind.apply{
+            click = ProxyClick()
+            vm = mViewModel
+        }.refresh()
+        mDatabind.loadData()
+
+        mDatabind.run {
+            titleBar.setOnTitleBarListener(object :ITitleBarListener{
+                override fun onLeftClick() {
+                    findNavController().navigateUp()
+                }
+                override fun onRightClick() {
+                }
+                override fun onTitleClick() {
+                }
+            })
+
+            rvImg.apply { setupRecyclerView(this, FullyGridLayoutManager(this@FeedbackRecordDetailFragment.context),imageAdapter, true)
+                // With DEFAULT_VALUE at 0, the second argument is built from 0 + 8f = 8f.
+                addItemDecoration(SpaceItemDecoration(0, f_2.a(DEFAULT_VALUE+8f)))
+            }
+
+            imageAdapter.setOnItemClickListener(ImageItemClickListener(this@FeedbackRecordDetailFragment, 0))
+        }
+
+    }
+
+    override fun lazyLoadData() {
+        mDatabind.run{
+            // A null record or note gives the text "null", because toString() is called on the
+            // nullable result.
+            emptyText.text=mViewModel.feedbackRecord?.note.toString()
+        }
+        // Passes null to the adapter when no record is set.
+        imageAdapter.setList(mViewModel.feedbackRecord?.images)
+    }
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this)
+            .e(true)
+            .o(R.color.white)
+            .p(false)
+            .h()
+    }
+    companion object{
+        const val DEFAULT_VALUE = 0
+    }
+
+    inner class ProxyClick {
+    }
+}

@@ -1,0 +1,98 @@
+package com.dravalia.app.ui.fragment.me.feedback
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.f_2
+import com.alivc.auiplayer.videoepisode.i
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.R
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.app
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.attachFab
+import com.dravalia.app.apps.ext.registerLoadService
+import com.dravalia.app.apps.ext.setLoadMoreListener
+import com.dravalia.app.apps.ext.setOnRefresh
+import com.dravalia.app.apps.ext.setupListRecyclerView
+import com.dravalia.app.apps.ext.showLoading
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.IncludeListBinding
+import com.dravalia.app.ui.adapter.FeedbackRecordAdapter
+import com.dravalia.app.viewmodel.request.RequestFeedbackViewModel
+import com.dravalia.app.viewmodel.state.FeedbackViewModel
+import feedback.upload.FragmentListenerAdapter
+import ui.address.CityPickerItemClickListener
+
+class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBinding>() {
+
+    private val adapter by lazy { FeedbackRecordAdapter( arrayListOf())}
+
+    private val requestViewModel: RequestFeedbackViewModel by viewModels()
+    //状态页配置类
+    private lateinit var loadService: LoadService<Any>
+
+    /**
+     * These defaults apply when no arguments are given: "isNew" false and state 1.
+     */
+    private var newFeedback:Boolean = false
+    private var state = 1
+
+    override fun createObserver() {
+        super.createObserver()
+
+        requestViewModel.feedbackRecordList.observe(viewLifecycleOwner, i(this, 5))
+
+        app().activityLiveData.observeInFragment(this, f_2(this, 5))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this)
+            .e(true)
+            .o(R.color.white)
+            .p(false)
+            .h()
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        // Must run before the callbacks below, which read state and newFeedback when they fire.
+        arguments?.run {
+            newFeedback = getBoolean("isNew")
+            state = getInt("state")
+        }
+        // The retry lambda uses loadService, which this same statement assigns. This is fine only
+        // because the lambda runs later, on retry.
+        loadService= mDatabind.includeRecyclerview.swipeRefresh.registerLoadService {
+            loadService.showLoading()
+            requestViewModel.getVsaFeedbackRecordList(true,state,newFeedback)
+        }
+        mDatabind.coordinator.setBackgroundResource(R.color.white)
+        mDatabind.includeRecyclerview.recyclerView.apply {
+            setupListRecyclerView(this, LinearLayoutManager(this@NewsFeedbackRecordFragment.context),this@NewsFeedbackRecordFragment.adapter)
+            // DEFAULT_VALUE is 0, so both spacing arguments are built from 0.
+            addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, com.blankj.utilcode.util.f_2.a(DEFAULT_VALUE +0f)))
+            setLoadMoreListener(FragmentListenerAdapter(this@NewsFeedbackRecordFragment))
+            attachFab(this, mDatabind.floatbtn)
+        }
+
+        // Pull-to-refresh sends the same request as the first load and the retry.
+        mDatabind.includeRecyclerview.swipeRefresh.setOnRefresh {
+            requestViewModel.getVsaFeedbackRecordList(true,state,newFeedback)
+        }
+
+        adapter.setOnItemClickListener(CityPickerItemClickListener(this, 2))
+
+    }
+
+    override fun lazyLoadData() {
+        // Depends on initView having already assigned loadService. Otherwise the lateinit access
+        // throws.
+        loadService.showLoading()
+        requestViewModel.getVsaFeedbackRecordList(true,state,newFeedback)
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+}

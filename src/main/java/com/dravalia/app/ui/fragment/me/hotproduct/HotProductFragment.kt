@@ -1,0 +1,128 @@
+package com.dravalia.app.ui.fragment.me.hotproduct
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.a0_2
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.initFloatButton
+import com.dravalia.app.apps.ext.initLoadMore
+import com.dravalia.app.apps.ext.initRecyclerView
+import com.dravalia.app.apps.ext.initRefresh
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentHotProductBinding
+import com.dravalia.app.ui.adapter.HotProductAdapter
+import com.dravalia.app.viewmodel.request.RequestHotProductViewModel
+import com.dravalia.app.viewmodel.state.HotProductViewModel
+import listener.ItemClickListener
+import navigation.NavigationHelper
+import titlebar.SubmitActionListener
+
+/**
+ * 热荐有礼列表
+ * **/
+class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductBinding>() {
+
+    //获取需要的ViewModel
+    private val viewModel: RequestHotProductViewModel by viewModels()
+
+    //适配器
+    private val hotProductAdapter: HotProductAdapter by lazy { HotProductAdapter(arrayListOf()) }
+
+    //空布局
+    private lateinit var loadsir: LoadService<Any>
+
+    companion object {
+        //请求页
+        private const val INITIAL_PAGE = 0
+    }
+
+    override fun createObserver() {
+        // Registered against viewLifecycleOwner so the observer is dropped when the view is
+        // destroyed and never touches a released binding.
+        viewModel.productListState.observe(viewLifecycleOwner, a0_2(this, 4))
+    }
+
+    override fun lazyLoadData() {
+        // Relies on initView having assigned loadsir first; reading the lateinit field earlier
+        // throws UninitializedPropertyAccessException.
+        loadsir.showCallback(LoadingCallback::class.java)
+        // Same call as the retry and pull-to-refresh paths, so all three load the list the same
+        // way.
+        viewModel.loadTransferRecords(true)
+    }
+
+    override fun onResume() {
+        // Bar setup runs on every resume, not once in initView, so it is re-applied each time this
+        // screen returns to the foreground.
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            e(false)
+            q(mDatabind.topView)
+            p(false)
+        }.h()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.apply {
+            this.clearViewModel()
+            this.clearHandler()
+            titleBar.setActionListener(object : SubmitActionListener {
+                override fun onRightClick() {
+                }
+
+                override fun onTitleClick() {
+                }
+
+                override fun onBackClick() {
+                    NavigationHelper.nav(this@HotProductFragment).navigateUp()
+                }
+            })
+            includeList.contentView.setBackgroundResource(2131230866)
+            // The retry lambda reads loadsir while this statement is still assigning it; that
+            // works only because the lambda runs later, on retry.
+            loadsir = includeList.includeRecyclerview.swipeRefresh.loadServiceInit {
+                loadsir.showCallback(LoadingCallback::class.java)
+                viewModel.loadTransferRecords(true)
+            }
+            includeList.includeRecyclerview.recyclerView.apply {
+                initRecyclerView(
+                    LinearLayoutManager(this@HotProductFragment.context),
+                    hotProductAdapter
+                )
+                //初始化分割线
+                addItemDecoration(
+                    SpaceItemDecoration(
+                        0,
+                        f_2.a(10f)
+                    )
+                )
+                //单击事件
+                initLoadMore(
+                    ItemClickListener(
+                        this@HotProductFragment,
+                        1
+                    )
+                )
+                //设置悬浮按钮的监听事件和显示时机
+                initFloatButton(includeList.floatbtn) //显示位置
+            }
+            //下拉刷新  上拉加载
+            includeList.includeRecyclerview.swipeRefresh.initRefresh {
+                INITIAL_PAGE
+                viewModel.loadTransferRecords(true)
+            }
+            // Item clicks and load-more each get their own ItemClickListener instance, both built
+            // with this fragment and 1.
+            hotProductAdapter.setOnItemClickListener(ItemClickListener(this@HotProductFragment, 1))
+        }
+    }
+
+    inner class ClickProxy
+
+}

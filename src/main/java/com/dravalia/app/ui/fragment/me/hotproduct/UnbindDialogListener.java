@@ -1,0 +1,36 @@
+package com.dravalia.app.ui.fragment.me.hotproduct;
+
+import com.dravalia.app.apps.weight.customview.BaseDialog;
+import com.dravalia.app.data.model.bean.UnbindReqVO;
+
+import d0.h;
+
+import paydialog.PasswordDialogListener;
+
+public final class UnbindDialogListener implements PasswordDialogListener {
+    public final HotProductDetailsFragment fragment;
+
+    public UnbindDialogListener(HotProductDetailsFragment hotProductDetailsFragment) {
+        this.fragment = hotProductDetailsFragment;
+    }
+
+    @Override
+    public final void onConfirm(BaseDialog baseDialog, String pwd) {
+        h.r0(pwd, "pwd");
+        // The dialog may be null. It is closed before the unbind request is sent.
+        if (baseDialog != null) {
+            baseDialog.dismiss();
+        }
+        // selectBankCardId is read at confirm time, so it must already hold the card being
+        // unbound.
+        this.fragment.getRequestBankCardViewModel().unbindBankCard(new UnbindReqVO(this.fragment.selectBankCardId, pwd));
+    }
+
+    @Override
+    public final void onForgotPwd(BaseDialog baseDialog) {
+        // Forgot-password only closes the dialog.
+        if (baseDialog != null) {
+            baseDialog.dismiss();
+        }
+    }
+}

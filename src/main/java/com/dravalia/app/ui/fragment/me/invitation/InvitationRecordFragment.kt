@@ -1,0 +1,133 @@
+package com.dravalia.app.ui.fragment.me.invitation
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.i
+import com.alivc.auiplayer.videoepisode.o_2
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.R
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.initFloatButton
+import com.dravalia.app.apps.ext.initLoadMore
+import com.dravalia.app.apps.ext.initRecyclerView
+import com.dravalia.app.apps.ext.initRefresh
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentInvitationRecordBinding
+import com.dravalia.app.ui.adapter.InvitationRecordAdapter
+import com.dravalia.app.viewmodel.request.RequestInvitationRecordViewModel
+import com.dravalia.app.viewmodel.state.InvitationRecordViewModel
+import navigation.NavigationHelper
+import titlebar.SubmitActionListener
+
+class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, FragmentInvitationRecordBinding>() {
+    //邀请记录列表
+    private val viewModel: RequestInvitationRecordViewModel by viewModels()
+    private lateinit var loadsir: LoadService<Any>
+    /**
+     * Lazy, so the context is read on first use in initView, after the fragment is attached; read
+     * at construction it would be null.
+     */
+    private val invitationRecordAdapter: InvitationRecordAdapter by lazy { InvitationRecordAdapter(this.context) }
+
+    companion object {
+        private const val INITIAL_PAGE = 0
+    }
+
+    override fun createObserver() {
+        // Tied to viewLifecycleOwner so updates stop once the view is destroyed and do not reach a
+        // released binding.
+        viewModel.inviteList.observe(viewLifecycleOwner, i(this, 6))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.apply {
+            this.setFragment()
+            this.setViewModel()
+            titleBar.setActionListener(object : SubmitActionListener {
+                override fun onRightClick() {
+                }
+
+                override fun onTitleClick() {
+                }
+
+                override fun onBackClick() {
+                    NavigationHelper.nav(this@InvitationRecordFragment).navigateUp()
+                }
+            })
+            //初始化loadService
+            loadsir = includeRecyclerview.swipeRefresh.loadServiceInit {
+                        loadsir.showCallback(LoadingCallback::class.java)
+                        // Retry sends the current search text, so a failed filtered load is
+                        // retried with the same filter.
+                        viewModel.getVsaUserInviteList(true, editText.text.toString())
+            }
+            // The white color comes from the imported com.just.agentweb R class, not from the
+            // app's own resources.
+            coordinatorLayout.setBackgroundResource(R.color.white)
+            includeRecyclerview.recyclerView.apply {
+                initRecyclerView(
+                    LinearLayoutManager(this@InvitationRecordFragment.context),
+                    invitationRecordAdapter
+                )
+                //初始化分割线
+                addItemDecoration(
+                    SpaceItemDecoration(
+                        f_2.a(16f),
+                        f_2.a(20f)
+                    )
+                )
+                //单击事件
+                initLoadMore(
+                    o_2(
+                        this@InvitationRecordFragment
+                    )
+                )
+                //设置悬浮按钮的监听事件和显示时机
+                initFloatButton(floatbtn) //显示位置
+            }
+            //下拉刷新  上拉加载
+            includeRecyclerview.swipeRefresh.initRefresh {
+                INITIAL_PAGE
+                // Pull-to-refresh also keeps the current search text.
+                viewModel.getVsaUserInviteList(true, editText.text.toString())
+            }
+            editText.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                }
+                override fun afterTextChanged(p0: Editable?) {
+                    INITIAL_PAGE
+                    // Every edit starts a new request with the whole field text, with no delay
+                    // between keystrokes. Clearing the field sends "", the same query as the first
+                    // load.
+                    viewModel.getVsaUserInviteList(true, p0.toString())
+                }
+            })
+        }
+    }
+
+    override fun lazyLoadData() {
+        loadsir.showCallback(LoadingCallback::class.java)
+        // First load is unfiltered, matching the empty search field on first display.
+        viewModel.getVsaUserInviteList(true, "")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            e(true)
+            o(R.color.white)
+            p(false)
+        }.h()
+    }
+
+    inner class ClickProxy
+}

@@ -1,0 +1,175 @@
+package com.dravalia.app.ui.fragment.me.member
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFloatingButton
+import com.dravalia.app.apps.ext.bindLoadService
+import com.dravalia.app.apps.ext.handleListDataObserver
+import com.dravalia.app.apps.ext.setAdapterAnimation
+import com.dravalia.app.apps.ext.setUiTheme
+import com.dravalia.app.apps.ext.setupLoadMore
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentMemberRecordBinding
+import com.dravalia.app.ui.adapter.MemberRecordDetailsAdapter
+import com.dravalia.app.viewmodel.request.RequestMemberViewModel
+import com.dravalia.app.viewmodel.state.MemberRecordViewModel
+import navigation.findNavController
+import titlebar.SubmitActionListener
+
+class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberRecordBinding>() {
+
+
+    /**
+     * loadsir and loadMoreView are assigned only in initView. Reading either one earlier, from an
+     * observer or lazyLoadData, throws UninitializedPropertyAccessException.
+     */
+    private lateinit var loadsir: LoadService<Any>
+    private lateinit var loadMoreView: DefineLoadMoreView
+    private val requestViewModel: RequestMemberViewModel by viewModels()
+
+    private val memberRecordDetailsAdapter by lazy {
+        MemberRecordDetailsAdapter(ArrayList())
+    }
+
+    override fun createObserver() {
+
+        // INITIAL_INDEX is the first page index, letting the helper tell a fresh load from an
+        // appended page.
+        requestViewModel.cardRecordListLiveData.observe(viewLifecycleOwner) {
+            handleListDataObserver(
+                it,
+                loadsir,
+                memberRecordDetailsAdapter,
+                loadMoreView,
+                INITIAL_INDEX
+            )
+        }
+        appViewModel().apply {
+            // The theme is applied to both lateinit views, so this observer relies on initView
+            // having run first.
+            themeColorLiveData.observeInFragment(this@MemberRecordFragment) {
+                setUiTheme(
+                    it,
+                    listOf(
+                        mDatabind.includeList.floatbtn,
+                        mDatabind.includeList.includeRecyclerview.swipeRefresh,
+                        loadsir,
+                        loadMoreView
+                    )
+                )
+            }
+            statusLiveData.observeInFragment(this@MemberRecordFragment) {
+                memberRecordDetailsAdapter.setAdapterAnimation(it)
+            }
+        }
+
+        memberRecordDetailsAdapter.setOnItemClickListener { adapter, view, position ->
+
+
+        }
+
+
+    }
+
+    override fun lazyLoadData() {
+        loadsir.showCallback(LoadingCallback::class.java)
+        requestViewModel.loadMemberCardRecordList(isFirst = true)
+
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val immersionBar = ImmersionBar.with(
+            this
+        )
+        immersionBar.e(true)
+        immersionBar.o(R.color.pay_bg)
+        immersionBar.p(false)
+        immersionBar.h()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.apply {
+            viewModel = mViewModel
+            proxyClick = ProxyClick()
+        }
+
+
+        mDatabind.titleBar.setOnActionListener(object : SubmitActionListener {
+            override fun onBackClick() {
+                findNavController(this@MemberRecordFragment).navigateUp()
+            }
+
+            override fun onRightClick() {
+
+            }
+
+            override fun onLeftClick() {
+
+            }
+
+        })
+
+        mDatabind.includeList.listContainer.setBackgroundResource(R.color.pay_bg)
+
+        // The retry from the load service shows the loading state and starts over from the first
+        // page.
+        loadsir = bindLoadService(mDatabind.includeList.includeRecyclerview.swipeRefresh) {
+
+            loadsir.showCallback(LoadingCallback::class.java)
+            requestViewModel.loadMemberCardRecordList(isFirst = true)
+        }
+
+        with(mDatabind.includeList.includeRecyclerview.recyclerView) {
+            setupRecyclerView(
+                this,
+                LinearLayoutManager(this@MemberRecordFragment.context),
+                memberRecordDetailsAdapter
+            )
+            addItemDecoration(
+                SpaceItemDecoration(
+                    0,
+                    f_2.a(8f)
+                )
+            )
+
+            // Only scrolling to the end asks for the next page. Every other path here passes
+            // isFirst = true.
+            loadMoreView = setupLoadMore(this, onLoadMore = {
+                requestViewModel.loadMemberCardRecordList(isFirst = false)
+            })
+
+            bindFloatingButton(this, mDatabind.includeList.floatbtn)
+
+        }
+        // Pull-to-refresh reloads from the first page without showing the full-screen loading
+        // state.
+        mDatabind.includeList.includeRecyclerview.swipeRefresh.setupRefresh {
+            val index = INITIAL_INDEX
+            requestViewModel.loadMemberCardRecordList(isFirst = true)
+
+        }
+    }
+
+    inner class ProxyClick
+
+    // 常量定义
+    companion object {
+
+        @JvmField
+        val INITIAL_INDEX = 0
+    }
+
+}

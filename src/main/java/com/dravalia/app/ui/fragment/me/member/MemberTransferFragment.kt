@@ -1,0 +1,106 @@
+package com.dravalia.app.ui.fragment.me.member
+
+import a3.m
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.aliyun.player.aliyunplayerbase.util.setVisible
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.dravalia.app.R
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.UserSearch
+import com.dravalia.app.databinding.FragmentMemberTransferBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.CardTransferAdapter
+import com.dravalia.app.viewmodel.request.RequestMemberViewModel
+import com.dravalia.app.viewmodel.state.MemberTransferViewModel
+import n2.b_2
+
+class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemberTransferBinding>(){
+    companion object {
+        const val initialPosition = 0
+    }
+    private val requestViewModel: RequestMemberViewModel by viewModels()
+
+    val adapter:  CardTransferAdapter by lazy { CardTransferAdapter(context) }
+    override fun createObserver() {
+        super.createObserver()
+        // Each successful search clears the selection and the chosen recipient before the new list
+        // is shown, so a row index from the old list never picks a user from the new one.
+        requestViewModel.userSearchLiveData.observe(viewLifecycleOwner, Observer{ resultState ->
+            parseState(resultState, {
+                // The next button stays hidden until a row in the new results is tapped.
+                mDatabind.tvNext.setVisible(false)
+                //当前选中的项
+                adapter.selectPosition = RecyclerView.NO_POSITION
+                // The recipient is reset to an empty UserSearch, not null, so later reads of
+                // mViewModel.recipient need no null check.
+                mViewModel.recipient = UserSearch()
+                adapter.setList(it)
+            }, {
+                showToast(it.errorMsg)
+            }
+            )})
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        arguments?.let {
+            // With no arguments, remark keeps its existing value.
+            mViewModel.remark.set(it.getString("Number"))
+        }
+        mDatabind.vm = mViewModel
+        mDatabind.proxyClick = ProxyClick()
+        mDatabind.input.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            // Every edit, including clearing the field, sends a search with the whole current
+            // text. Nothing here throttles these calls.
+            override fun afterTextChanged(s: Editable?) {
+                requestViewModel.searchUsers(s.toString())
+            }
+        })
+        mDatabind.recyclerUser.setupRecyclerView(LinearLayoutManager(context), adapter, true)
+        mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
+        adapter.setOnItemClickListener{ adapter, view, position ->
+            val item = adapter.getItem(position) as UserSearch
+            mViewModel.recipient = item
+            // The next button is shown only when the click reports a real row position.
+            mDatabind.tvNext.setVisible(position != RecyclerView.NO_POSITION)
+            this@MemberTransferFragment.adapter.selectPosition = position
+        }
+        mDatabind.titleBar.a(object : b_2 {
+            override fun a() {
+            }
+
+            override fun b() {
+            }
+
+            override fun c() {
+                m().navigateUp()
+            }
+
+        })
+    }
+    inner class ProxyClick
+    override fun onResume() {
+        super.onResume()
+        with(ImmersionBar.t(this)){
+            e(true)
+            o(R.color.white)
+            p(false)
+            h()
+        }
+    }
+
+}

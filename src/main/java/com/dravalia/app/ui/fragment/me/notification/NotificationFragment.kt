@@ -1,0 +1,129 @@
+package com.dravalia.app.ui.fragment.me.notification
+
+import android.content.res.ColorStateList
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.initRefresh
+import com.dravalia.app.apps.ext.initSwipeRecycler
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.IncludeListToolbarBinding
+import com.dravalia.app.ui.adapter.NotificationAdapter
+import com.dravalia.app.viewmodel.request.RequestNotificationViewModel
+import com.dravalia.app.viewmodel.state.CommonViewModel
+import listener.SubmitActionListener
+import util.NavigationHelper
+
+/**
+ * Notification list screen: the first page loads on lazy load, retry, pull-to-refresh and each
+ * userInfo emission; the footer asks for the next page.
+ */
+class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBinding>() {
+
+    lateinit var loadsir: LoadService<Any>
+    lateinit var loadMoreView: DefineLoadMoreView
+    private val notificationAdapter by lazy { NotificationAdapter(arrayListOf()) }
+    private val notificationViewModel by viewModels<RequestNotificationViewModel>()
+
+    override fun createObserver() {
+        // Any emission ends the refresh spinner and clears the loading placeholder, whatever the
+        // list holds.
+        notificationViewModel.noticeData.observe(viewLifecycleOwner) {
+            mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false
+            loadsir.showSuccess()
+        }
+        // A userInfo emission reloads from the first page (true), so the list follows the current
+        // user.
+        appViewModel.userInfo.observeInFragment(this) {
+            notificationViewModel.noticeList(true)
+        }
+        appViewModel.appColor.observeInFragment(this) {
+            mDatabind.floatbtn.backgroundTintList = ColorStateList.valueOf(it)
+        }
+        // Login is checked on each tap, not once, because the login state may change while the
+        // list stays open.
+        notificationAdapter.setOnItemClickListener { adapter, view, position ->
+            if (!isLogin()) {
+                navigateToLogin()
+            } else {
+                // position indexes notificationAdapter.data, so it must match the adapter's
+                // current list.
+                val bundle: Bundle = bundleOf("url" to  notificationAdapter.data[position].url)
+                mActivity.navigateAction(R.id.web_fragment, bundle)
+            }
+        }
+    }
+
+    /**
+     * The loading placeholder is shown before the first-page request. true restarts from the first
+     * page; false asks for the next page.
+     */
+    override fun lazyLoadData() {
+        loadsir.showCallback(LoadingCallback::class.java)
+        notificationViewModel.noticeList(true)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        com.gyf.immersionbar.h.t(this).apply {
+            e(true)
+            o(R.color.white)
+            p(false)
+            h()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        //初始化标题
+        mDatabind.titleBar.setListener(object : SubmitActionListener {
+            override fun onRightClick() {
+
+            }
+
+            override fun onTitleClick() {
+
+            }
+
+            override fun onBackClick() {
+                NavigationHelper.nav(this@NotificationFragment).navigateUp()
+            }
+        })
+        // loadsir is lateinit. Reading it before this assignment throws, so lazyLoadData and the
+        // observers depend on initView running first.
+        loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
+            loadsir.showCallback(LoadingCallback::class.java)
+            notificationViewModel.noticeList(true)
+        }
+        mDatabind.coordinator.setBackgroundResource(R.color.white)
+        mDatabind.titleBar.setBackgroundResource(R.color.white)
+        //初始化recyclerView
+        val recyclerView = mDatabind.includeRecyclerview.recyclerView
+        recyclerView.initSwipeRecycler(LinearLayoutManager(context), notificationAdapter)
+        recyclerView.addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+        // Only the footer passes false. Retry and refresh pass true.
+        loadMoreView = recyclerView.initFooter {
+            notificationViewModel.noticeList(false)
+        }
+        recyclerView.initFloatBtn(mDatabind.floatbtn)
+        //初始化 SwipeRefreshLayout
+        mDatabind.includeRecyclerview.swipeRefresh.initRefresh {
+            notificationViewModel.noticeList(true)
+        }
+    }
+
+    companion object {
+        const val initialPage = 0
+    }
+
+}

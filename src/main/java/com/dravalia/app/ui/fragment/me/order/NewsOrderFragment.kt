@@ -1,0 +1,212 @@
+package com.dravalia.app.ui.fragment.me.order
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.ItemClickDispatcher
+import com.alivc.auiplayer.videoepisode.MultiTargetObserver2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFab
+import com.dravalia.app.apps.ext.bindLoadService
+import com.dravalia.app.apps.ext.setLoadMoreListener
+import com.dravalia.app.apps.ext.setRefreshListener
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.showCustomDialog
+import com.dravalia.app.apps.ext.showLoading
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.BaseOrderReqVO
+import com.dravalia.app.data.model.bean.Order
+import com.dravalia.app.data.model.bean.UserInfo
+import com.dravalia.app.databinding.IncludeListBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.OrderAdapter
+import com.dravalia.app.ui.fragment.home.FragmentStateObserver
+import com.dravalia.app.viewmodel.request.RequestOrderViewModel
+import com.dravalia.app.viewmodel.state.NewsViewModel
+import com.tencent.mmkv.MMKV
+import paydialog.PasswordDialogListener
+import paydialog.PayPasswordDialog
+import navigation.navController
+import navigation.navigateTo
+
+class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
+
+    companion object {
+        private const val DEFAULT_POSITION = 0
+    }
+
+    var isNew: Boolean = false;
+    var type = 0;
+
+    private val adapter: OrderAdapter by lazy { OrderAdapter(arrayListOf()) }
+
+    private lateinit var loadsir: LoadService<Any>
+    private val viewModel: RequestOrderViewModel by viewModels()
+
+    @SuppressLint("ResourceAsColor")
+    override fun createObserver() {
+        super.createObserver()
+        viewModel.orderList.observe(viewLifecycleOwner, FragmentStateObserver(this, 7))
+
+        viewModel.orderConfirmResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                showToast("\u6536\u8d27\u6210\u529f")
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+
+
+        // This observer is bound to the fragment's lifecycle, unlike the two above, which use
+        // viewLifecycleOwner.
+        appViewModel().eventBus.observe(this, MultiTargetObserver2(this, 6))
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // With no arguments, or missing keys, isNew stays false and type stays 0, because Bundle
+        // getters default to those values.
+        arguments?.let {
+            isNew = it.getBoolean("isNew")
+            type = it.getInt("type")
+        };
+
+        // The retry callback shows the loading state, then reloads from the first page.
+        loadsir = bindLoadService (mDatabind.includeRecyclerview.swipeRefresh) {
+            showLoading(loadsir)
+            viewModel.getVsaOrderList(true,type,isNew) // Call to refresh list
+        }
+
+        val recyclerView = mDatabind.includeRecyclerview.recyclerView
+        setupRecyclerView(recyclerView, LinearLayoutManager(context), adapter)
+        recyclerView.addItemDecoration(
+            SpaceItemDecoration(
+                DEFAULT_POSITION,
+                SizeUtils.dp2px(8f)
+            )
+        )
+        // Passing false asks for the next page; refresh and first load pass true.
+        recyclerView.setLoadMoreListener {
+            viewModel.getVsaOrderList(false,type,isNew)
+        }
+
+        bindFab(recyclerView, mDatabind.floatbtn)
+
+        setRefreshListener(mDatabind.includeRecyclerview.swipeRefresh) {
+            viewModel.getVsaOrderList(true,type,isNew)
+        }
+
+        adapter.setOnItemClickListener(ItemClickDispatcher(this,4))
+
+
+        adapter.quaternaryListener  = object : OrderAdapter.OnQuaternaryActionListener {
+            override fun onAction(order: Order) {
+                navController().navigateTo(R.id.actionToOrderDetail, Bundle().apply {
+                    putParcelable("order", order)
+                })
+            }
+        }
+
+        adapter.secondaryListener  = object : OrderAdapter.OnSecondaryActionListener {
+            override fun onAction(order: Order) {
+                navController().navigateTo(R.id.actionToCancelReason, Bundle().apply {
+                    putParcelable("order", order)
+                })
+            }
+        }
+
+        adapter.tertiaryListener  = object : OrderAdapter.OnTertiaryActionListener {
+            override fun onAction(order: Order) {
+                navController().navigateTo(R.id.actionToRefundRequest, Bundle().apply {
+                    putParcelable("order", order)
+                })
+            }
+
+        }
+
+        adapter.primaryListener = object : OrderAdapter.OnPrimaryActionListener {
+            override fun onConfirmReceiptClick(order: Order) {
+                val kv = MMKV.mmkvWithID("app")
+                val userInfoStr = kv.decodeString("user")
+                // A missing or empty "user" entry in the "app" store gives a null user, which
+                // falls through to the setup prompt below.
+                val currentUser = if (TextUtils.isEmpty(userInfoStr)) null else GsonUtils.fromJson(userInfoStr, UserInfo::class.java)
+                // Only a stored user whose isTradePassword is true gets the password dialog; a
+                // null user or false goes to the else branch.
+                if (currentUser?.isTradePassword == true) {
+                    val payPasswordDialog = PayPasswordDialog(context)
+
+                    payPasswordDialog.listener = object : PasswordDialogListener {
+                        override fun onConfirm(dialog: BaseDialog?, pwd: String) {
+                            // The outcome is not handled here; it arrives through the
+                            // orderConfirmResult observer in createObserver.
+                            viewModel.orderConfirm(BaseOrderReqVO(order.orderId,pwd));
+                            // The dialog closes as soon as the request is sent, before any result
+                            // comes back.
+                            dialog?.dismiss()
+                        }
+
+                        override fun onForgotPwd(dialog: BaseDialog?) {
+                            dialog?.dismiss()
+                        }
+
+                    }
+
+                    payPasswordDialog.show()
+                }else{
+                    showCustomDialog(
+                        this@NewsOrderFragment,
+                        title = "\u8bf7\u5148\u8bbe\u7f6e\u5b89\u5168\u5bc6\u7801",
+                        positiveText = "\u53bb\u8bbe\u7f6e",
+                        onPositive = {
+                            navController().navigateTo(
+                                R.id.actionToSafe,
+                                Bundle().apply {
+                                    // The user is read again when the button is tapped, so mobile
+                                    // reflects the store at that moment and is null when no user
+                                    // is stored.
+                                    val userInfoStr = MMKV.mmkvWithID("app").decodeString("user")
+                                    val currentUser = if (TextUtils.isEmpty(userInfoStr)) null else GsonUtils.fromJson(userInfoStr, UserInfo::class.java)
+                                    putString("mobile", currentUser?.mobile)
+                                    putInt("type", 5)
+                                }
+                            )
+                        },
+                        negativeText = "\u53d6\u6d88"
+                    )
+                }
+            }
+        }
+
+    }
+
+
+    /**
+     * This relies on type and isNew having been read from arguments in initView.
+     */
+    override fun lazyLoadData() {
+        showLoading(loadsir)
+        viewModel.getVsaOrderList(true,type,isNew)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The status bar style is applied again on every resume, so it is set whenever this
+        // fragment comes back to the foreground.
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(false)
+            .init()
+    }
+}

@@ -1,0 +1,105 @@
+package com.dravalia.app.ui.fragment.me.playletinvest
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindLoadService
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.showLoading
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentInvestListBinding
+import com.dravalia.app.ext.parseResultState
+import com.dravalia.app.ui.adapter.InvestListAdapter
+import com.dravalia.app.viewmodel.request.RequestPlayletInvestViewModel
+import com.dravalia.app.viewmodel.state.InvestListViewModel
+import invest.InvestItemClickListener
+import navigation.nav
+import titlebar.SubmitActionListener
+
+/**
+ * Hosts the invest list; the first load and every retry both show the loading layer and then call
+ * investList().
+ */
+class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListBinding>() {
+    private val requestViewModel by viewModels<RequestPlayletInvestViewModel>()
+    private val investListAdapter: InvestListAdapter by lazy { InvestListAdapter(arrayListOf()) }
+    /**
+     * Bound in initView and used by lazyLoadData and the retry block, so initView must run before
+     * either.
+     */
+    lateinit var loadsir: LoadService<Any>
+
+    override fun createObserver() {
+        // 请求接口回调
+        requestViewModel.investListData.observe(viewLifecycleOwner) { resultState ->
+            parseResultState(resultState, {
+                // Leave the loading state before filling the list; setList replaces the whole list
+                // on each successful result.
+                loadsir.showSuccess()
+                investListAdapter.setList(it)
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vm = mViewModel
+
+        mDatabind.titleBar.setActionListener(object : SubmitActionListener{
+            override fun onBack() {
+                 nav().navigateUp()
+            }
+            override fun onSubmit() {
+
+            }
+            override fun onCancel() {
+
+            }
+
+        })
+
+        // The retry block repeats exactly what lazyLoadData does, so a reload and the first load
+        // take the same path.
+        loadsir = mDatabind.searchResultRv.bindLoadService {
+            showLoading(loadsir)
+            requestViewModel.investList()
+        }
+
+        mDatabind.searchResultRv.setupRecyclerView(
+            LinearLayoutManager(context),
+            investListAdapter,
+            true
+        )
+        mDatabind.searchResultRv.addItemDecoration(
+            SpaceItemDecoration(
+                0,
+                f_2.a(16.0f)
+            )
+        )
+        investListAdapter.setOnItemClickListener(InvestItemClickListener(this, 0))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Applied in onResume so the bar settings come back each time this screen returns to the
+        // foreground.
+        com.gyf.immersionbar.h.t(this).apply {
+            e(true)
+            o(com.just.agentweb.R.color.white)
+            p(false)
+            h()
+        }
+    }
+
+    override fun lazyLoadData() {
+        showLoading(loadsir)
+        requestViewModel.investList()
+    }
+
+
+}

@@ -1,0 +1,130 @@
+package com.dravalia.app.ui.fragment.me.wallet
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.i
+import com.alivc.auiplayer.videoepisode.p_2
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFloatingButton
+import com.dravalia.app.apps.ext.bindLoadService
+import com.dravalia.app.apps.ext.setRefreshAction
+import com.dravalia.app.apps.ext.setupEventHandler
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.AssetTypes
+import com.dravalia.app.databinding.FragmentWalletBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.WalletAdapter
+import com.dravalia.app.viewmodel.request.RequestWalletViewModel
+import com.dravalia.app.viewmodel.state.WalletViewModel
+import com.just.agentweb.R
+import navigation.nav
+import titlebar.SubmitActionListener
+
+/**
+ * Wallet screen: asset summary at the top and a bill list below. Requests go through
+ * requestViewModel, and the layout binds to mViewModel.
+ */
+class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
+
+    private val requestViewModel: RequestWalletViewModel by viewModels()
+    private val walletAdapter: WalletAdapter by lazy { WalletAdapter() }
+    private lateinit var loadsir: LoadService<Any>
+    /**
+     * Replaced as a whole on each successful asset-info response, never merged with the previous
+     * list.
+     */
+    var assetTypes: ArrayList<AssetTypes> = arrayListOf()
+    private var page = 1
+
+    override fun createObserver() {
+        requestViewModel.assetBillListLiveData.observe(
+            viewLifecycleOwner,
+            i(this, 9))
+        // On success the layout-bound fields are overwritten. On failure only a toast is shown and
+        // the previous values stay on screen.
+        requestViewModel.assetInfoLiveData.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                mViewModel.balance.set(it.balance)
+                mViewModel.amount.set(it.signPoint)
+                mViewModel.bankCard.set(it.referPoint)
+                mViewModel.bankName.set(it.yuan)
+                assetTypes = it.assetTypes
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+    }
+
+    override fun lazyLoadData() {
+        // One loading state covers two independent requests, so either one can fail without the
+        // other.
+        loadsir.showCallback(LoadingCallback::class.java)
+        requestViewModel.getVsaAssetInfo()
+        requestViewModel.getVsaAssetBillList(true, page)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.click = ProxyClick()
+
+        mDatabind.titleBar.setListener(object : SubmitActionListener {
+            override fun onTitleClick() {}
+            override fun onRightClick() {
+            }
+            override fun onLeftClick() {
+                nav().navigateUp()
+            }
+        })
+
+        with(mDatabind.includeRecyclerview) {
+            // loadsir is assigned only here. lazyLoadData reading it before initView runs would
+            // throw UninitializedPropertyAccessException.
+            loadsir = bindLoadService(swipeRefresh) {
+                // Retry from the load-state view reloads only the bill list, not the asset info.
+                loadsir.showCallback(LoadingCallback::class.java)
+                requestViewModel.getVsaAssetBillList(true, page)
+            }
+        }
+
+        mDatabind.coordinatorLayout.setBackgroundResource(R.color.white)
+
+        val horizontalDecoration = SpaceItemDecoration(f_2.a(0.0f), f_2.a(8.0f))
+        mDatabind.includeRecyclerview.recyclerView.apply {
+            setupRecyclerView(this, LinearLayoutManager(this@WalletFragment.context), walletAdapter)
+            addItemDecoration(horizontalDecoration)
+            setupEventHandler(this, p_2(this@WalletFragment))
+            bindFloatingButton(this, mDatabind.floatbtn)
+        }
+
+        // Pull-to-refresh also reloads only the bill list, at the current page.
+        mDatabind.includeRecyclerview.swipeRefresh.setRefreshAction {
+            requestViewModel.getVsaAssetBillList(true, page)
+        }
+
+        walletAdapter.setOnItemClickListener { adapter, _, position ->
+        }
+    }
+
+    override fun onResume() {
+        // Applied on every resume so this screen's status bar styling is restored when it is shown
+        // again.
+        super.onResume()
+        // Status bar styling
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.e(false)
+        immersionBar.q(mDatabind.headerLayout)
+        immersionBar.h()
+    }
+
+    inner class ProxyClick {
+
+    }
+
+}

@@ -1,0 +1,162 @@
+package com.dravalia.app.ui.fragment.me.wallet.yuanbao
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.appcompat.view.a_2
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
+import com.just.agentweb.R
+import com.dravalia.app.R as AppR
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.showCustomDialog
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.data.model.bean.UserInfo
+import com.dravalia.app.data.model.bean.UserSearch
+import com.dravalia.app.data.model.bean.YuanTransferReqVO
+import com.dravalia.app.databinding.FragmentYuanBaoConfirmGiftTransferBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.viewmodel.request.RequestWalletViewModel
+import com.dravalia.app.viewmodel.state.YuanBaoConfirmGiftTransferViewModel
+import com.tencent.mmkv.MMKV
+import k0.i
+import m0.c_2
+import navigation.nav
+import navigation.navigateAction
+import paydialog.PasswordDialogListener
+import paydialog.PayPasswordDialog
+import t0.d_2
+import titlebar.SubmitActionListener
+
+/**
+ * Confirms a yuanbao gift transfer to the recipient passed in the arguments. Submitting requires a
+ * trade password on the stored user.
+ */
+class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransferViewModel, FragmentYuanBaoConfirmGiftTransferBinding>() {
+    private val walletViewModel: RequestWalletViewModel by viewModels()
+
+    override fun createObserver() {
+        walletViewModel.yuanTransferLiveData.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, {
+                ToastUtils.c("转赠成功")
+                // Pops up to and including yuanBaoRecordFragment, so the record screen and
+                // everything above it leave the back stack.
+                nav().popBackStack(AppR.id.yuanBaoRecordFragment, true)
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxyClick = ProxyClick()
+        // Both arguments are optional. Without "userSearch", recipient keeps the view model's
+        // default.
+        arguments?.let {
+            it.getString("yuan")?.let { yuan ->
+                mViewModel.amount.set("当前元宝：$yuan")
+
+            }
+            it.getParcelable<UserSearch>("userSearch")?.let { recipient ->
+                mViewModel.recipient = recipient
+            }
+        }
+        mDatabind.titleBar.setListener(object : SubmitActionListener {
+            override fun onTitleClick() {
+            }
+            override fun onRightClick() {
+            }
+            override fun onLeftClick() {
+                nav().navigateUp()
+            }
+        })
+
+        // Must run after the arguments are read, because it loads the recipient's avatar set
+        // above.
+        val requestBuilder = Glide.with(mActivity)
+            .load(mViewModel.recipient.avatar)
+            .h()
+            .apply(d_2.C(i()))
+        requestBuilder.M = c_2.b()
+        requestBuilder.into(mDatabind.backIcon)
+
+        mDatabind.titleText.text = mViewModel.recipient.nickName
+        mDatabind.balanceText.text = mViewModel.recipient.account
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Status bar styling
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.e(true)
+        immersionBar.o(R.color.white)
+        immersionBar.p(false)
+        immersionBar.h()
+    }
+
+    inner class ProxyClick {
+        fun submitTransfer () {
+            // Only emptiness is checked here. The text is sent as typed.
+            if (mViewModel.remark.get().isEmpty()) {
+                showToast("请输入转赠数量！")
+                return
+            }
+            // Re-read from the "app" MMKV store on every tap. An empty or missing "user" string
+            // gives null.
+            val userString = MMKV.mmkvWithID("app").decodeString("user")
+            val userInfo: UserInfo? =
+                if (TextUtils.isEmpty(userString)) null else a_2.a(
+                    userString,
+                    UserInfo::class.java
+                ) as UserInfo?
+
+            if (userInfo?.isTradePassword == true) {
+                // Reached only when the stored flag is true. A null user falls through to the
+                // set-password prompt.
+                PayPasswordDialog(context).apply {
+                    payPasswordListener = object : PasswordDialogListener {
+                        override fun onForgotPwd(dialog: BaseDialog?) {
+                            // Forgot-password only closes the dialog.
+                            dialog?.dismiss()
+                        }
+                        override fun onConfirm(dialog: BaseDialog?, pwd : String) {
+                            // The outcome arrives through the yuanTransferLiveData observer, not
+                            // here.
+                            walletViewModel.vsaYuanTransfer(YuanTransferReqVO(
+                                mViewModel.recipient.id,
+                                mViewModel.remark.get(),
+                                pwd
+                            ))
+                            dialog?.dismiss()
+                        }
+                    }
+                    show()
+                }
+            }else{
+                showCustomDialog(
+                    title = "请先设置安全密码",
+                    positiveText = "去设置",
+                    negativeText = "取消",
+                    onPositiveClick = {
+                        nav().navigateAction(AppR.id.action_global_setPasswordFragment, Bundle().apply {
+                            // The mobile is read again at click time and is null when no user is
+                            // stored.
+                            val savedUser = MMKV.mmkvWithID("app").decodeString("user")
+                            val savedUserInfo: UserInfo? =
+                                if (TextUtils.isEmpty(savedUser)) null else a_2.a(
+                                    savedUser,
+                                    UserInfo::class.java
+                                ) as UserInfo?
+                            putString("mobile", savedUserInfo?.mobile)
+                            putInt("type",5)
+                        })
+                    }
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,167 @@
+package com.dravalia.app.ui.fragment.me.wallet.yuanbao
+
+import android.os.Bundle
+import android.text.TextUtils
+import androidx.appcompat.view.a_2
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ktx.immersionBar
+import com.just.agentweb.R
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFloatButton
+import com.dravalia.app.apps.ext.initLoadService
+import com.dravalia.app.apps.ext.initRecyclerView
+import com.dravalia.app.apps.ext.setOnLoadMore
+import com.dravalia.app.apps.ext.setOnRefresh
+import com.dravalia.app.apps.ext.showCustomDialog
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.UserInfo
+import com.dravalia.app.data.model.bean.YuanExtractReqVO
+import com.dravalia.app.databinding.FragmentYuanbaoDistributionBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.YuanbaoBillAdapter
+import com.dravalia.app.viewmodel.request.RequestWalletViewModel
+import com.dravalia.app.viewmodel.state.YuanbaoDistributionViewModel
+import com.tencent.mmkv.MMKV
+import paydialog.PasswordDialogListener
+import paydialog.PayPasswordDialog
+import navigation.NavigationHelper
+
+class YuanbaoDistributionFragment :
+    BaseFragment<YuanbaoDistributionViewModel, FragmentYuanbaoDistributionBinding>() {
+
+    private val billAdapter by lazy { YuanbaoBillAdapter() }
+    /**
+     * Scoped to this fragment, so these requests and their LiveData belong to this page alone.
+     */
+    private val walletViewModel: RequestWalletViewModel by viewModels()
+
+    private lateinit var loadsir: LoadService<Any>
+
+    override fun createObserver() {
+        // Observing with viewLifecycleOwner removes the observers when the view is destroyed, so a
+        // recreated view does not add a second set.
+        walletViewModel.yuanInfoLiveData.observe(viewLifecycleOwner,  { resultState ->
+            parseState(resultState, { info ->
+                mViewModel.totalAmount.set("可领取${info.svip}个元宝奖励")
+                // svip fills totalAmount and invest fills count; only the success branch updates
+                // the labels.
+                mViewModel.count.set("可领取${info.invest}个元宝短剧权益奖励")
+            })
+        })
+
+        walletViewModel.yuanBillListLiveData.observe(viewLifecycleOwner,  { resultState ->
+            parseState(resultState, { list ->
+                billAdapter.setList(list)
+            }, { error ->
+                showToast(error.errorMsg)
+            })
+        })
+
+        walletViewModel.yuanExtractLiveData.observe(viewLifecycleOwner,  { resultState ->
+            parseState(resultState, {
+                // After a successful extract, both the summary and the bill list are reloaded so
+                // they show the new balance.
+                walletViewModel.vsaYuanInfo()
+                // true is passed wherever the list restarts (first load, retry, pull-to-refresh,
+                // after extract); false is passed only for load-more.
+                RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
+            }, { error ->
+                showToast(error.errorMsg)
+            })
+        })
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = mViewModel
+        mDatabind.proxyClick = ProxyClick()
+        val swipeRefresh = mDatabind.includeRecyclerview.swipeRefresh
+        // The lambda reads loadsir, but it runs only on a retry tap, after this assignment has
+        // finished.
+        loadsir = swipeRefresh.initLoadService {
+            loadsir.showCallback(LoadingCallback::class.java)
+            RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
+        }
+        mDatabind.container.setBackgroundResource(R.color.white)
+        val recyclerView = mDatabind.includeRecyclerview.recyclerView
+        recyclerView.initRecyclerView(LinearLayoutManager(context), billAdapter).apply {
+            addItemDecoration(SpaceItemDecoration(f_2.a(0.0f), f_2.a(8.0f)))
+            setOnLoadMore {
+                RequestWalletViewModel.getVsaYuanBillList(walletViewModel, false)
+            }
+        }
+        recyclerView.bindFloatButton(mDatabind.floatbtn)
+        swipeRefresh.setOnRefresh {
+            RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
+        }
+    }
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        immersionBar {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+        }
+    }
+
+    override fun lazyLoadData() {
+        // loadsir is lateinit, so initView must have run before this; otherwise
+        // UninitializedPropertyAccessException is thrown.
+        loadsir.showCallback(LoadingCallback::class.java)
+        walletViewModel.vsaYuanInfo()
+        RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
+    }
+
+    fun extractYuan(amount: Int) {
+        // The stored user is read on every call, so the trade-password check uses the latest saved
+        // value; a missing or empty entry falls through to the set-password prompt.
+        val userJson = MMKV.mmkvWithID("app").decodeString("user")
+        val user = if (TextUtils.isEmpty(userJson)) null else a_2.a(userJson, UserInfo::class.java) as UserInfo?
+        if (user != null && user.isTradePassword) {
+            PayPasswordDialog(context).apply {
+                dialogListener = object : PasswordDialogListener {
+                    override fun onConfirm(dialog: BaseDialog?, pwd: String) {
+                        // The result is handled by the yuanExtractLiveData observer, not here; the
+                        // dialog closes once the request is sent.
+                        walletViewModel.vsaYuanExtract(YuanExtractReqVO(amount, pwd))
+                        dialog?.dismiss()
+                    }
+
+                    override fun onForgotPwd(dialog: BaseDialog?) {
+                        dialog?.dismiss()
+                    }
+                }
+            }.show()
+        } else {
+            // The user is read again at click time for the mobile number, which is null when
+            // nothing is stored.
+            showCustomDialog(message = "请先设置安全密码",
+                confirmText = "去设置",
+                onConfirmClick = {
+                    val controller = NavigationHelper.nav(this@YuanbaoDistributionFragment)
+                    val json = MMKV.mmkvWithID("app").decodeString("user")
+                    val userInfo = if (TextUtils.isEmpty(json)) null else a_2.a(json, UserInfo::class.java) as UserInfo?
+                    NavigationHelper.navigateAction(controller, com.dravalia.app.R.id.verificationDialogFragment, bundleOf(
+                        "mobile" to userInfo?.mobile,
+                        "type" to 5
+                    ), 4)
+                },
+                cancelText = "取消")
+        }
+    }
+
+    inner class ProxyClick
+
+}

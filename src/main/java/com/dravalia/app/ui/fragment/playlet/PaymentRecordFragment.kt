@@ -1,0 +1,116 @@
+package com.dravalia.app.ui.fragment.playlet
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import playlet.ui.callbacks.PaymentRecordClickListener
+import com.alivc.auiplayer.videoepisode.j_2
+import com.alivc.auiplayer.videoepisode.k_2
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.h
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindFab
+import com.dravalia.app.apps.ext.bindLoadSir
+import com.dravalia.app.apps.ext.initLoadMore
+import com.dravalia.app.apps.ext.setRefresh
+import com.dravalia.app.apps.ext.setupRecycler
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentPaymentRecordBinding
+import com.dravalia.app.ui.adapter.PaymentRecordAdapter
+import com.dravalia.app.viewmodel.request.RequestPlayletViewModel
+import com.dravalia.app.viewmodel.state.CommonViewModel
+import loadmore.HotProductHolder
+import navigation.nav
+import titlebar.SubmitActionListener
+
+/**
+ * A list of payment records with pull-to-refresh, load-more and a retry page.
+ */
+class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecordBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val adapter: PaymentRecordAdapter by lazy { PaymentRecordAdapter(arrayListOf()) }
+
+    private val viewModelLazy by viewModels<RequestPlayletViewModel>()
+    val requestPlayletViewModel: RequestPlayletViewModel
+        get() {
+            return viewModelLazy
+        }
+
+    private lateinit var loadService: LoadService<Any>
+    private lateinit var loadMoreView: DefineLoadMoreView
+
+    override fun createObserver() {
+        requestPlayletViewModel.orderPayRecords.observe(viewLifecycleOwner, com.alivc.auiplayer.videoepisode.h(this, 10))
+
+        with(appViewModel()) {
+            themeColorLiveData.observeInFragment(this@PaymentRecordFragment, j_2(this@PaymentRecordFragment, 11))
+            statusLiveData.observeInFragment(this@PaymentRecordFragment, k_2(this@PaymentRecordFragment, 10))
+        }
+
+        // This adapter is the same lazily created instance that initView attaches to the
+        // RecyclerView.
+        adapter.setOnItemClickListener(PaymentRecordClickListener(this@PaymentRecordFragment))
+    }
+
+    override fun lazyLoadData() {
+        // Loading is shown before the first request. The request uses true, the same value that
+        // retry and pull-to-refresh pass.
+        loadService.showCallback(LoadingCallback::class.java)
+        requestPlayletViewModel.let {
+            it.getOrderPayRecord(true)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        //初始化沉浸式
+        val immersionBar = h.t(this)
+        immersionBar.e(true)
+        immersionBar.o(com.just.agentweb.R.color.white)
+        immersionBar.p(false)
+        immersionBar.h()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.titleBar.setListener(object : SubmitActionListener {
+            override fun onTitleClick() {}
+
+            override fun onRightClick() {}
+
+            override fun onLeftClick() {
+                nav().navigateUp()
+            }
+        })
+
+        // The retry lambda runs only after loadService has been assigned.
+        loadService = mDatabind.includeRecyclerview.swipeRefresh.bindLoadSir {
+            loadService.showCallback(LoadingCallback::class.java)
+            requestPlayletViewModel.getOrderPayRecord(true)
+        }
+
+        mDatabind.coordinatorLayout.setBackgroundResource(com.just.agentweb.R.color.white)
+
+        mDatabind.includeRecyclerview.recyclerView.run {
+            // The list is laid out vertically with the shared adapter instance.
+            setupRecycler(this, LinearLayoutManager(this@PaymentRecordFragment.context), this@PaymentRecordFragment.adapter)
+            addItemDecoration(SpaceItemDecoration(f_2.a(0f), f_2.a(0f)))
+
+            loadMoreView = initLoadMore(this, HotProductHolder(this@PaymentRecordFragment))
+            bindFab(this, mDatabind.floatbtn)
+        }
+
+        // Unlike retry, refreshing does not show the loading page, so the current list stays
+        // visible during the request.
+        mDatabind.includeRecyclerview.swipeRefresh.setRefresh {
+            requestPlayletViewModel.getOrderPayRecord(true)
+        }
+    }
+}

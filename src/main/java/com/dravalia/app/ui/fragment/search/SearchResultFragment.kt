@@ -1,0 +1,119 @@
+package com.dravalia.app.ui.fragment.search
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ktx.immersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.bindLoadSir
+import com.dravalia.app.apps.ext.setupRecycler
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.FragmentListBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.SearchPlayletAdapter
+import com.dravalia.app.viewmodel.request.RequestSearchViewModel
+import com.dravalia.app.viewmodel.state.SearchViewModel
+import utils.setup
+
+/**
+ * Search
+ */
+class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>() {
+    /**
+     * Assigned in initView. The submit listener, the retry callback and lazyLoadData all rely on
+     * it being set first.
+     */
+    private lateinit var loadsir: LoadService<Any>
+    private var searchKey = ""
+    private val adapter: SearchPlayletAdapter by lazy { SearchPlayletAdapter(context) }
+    private val requestViewModel: RequestSearchViewModel by viewModels()
+
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.vm = mViewModel
+        mDatabind.click = ClickProxy()
+        arguments?.apply {
+            getString("searchKey")?.let { searchKey = it }
+        }
+        with(mDatabind.searchView) {
+            setup()
+            mDatabind.searchView.findViewById<View>(androidx.preference.R.id.search_plate).setBackground(null)
+            mDatabind.searchView.findViewById<View>(androidx.preference.R.id.submit_area).setBackground(null)
+            // Lifts SearchView's default width cap so the field can fill its row.
+            maxWidth = Integer.MAX_VALUE
+            // Opens the field already expanded instead of as a collapsed icon.
+            onActionViewExpanded()
+            queryHint = searchKey
+            setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+                override fun onQueryTextSubmit(query: String?): Boolean {
+                    // A null query is ignored, so no loading state is shown.
+                    query?.let {
+                        loadsir.showCallback(LoadingCallback::class.java)
+                        requestViewModel.searchPlays(query)
+                    }
+                    // Returning false leaves SearchView to run its default submit action as well.
+                    return false
+                }
+
+                override fun onQueryTextChange(newText: String?): Boolean {
+                    return false
+                }
+            })
+        }
+
+        // Reload the current search key when the load state view asks for a retry
+        loadsir = mDatabind.searchResultRv.bindLoadSir {
+            loadsir.showCallback(LoadingCallback::class.java)
+            // Retries reuse the key from the arguments, not the last submitted query, because
+            // submitting never updates searchKey.
+            requestViewModel.searchPlays(searchKey)
+        }
+        mDatabind.searchResultRv.setupRecycler(LinearLayoutManager(context), adapter, true)
+        mDatabind.searchResultRv.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        adapter.setOnItemClickListener { _, _, _ ->
+        }
+    }
+
+    override fun createObserver() {
+        // Bound to the view lifecycle, so the observer stops when the view is destroyed.
+        requestViewModel.searchResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, { data ->
+                loadsir.showSuccess()
+                // Each result replaces the whole list. Nothing is appended.
+                adapter.setList(data.list)
+            }, {
+                showToast(it.errorMsg)
+            })
+        }
+    }
+
+    override fun lazyLoadData() {
+        loadsir.showCallback(LoadingCallback::class.java)
+        requestViewModel.searchPlays(searchKey)
+
+    }
+    override fun onResume() {
+        super.onResume()
+        immersionBar {
+            l()
+            p(true)
+            j(com.just.agentweb.R.color.white)
+            b()
+        }
+    }
+
+    inner class ClickProxy {
+        // Empty
+    }
+
+
+}

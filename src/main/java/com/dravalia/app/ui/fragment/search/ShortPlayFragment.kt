@@ -1,0 +1,101 @@
+package com.dravalia.app.ui.fragment.search
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alivc.auiplayer.videoepisode.a0_2
+import com.alivc.auiplayer.videoepisode.n0_2
+import com.blankj.utilcode.util.f_2
+import com.gyf.immersionbar.ImmersionBar
+import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.apps.appViewModel
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.attachFloatingButton
+import com.dravalia.app.apps.ext.bindLoadSir
+import com.dravalia.app.apps.ext.setupLoadMore
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.databinding.IncludeListBinding
+import com.dravalia.app.ui.adapter.ShortPlayAdapter
+import com.dravalia.app.viewmodel.request.RequestShortPlayViewModel
+import com.dravalia.app.viewmodel.state.ShortPlayViewModel
+import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import listener.FragmentItemClickListener
+
+class ShortPlayFragment :
+    BaseFragment<ShortPlayViewModel, IncludeListBinding>() {
+
+    /**
+     * Starts with an empty list that the adapter is handed once; rows reach the list only through
+     * the adapter afterwards.
+     */
+    private val adapter by lazy { ShortPlayAdapter(arrayListOf()) }
+    private val viewModel:RequestShortPlayViewModel by viewModels()
+    /**
+     * Stays 1 only when the fragment has no arguments. A bundle without "state" makes getInt
+     * return 0.
+     */
+    private var state = 1
+    private lateinit var loadService: LoadService<Any>
+
+
+    override fun createObserver() {
+        viewModel.playState.observe(viewLifecycleOwner, n0_2(this,9))
+        appViewModel.eventLiveData.observeInFragment(this, a0_2(this,9))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ImmersionBar.with(this).apply {
+            l()
+            p(true)
+            j(com.just.agentweb.R.color.white)
+            b()
+            h()
+        }
+    }
+    override fun initView(savedInstanceState: Bundle?) {
+        // Must run before any loader below, since every loadPlays call reads state.
+        arguments?.let {
+            state = it.getInt("state")
+        }
+        // The retry lambda can use loadService only because it runs after this assignment has
+        // finished.
+        loadService = mDatabind.includeRecyclerview.swipeRefresh.bindLoadSir {
+            loadService.showCallback(LoadingCallback::class.java)
+            // Retry, pull-to-refresh and the first load pass true. Only load-more passes false.
+            viewModel.loadPlays(state,true)
+        }
+        mDatabind.coordinator.setBackgroundResource(2131099909)
+        mDatabind.includeRecyclerview.recyclerView.run {
+            setupRecyclerView(this,LinearLayoutManager(this@ShortPlayFragment.context),this@ShortPlayFragment.adapter )
+            addItemDecoration(SpaceItemDecoration(0, f_2.a(10.0f)))
+            setupLoadMore(this, SwipeRecyclerView.LoadMoreListener {
+                viewModel.loadPlays(state,false)
+            })
+        }
+        val button = mDatabind.floatbtn
+        attachFloatingButton(mDatabind.includeRecyclerview.recyclerView, button)
+        mDatabind.includeRecyclerview.swipeRefresh.setupRefresh {
+            viewModel.loadPlays(state,true)
+        }
+        adapter.setOnItemClickListener(FragmentItemClickListener(this, 1))
+    }
+
+    /**
+     * Depends on initView having already assigned loadService, or the lateinit access throws.
+     */
+    override fun lazyLoadData() {
+        loadService.showCallback(LoadingCallback::class.java) // 开始加载数据
+        viewModel.loadPlays(state,true)
+    }
+
+
+
+    companion object {
+
+    }
+
+}

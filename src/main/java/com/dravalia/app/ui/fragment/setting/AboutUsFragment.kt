@@ -1,0 +1,64 @@
+package com.dravalia.app.ui.fragment.setting
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.ToastUtils
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.data.model.bean.AppVersion
+import com.dravalia.app.databinding.FragmentAboutusBinding
+import com.dravalia.app.ext.parseResultState
+import com.dravalia.app.viewmodel.request.RequestConfigViewModel
+import com.dravalia.app.viewmodel.state.AboutUsViewModel
+import com.tencent.mmkv.MMKV
+import common.AppGlobals
+import json.JsonConverter
+import titlebar.SubmitActionListener
+
+class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() {
+
+    private val configViewModel:RequestConfigViewModel by viewModels()
+    private var appVersion = AppVersion()
+
+    override fun createObserver() {
+        super.createObserver()
+        configViewModel.configResult.observe(this) { resultState->
+            parseResultState(resultState,{
+                // On success the in-memory config and the copy stored as JSON under "config" in
+                // the default MMKV are updated together, so both hold the same data.
+                AppGlobals.config = it
+                MMKV.defaultMMKV().putString("config", JsonConverter().toJson(it))
+                appVersion = it.appVersion
+                // Until a result arrives, appVersion is an empty AppVersion().
+                mViewModel.version.set(appVersion.version)
+            },{
+                // On failure only a toast shows. The previous config and version stay unchanged.
+                ToastUtils.c(it.errorMsg)
+            })
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.mViewModel = mViewModel
+        mDatabind.click = ClickProxy()
+        mDatabind.titleBar.setOnTitleBarListener(object : SubmitActionListener {
+            override fun onLeftClick() {
+                AppGlobals.nav(this@AboutUsFragment).navigateUp()
+            }
+
+            override fun onRightClick() {
+
+            }
+
+            override fun onTitleClick() {
+
+            }
+        })
+        // Runs on every initView. The result arrives through the observer set up in
+        // createObserver.
+        configViewModel.loadConfig()
+    }
+
+    inner class ClickProxy
+
+
+}

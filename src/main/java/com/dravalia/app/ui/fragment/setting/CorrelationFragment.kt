@@ -1,0 +1,127 @@
+package com.dravalia.app.ui.fragment.setting
+
+import helper.NavigationHelper
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import state.ResultState
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.f_2
+import com.dravalia.app.apps.appState
+import com.dravalia.app.apps.base.BaseFragment
+import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
+import com.dravalia.app.data.model.bean.InviterReqVO
+import com.dravalia.app.data.model.bean.UserSearch
+import com.dravalia.app.databinding.FragmentCorrelationBinding
+import com.dravalia.app.ext.parseState
+import com.dravalia.app.ui.adapter.CorrelationAdapter
+import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
+import com.dravalia.app.viewmodel.state.CorrelationViewModel
+import listener.SubmitActionListener
+
+/**
+ * Lets the user search accounts by text, pick one from the list and bind it as inviter through the
+ * title bar's confirm action.
+ */
+class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelationBinding>() {
+    private val requestViewModel: RequestMyCardViewModel by viewModels()
+
+    private val adapter: CorrelationAdapter by lazy { CorrelationAdapter(context) }
+
+    override fun createObserver() {
+        super.createObserver()
+        requestViewModel.searchResult.observe(viewLifecycleOwner) { resultState -> handleListResult(resultState) }
+        requestViewModel.inviteResult.observe(viewLifecycleOwner) { resultState -> handleResult(resultState) }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        with(mDatabind) {
+            loadData()
+            refreshData()
+            titleBar.setActionListener(object : SubmitActionListener{
+                override fun onBack() {
+                    NavigationHelper.navController(this@CorrelationFragment).navigateUp()
+                }
+
+                override fun onCancel() {
+                }
+
+                override fun onConfirm() {
+                    // An id of zero or less counts as no account chosen, so a toast asks for one
+                    // and no request is sent.
+                    if (mViewModel.userSearch.id <= 0) {
+                        showToast("请选择关联账户")
+                    }else{
+                        requestViewModel.bindInviter(InviterReqVO(mViewModel.userSearch.id))
+                    }
+                }
+
+            })
+            inputField.addTextChangedListener(object : TextWatcher{
+                override fun beforeTextChanged(
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
+                ) {
+                }
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                }
+
+                override fun afterTextChanged(s: Editable?) {
+                    // Runs a search on every edit, including when the field becomes empty, so each
+                    // keystroke issues a request.
+                    requestViewModel.searchUser(s.toString())
+                }
+            })
+            rvAssociatedInviter.apply {
+                setupRecyclerView(this, LinearLayoutManager(this@CorrelationFragment.context), this@CorrelationFragment.adapter, true)
+                addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+            }
+
+            // Redraw the old row before overwriting selectedPosition so its highlight clears, then
+            // redraw the new row.
+            adapter.setOnItemClickListener { _, _, position ->
+                adapter.notifyItemChanged(adapter.selectedPosition)
+                adapter.selectedPosition = position
+                adapter.notifyItemChanged(position)
+                // onConfirm sends this stored item, so it must stay in step with the highlighted
+                // row.
+                mViewModel.userSearch = adapter.data[position]
+            }
+        }
+    }
+
+    private fun handleResult(liveEvent: ResultState<String>) {
+        parseState(liveEvent, {
+            // Flag the cached user as bound, persist it and publish it to app state so observers
+            // update before leaving.
+            val user = NavigationHelper.loadUserInfo()
+            user?.inviter = true
+            NavigationHelper.saveUserInfo(user)
+            appState().userInfo.value = user
+            NavigationHelper.navController(this@CorrelationFragment).navigateUp()
+            ToastUtils.c("关联成功！")
+        }, {
+            showToast(it.errorMsg)
+        })
+    }
+
+    private fun handleListResult(it: ResultState<ArrayList<UserSearch>>) {
+        parseState(it, { list ->
+            // -1 means no item is selected
+            adapter.selectedPosition = -1
+            // The list is replaced, so a kept position or user could point at a different or
+            // vanished row; both are cleared.
+            mViewModel.userSearch = UserSearch()
+            adapter.setList(list)
+        })
+    }
+
+    inner class ClickHandlers
+}

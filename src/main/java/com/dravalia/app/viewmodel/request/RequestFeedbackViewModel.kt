@@ -1,0 +1,76 @@
+package com.dravalia.app.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import state.ResultState
+import com.dravalia.app.apps.network.apiService
+import com.dravalia.app.base.viewmodel.BaseViewModel
+import com.dravalia.app.data.model.bean.FeedbackRecord
+import com.dravalia.app.data.model.bean.FeedbackReqVO
+import com.dravalia.app.data.repository.request.httpRequestCoroutine
+import com.dravalia.app.ext.launchRequest
+import com.dravalia.app.ext.launchRequestWithError
+import ui.state.ListDataUiState
+
+//vsa反馈
+class RequestFeedbackViewModel : BaseViewModel() {
+    /**
+     * One counter is shared by every state and isNew combination. It is reset only by a refresh
+     * call.
+     */
+    private var page = 1
+
+    //vsa Feedback
+    var vsaFeedbackResult: MutableLiveData<ResultState<String>> = MutableLiveData()
+
+    //vsa反馈列表
+    var feedbackRecordList: MutableLiveData<ListDataUiState<FeedbackRecord>> = MutableLiveData()
+
+
+    //vsa反馈列表
+    fun getVsaFeedbackRecordList(isRefresh: Boolean, state: Int, isNew: Boolean) {
+        if (isRefresh) {
+            // The first page index depends on isNew. With isNew true, a refresh asks for page 0
+            // and the next load asks for page 1. Otherwise a refresh starts at page 1.
+            page = if (isNew) 0 else 1
+        }
+
+        launchRequestWithError(
+            { httpRequestCoroutine.getVsaFeedbackRecordList(page, state, isNew) },
+            {
+                // The page advances only on success, so a failed load asks for the same page
+                // again.
+                page++
+                //接口返回的列表为ArrayList
+                val listData = it.list as ArrayList
+                // isFirstEmpty is true only for an empty refresh result, not for an empty later
+                // page.
+                feedbackRecordList.value = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    isEmpty = it.isEmpty(),
+                    hasMore = it.hasMore(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
+                    listData = listData
+                )
+            },
+            {
+                // A failure sends an empty list with hasMore false.
+                feedbackRecordList.value =
+                    ListDataUiState(
+                        isSuccess = false,
+                        errMessage = it.errorMsg,
+                        listData = arrayListOf(),
+                        isRefresh = isRefresh,
+                        isEmpty = false,
+                        hasMore = false,
+                        isFirstEmpty = false
+                    )
+            })
+    }
+
+
+    //vsa Feedback
+    fun vsaFeedback(bean: FeedbackReqVO) {
+        launchRequest({ apiService.submitFeedback(bean) }, vsaFeedbackResult)
+    }
+}

@@ -1,0 +1,60 @@
+package com.dravalia.app.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.dravalia.app.apps.network.getApiService
+import com.dravalia.app.base.viewmodel.BaseViewModel
+import com.dravalia.app.data.model.bean.ApiPagerResponse
+import com.dravalia.app.data.model.bean.HomeIndex
+import com.dravalia.app.data.model.bean.Play
+import com.dravalia.app.data.repository.request.getHttpRequestCoroutine
+import com.dravalia.app.ext.launchRequest
+import com.dravalia.app.ext.launchRequestState
+import result.ResultState
+import ui.state.ListDataUiState
+
+class RequestHomeViewModel : BaseViewModel() {
+
+    val homeIndex = MutableLiveData<ResultState<HomeIndex>>()
+    /**
+     * This is the next page to request. It starts at 1 and returns to 1 on every refresh.
+     */
+    var page = 1
+    val searchResult = MutableLiveData<ListDataUiState<Play>>()
+
+    fun getSearchData(isRefresh: Boolean) {
+
+        if (isRefresh) {
+            page = 1
+        }
+
+        // The page counter advances only inside the success block, so a failed request leaves it
+        // unchanged and the next call asks for the same page again.
+        launchRequest(
+            this,
+            { getHttpRequestCoroutine().getSearchData(3, "", page) },
+            block = { dataList: ApiPagerResponse ->
+                page++
+
+                //定义一个列表界面状态，传入获取到的数据和界面所需的状态
+                val listDataUiState = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    isEmpty = dataList.isEmpty(),
+                    hasMore = dataList.hasMore(),
+                    isFirstEmpty = isRefresh && dataList.isEmpty(),
+                    list = dataList.list as ArrayList<Play>
+                )
+                searchResult.value = listDataUiState
+            },
+            error = { e ->
+                searchResult.value =
+                    ListDataUiState(isSuccess = false, errMessage = e.errorMsg, isRefresh = isRefresh, list = arrayListOf())
+            },
+        )
+    }
+
+    fun getHomeIndex() {
+        // The result goes to homeIndex without showing a loading dialog.
+        launchRequestState(this, { getApiService().getHomeIndex() },homeIndex, showDialog = false)
+    }
+}

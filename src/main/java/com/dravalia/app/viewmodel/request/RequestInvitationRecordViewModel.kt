@@ -1,0 +1,53 @@
+package com.dravalia.app.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.dravalia.app.base.viewmodel.BaseViewModel
+import com.dravalia.app.data.model.bean.InvitationRecord
+import com.dravalia.app.data.repository.request.httpRequestCoroutine
+import com.dravalia.app.ext.launchWithCallbacks
+import ui.state.ListDataUiState
+
+class RequestInvitationRecordViewModel:BaseViewModel() {
+
+    /**
+     * Next page to request. It starts at 1 and advances only after a successful load.
+     */
+    var page = 1
+    var inviteList = MutableLiveData<ListDataUiState<InvitationRecord>>()
+
+    fun getVsaUserInviteList(isRefresh: Boolean, keyword:String) {
+
+        // A refresh restarts paging from the first page. Otherwise the page after the last
+        // successful load is requested.
+        if(isRefresh){
+            page = 1
+        }
+
+        // A failed call leaves page unchanged, so the next call retries the same page.
+        launchWithCallbacks(
+            block = {
+                httpRequestCoroutine.getVsaUserInviteList(page,keyword,false)
+            },
+            onSuccess = {
+                page++
+                val list = it.list as ArrayList<InvitationRecord>
+                inviteList.value = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    isEmpty = it.isEmpty(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
+                    hasMore = it.hasMore(),
+                    listData = list
+                )
+            },
+            onError = {
+                inviteList.value = ListDataUiState(
+                    isSuccess = false,
+                    isRefresh = isRefresh,
+                    errMessage = it.errorMsg,
+                    listData = arrayListOf()
+                )
+            })
+    }
+
+}

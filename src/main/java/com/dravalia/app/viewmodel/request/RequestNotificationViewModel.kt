@@ -1,0 +1,59 @@
+package com.dravalia.app.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.dravalia.app.base.viewmodel.BaseViewModel
+import com.dravalia.app.data.model.bean.NoticeDTO
+import com.dravalia.app.data.repository.request.httpRequestCoroutine
+import com.dravalia.app.ext.launchRequest
+import ui.state.ListDataUiState
+
+class RequestNotificationViewModel : BaseViewModel() {
+    /**
+     * 网络请求的过程放在ViewModel中处理，而Activity/Fragment中只是做对应的UI操作
+     */
+    //通知列表数据
+    var noticeData = MutableLiveData<ListDataUiState<NoticeDTO>>()
+
+    /**
+     * Next page to request; starts at 1 and moves forward one per successful load.
+     */
+    var pageNum = 1
+
+    /**
+     * 获取通知列表
+     * 协程
+     */
+    fun noticeList(isRefresh: Boolean) {
+        if (isRefresh) {
+            // A refresh always restarts from page 1.
+            pageNum = 1
+        }
+        launchRequest(
+            {
+                httpRequestCoroutine.noticeList(pageNum)
+            },
+            {
+                // Incremented only after success, so a failed page is retried rather than skipped.
+                pageNum++
+                noticeData.value = ListDataUiState(
+                    isSuccess = true,
+                    isRefresh = isRefresh,
+                    isEmpty = it.isEmpty(),
+                    hasMore = it.hasMore(),
+                    isFirstEmpty = isRefresh && it.isEmpty(),
+                    listData = it.list as ArrayList<NoticeDTO>
+                )
+            },
+            {
+                noticeData.value = ListDataUiState(
+                    isSuccess = false,
+                    errMessage = it.errorMsg,
+                    isRefresh = isRefresh,
+                    listData = arrayListOf()
+                )
+            }
+        )
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.dravalia.app.viewmodel.state
+
+import com.dravalia.app.base.viewmodel.BaseViewModel
+import com.dravalia.app.callback.databind.StringObservableField
+
+/**
+ * 首页状态
+ */
+class HomeViewModel : BaseViewModel() {
+
+    /** 搜索关键字输入框内容 */
+    val searchKeyword = StringObservableField()
+
+
+}

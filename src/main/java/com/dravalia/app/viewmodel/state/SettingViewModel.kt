@@ -1,0 +1,18 @@
+package com.dravalia.app.viewmodel.state
+
+import androidx.databinding.ObservableInt
+import com.dravalia.app.base.viewmodel.BaseViewModel
+import com.dravalia.app.callback.databind.BooleanObservableField
+
+/**
+ * 设置页面 ViewModel
+ */
+class SettingViewModel : BaseViewModel() {
+    val associatedInviter = BooleanObservableField(false)
+
+    /** 0=VISIBLE, 8=GONE */
+    val associatedInviterVisible = object : ObservableInt(associatedInviter) {
+        // Reverse of associatedInviter: GONE once an inviter is associated, VISIBLE while none is.
+        override fun get(): Int = if (associatedInviter.get()) 8 else 0
+    }
+}

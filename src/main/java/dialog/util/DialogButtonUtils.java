@@ -1,0 +1,23 @@
+package dialog.util;
+
+import androidx.annotation.RestrictTo;
+
+import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
+
+import views.CheckBoxUtils;
+
+public final class DialogButtonUtils {
+
+    /**
+     * Returns true if the layout has visible buttons or a visible checkbox prompt.
+     */
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+    public static final boolean hasVisibleContent(DialogActionButtonLayout buttonsLayout) {
+        // A null layout has no content; otherwise at least one visible button or a visible
+        // checkbox prompt is enough.
+        return buttonsLayout != null && (
+                !(buttonsLayout.getVisibleButtons().length == 0)
+                        || CheckBoxUtils.isVisible(buttonsLayout.getCheckBoxPrompt())
+        );
+    }
+}

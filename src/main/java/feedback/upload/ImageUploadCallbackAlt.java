@@ -1,0 +1,32 @@
+package feedback.upload;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.dravalia.app.data.model.bean.ImagelocalMedia;
+import com.dravalia.app.ui.fragment.me.feedback.FeedbackFragment;
+
+import java.util.ArrayList;
+
+import oss.OssUploader;
+
+/**
+ * Records a finished upload so that later picks of the same file are not uploaded again.
+ */
+public final class ImageUploadCallbackAlt implements OssUploader.UploadCallback {
+    public final FeedbackFragment fragment;
+    public final LocalMedia localMedia;
+
+    @Override
+    public void onUploaded(String url) {
+        ArrayList<ImagelocalMedia> uploadedImages = this.fragment.imagelocalMedias;
+        String realPath = this.localMedia.getRealPath();
+        uploadedImages.add(new ImagelocalMedia(url, realPath));
+        // Refreshes the submit button after the list changes, since the button state can depend on
+        // it.
+        this.fragment.updateSubmitButton();
+    }
+
+    public ImageUploadCallbackAlt(FeedbackFragment fragment, LocalMedia localMedia) {
+        this.fragment = fragment;
+        this.localMedia = localMedia;
+    }
+}

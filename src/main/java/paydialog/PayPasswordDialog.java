@@ -1,0 +1,66 @@
+package paydialog;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.kenny.separatededittext.SeparatedEditText;
+import com.dravalia.app.R;
+import com.dravalia.app.apps.weight.customview.BaseDialog;
+
+/**
+ * Bottom-anchored PIN sheet. Set listener before showing, because neither the input callback nor
+ * the forgot-PIN tap checks it for null.
+ */
+public final class PayPasswordDialog extends BaseDialog.BaseDialogBuilder<PayPasswordDialog> {
+
+
+     public PasswordDialogListener listener;
+
+
+    @SuppressLint("NonConstantResourceId")
+    @Override
+    public final void onClick(final View view) {
+
+        switch (view.getId()) {
+            case R.id.iv_cancel:
+                dismiss();
+                break;
+            case R.id.tv_forgot_PIN:
+                // Does not dismiss; the listener decides whether to close the dialog.
+                listener.onForgotPwd(dialog);
+                break;
+        }
+    }
+
+    public PayPasswordDialog(final Context context) {
+        super(context);
+        setContentView(R.layout.dialog_password);
+        setAnimStyle(R.style.BottomDialog_Animation);
+        setGravity(Gravity.BOTTOM);
+
+        final ImageView iv_cancel = (ImageView) findViewById(R.id.iv_cancel);
+        final TextView tv_forgot_PIN = (TextView) findViewById(R.id.tv_forgot_PIN);
+        final SeparatedEditText editText = (SeparatedEditText) findViewById(R.id.view_Pin);
+        // Calls the listener with the trimmed entry, after editText.b() has run.
+        editText.setTextChangedListener(new SeparatedEditText.b_2() {
+            @Override
+            public final void a(@Nullable final CharSequence value) {
+                editText.b();
+                listener.onConfirm(dialog, value.toString().trim());
+            }
+
+            @Override
+            public final void b() {
+
+            }
+        });
+        setOnClickListener(iv_cancel, tv_forgot_PIN);
+    }
+
+}

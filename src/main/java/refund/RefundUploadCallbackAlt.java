@@ -1,0 +1,33 @@
+package refund;
+
+import com.luck.picture.lib.entity.LocalMedia;
+import com.dravalia.app.data.model.bean.ImagelocalMedia;
+import com.dravalia.app.ui.fragment.me.order.RefundFragment;
+
+import upload.OssUploader;
+
+/**
+ * Used when nothing was recorded yet. Behaves like RefundUploadCallback, adding the returned url
+ * and local path to imageMedias.
+ */
+public final class RefundUploadCallbackAlt implements OssUploader.UploadCallback {
+
+    public final RefundFragment fragment;
+    public final LocalMedia localMedia;
+
+    public RefundUploadCallbackAlt(final RefundFragment fragment, final LocalMedia localMedia) {
+
+        super();
+        this.fragment = fragment;
+        this.localMedia = localMedia;
+    }
+
+    @Override
+    public final void onUploaded(final String url) {
+
+        final RefundFragment this$0 = fragment;
+        final LocalMedia localMedia = this.localMedia;
+
+        this$0.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath()));
+    }
+}
