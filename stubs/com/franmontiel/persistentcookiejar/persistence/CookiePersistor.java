@@ -1,0 +1,18 @@
+// A small stand-in for PersistentCookieJar's cookie persistor (com.franmontiel.persistentcookiejar),
+// written for this app so its code runs under Robolectric.
+package com.franmontiel.persistentcookiejar.persistence;
+
+import java.util.Collection;
+import java.util.List;
+
+import okhttp3.Cookie;
+
+public interface CookiePersistor {
+    List<Cookie> loadAll();
+
+    void saveAll(Collection<Cookie> cookies);
+
+    void removeAll(Collection<Cookie> cookies);
+
+    void clear();
+}

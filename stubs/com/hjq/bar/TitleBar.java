@@ -1,0 +1,214 @@
+// A small stand-in for the TitleBar library (com.hjq.bar), written for this app so its code runs under
+// Robolectric: a bar with a left view (back arrow and/or text), a centred title, a right view and a
+// bottom line, built in code; taps on the three views call the OnTitleBarListener.
+package com.hjq.bar;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.hjq.bar.style.TitleBarStyle;
+
+public class TitleBar extends FrameLayout implements View.OnClickListener {
+    private static ITitleBarStyle sDefaultStyle;
+
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
+    private final View lineView;
+    private OnTitleBarListener listener;
+
+    /** The style every TitleBar made afterwards takes. */
+    public static void setDefaultStyle(ITitleBarStyle style) {
+        sDefaultStyle = style;
+    }
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ITitleBarStyle style = sDefaultStyle != null ? sDefaultStyle : new TitleBarStyle() { };
+        int padding = TitleBarSupport.dp2px(context, 12);
+
+        leftView = newText(context, Gravity.START | Gravity.CENTER_VERTICAL, padding);
+        titleView = newText(context, Gravity.CENTER, 0);
+        rightView = newText(context, Gravity.END | Gravity.CENTER_VERTICAL, padding);
+        titleView.setTextSize(17);
+        titleView.setSingleLine(true);
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
+        leftView.setCompoundDrawablePadding(TitleBarSupport.dp2px(context, 4));
+
+        lineView = new View(context);
+        LayoutParams lineParams = new LayoutParams(LayoutParams.MATCH_PARENT, Math.max(1, TitleBarSupport.dp2px(context, 0.5f)));
+        lineParams.gravity = Gravity.BOTTOM;
+        addView(lineView, lineParams);
+
+        setBackground(style.getBackground());
+        lineView.setBackground(style.getLineDrawable());
+        leftView.setBackground(style.getLeftTitleBackground(context));
+        rightView.setBackground(style.getRightTitleBackground(context));
+        setColor(leftView, style.getLeftTitleColor());
+        setColor(titleView, style.getTitleColor());
+        setColor(rightView, style.getRightTitleColor());
+        Drawable back = style.getBackIcon(context);
+        if (back == null) back = new TitleBarStyle.ArrowDrawable(context, leftView.getCurrentTextColor());
+        setLeftIcon(back);
+
+        if (attrs != null) {
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                String name = attrs.getAttributeName(i);
+                if ("title".equals(name)) setTitle(attrText(context, attrs, i));
+                else if ("leftTitle".equals(name)) setLeftTitle(attrText(context, attrs, i));
+                else if ("rightTitle".equals(name)) setRightTitle(attrText(context, attrs, i));
+            }
+        }
+    }
+
+    private static CharSequence attrText(Context context, AttributeSet attrs, int i) {
+        int res = attrs.getAttributeResourceValue(i, 0);
+        return res != 0 ? context.getText(res) : attrs.getAttributeValue(i);
+    }
+
+    private TextView newText(Context context, int gravity, int padding) {
+        TextView view = new TextView(context);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(padding, 0, padding, 0);
+        view.setTextSize(15);
+        view.setOnClickListener(this);
+        LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        params.gravity = gravity;
+        addView(view, params);
+        return view;
+    }
+
+    private static void setColor(TextView view, ColorStateList color) {
+        if (color != null) view.setTextColor(color);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(TitleBarSupport.dp2px(getContext(), 48), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // Keep the title clear of both sides.
+        int side = Math.max(leftView.getMeasuredWidth(), rightView.getMeasuredWidth());
+        int max = Math.max(0, getMeasuredWidth() - 2 * side);
+        if (titleView.getMeasuredWidth() > max) {
+            titleView.measure(MeasureSpec.makeMeasureSpec(max, MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (listener == null) return;
+        if (v == leftView) listener.onLeftClick();
+        else if (v == titleView) listener.onTitleClick();
+        else if (v == rightView) listener.onRightClick();
+    }
+
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    public TitleBar setTitle(CharSequence title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    public TitleBar setTitle(int id) {
+        return setTitle(getResources().getText(id));
+    }
+
+    public CharSequence getTitle() {
+        return titleView.getText();
+    }
+
+    public TitleBar setTitleColor(int color) {
+        titleView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBar setLeftTitle(CharSequence text) {
+        leftView.setText(text);
+        return this;
+    }
+
+    public CharSequence getLeftTitle() {
+        return leftView.getText();
+    }
+
+    public TitleBar setLeftTitleColor(int color) {
+        leftView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBar setLeftIcon(Drawable drawable) {
+        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        leftView.setCompoundDrawables(drawable, null, null, null);
+        return this;
+    }
+
+    public TitleBar setLeftIcon(int id) {
+        return setLeftIcon(TitleBarSupport.getDrawable(getContext(), id));
+    }
+
+    public TitleBar setRightTitle(CharSequence text) {
+        rightView.setText(text);
+        return this;
+    }
+
+    public CharSequence getRightTitle() {
+        return rightView.getText();
+    }
+
+    public TitleBar setRightTitleColor(int color) {
+        rightView.setTextColor(color);
+        return this;
+    }
+
+    public TitleBar setRightIcon(Drawable drawable) {
+        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        rightView.setCompoundDrawables(null, null, drawable, null);
+        return this;
+    }
+
+    public TitleBar setRightIcon(int id) {
+        return setRightIcon(TitleBarSupport.getDrawable(getContext(), id));
+    }
+
+    public TitleBar setLineVisible(boolean visible) {
+        lineView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
+    public TextView getLeftView() {
+        return leftView;
+    }
+
+    public TextView getTitleView() {
+        return titleView;
+    }
+
+    public TextView getRightView() {
+        return rightView;
+    }
+
+    public View getLineView() {
+        return lineView;
+    }
+}
