@@ -26,7 +26,9 @@ def unpack(scope, classes):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') or not (n.startswith('META-INF/') or n.endswith('/')):
+                        # classes, resources, and the .kotlin_module files that Kotlin needs for
+                        # top-level functions
+                        if n.endswith(('.class', '.kotlin_module')) or not (n.startswith('META-INF/') or n.endswith('/')):
                             z.extract(n, classes)
         if scope == 'main':
             libs.append(out)

@@ -6,10 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
-import com.hjq.bar.R;
+import com.dravalia.app.R;
 
-import barutil.BarUtils;
-import barutil.SelectorDrawable;
+import com.hjq.bar.TitleBarSupport;
+import com.hjq.bar.SelectorDrawable;
+import com.hjq.bar.style.TitleBarStyle;
 
 /**
  * White bar with a light grey divider, a black back arrow and dark grey text. Each getter builds a
@@ -29,7 +30,7 @@ public final class BlackTitleBarStyle extends TitleBarStyle {
 
     @Override
     public final Drawable getBackIcon(Context context) {
-        return BarUtils.getDrawable(context, R.drawable.bar_arrows_left_black);
+        return TitleBarSupport.getDrawable(context, R.drawable.bar_arrows_left_black);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import barutil.BarUtils;
+import com.hjq.bar.TitleBarSupport;
 
 /**
  * Uses the theme's borderless ripple for the side buttons when the theme has one, otherwise the
@@ -42,7 +42,7 @@ public final class RippleTitleBarStyle extends DefaultTitleBarStyle {
         // reference.
         boolean resolve = context.getTheme().resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true);
         if (resolve) {
-            drawable  = BarUtils.getDrawable(context, typedValue.resourceId);
+            drawable  = TitleBarSupport.getDrawable(context, typedValue.resourceId);
         }
         return drawable;
     }

@@ -6,10 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
-import com.hjq.bar.R;
+import com.dravalia.app.R;
 
-import barutil.BarUtils;
-import barutil.SelectorDrawable;
+import com.hjq.bar.TitleBarSupport;
+import com.hjq.bar.SelectorDrawable;
+import com.hjq.bar.style.TitleBarStyle;
 
 /**
  * Black bar with a white divider, a white back arrow and translucent white text.
@@ -28,7 +29,7 @@ public final class WhiteTitleBarStyle extends TitleBarStyle {
 
     @Override
     public final Drawable getBackIcon(Context context) {
-        return BarUtils.getDrawable(context, R.drawable.bar_arrows_left_white);
+        return TitleBarSupport.getDrawable(context, R.drawable.bar_arrows_left_white);
     }
 
     @Override

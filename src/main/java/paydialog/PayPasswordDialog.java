@@ -48,15 +48,15 @@ public final class PayPasswordDialog extends BaseDialog.BaseDialogBuilder<PayPas
         final TextView tv_forgot_PIN = (TextView) findViewById(R.id.tv_forgot_PIN);
         final SeparatedEditText editText = (SeparatedEditText) findViewById(R.id.view_Pin);
         // Calls the listener with the trimmed entry, after editText.b() has run.
-        editText.setTextChangedListener(new SeparatedEditText.b_2() {
+        editText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
             @Override
-            public final void a(@Nullable final CharSequence value) {
-                editText.b();
+            public final void textCompleted(@Nullable final CharSequence value) {
+                editText.clearText();
                 listener.onConfirm(dialog, value.toString().trim());
             }
 
             @Override
-            public final void b() {
+            public final void textChanged(@Nullable final CharSequence changeText) {
 
             }
         });

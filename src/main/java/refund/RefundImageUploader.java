@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import upload.OssUploader;
+import com.google.gson.Gson;
 
 /**
  * Replaces the adapter contents with the new selection and uploads each picked file. The adapter
@@ -57,7 +58,7 @@ public final class RefundImageUploader implements Runnable {
                     // real path differs.
                     if (!((LocalMedia) o).getRealPath().equals(((ImagelocalMedia) o2).getRealPath())) {
                         final String userInfoJson = MMKV.mmkvWithID("app").decodeString("user");
-                        UserInfo userInfo = TextUtils.isEmpty(userInfoJson) ? null : (UserInfo) androidx.appcompat.view.a_2.a(userInfoJson, UserInfo.class);
+                        UserInfo userInfo = TextUtils.isEmpty(userInfoJson) ? null : (UserInfo) new Gson().fromJson(userInfoJson, UserInfo.class);
                         // No separator between id and file name: id 42 and a.jpg give
                         // "refund/<date>/42a.jpg". With no stored user the id part becomes "null".
                         final String filePath = "refund/" + mdate + "/" + (userInfo != null ? userInfo.getId() : null) + ((LocalMedia) o).getFileName();
@@ -67,7 +68,7 @@ public final class RefundImageUploader implements Runnable {
             } else {
                 // Nothing uploaded yet, so every selected file is sent.
                 final String userInfoJson = MMKV.mmkvWithID("app").decodeString("user");
-                UserInfo userInfo = TextUtils.isEmpty(userInfoJson) ? null : (UserInfo) androidx.appcompat.view.a_2.a(userInfoJson, UserInfo.class);
+                UserInfo userInfo = TextUtils.isEmpty(userInfoJson) ? null : (UserInfo) new Gson().fromJson(userInfoJson, UserInfo.class);
                 final String filePath = "refund/" + mdate + "/" + (userInfo != null ? userInfo.getId() : null) + ((LocalMedia) o).getFileName();
                 OssUploader.upload(filePath, ((LocalMedia) o).getRealPath(), new RefundUploadCallbackAlt(fragment, (LocalMedia) o));
             }

@@ -4,13 +4,13 @@ import com.dravalia.app.ui.fragment.me.order.RefundFragment;
 
 import java.util.List;
 
-import permission.PermissionCallback;
-import permission.PermissionRequester;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 /**
  * Opens the gallery on grant, or the settings page once the user has blocked further prompts.
  */
-public final class RefundPermissionCallback implements PermissionCallback {
+public final class RefundPermissionCallback implements OnPermissionCallback {
 
     public final RefundFragment fragment;
 
@@ -21,16 +21,16 @@ public final class RefundPermissionCallback implements PermissionCallback {
     }
 
     @Override
-    public final void onPermissionDenied(final List<String> permissions, final boolean neverAskAgain) {
+    public final void onDenied(final List<String> permissions, final boolean neverAskAgain) {
 
         // A plain denial does nothing, so the user can simply tap again to be asked.
         if (neverAskAgain) {
-            PermissionRequester.openSettings(fragment, permissions);
+            XXPermissions.startPermissionActivity(fragment, permissions);
         }
     }
 
     @Override
-    public final void onPermissionGranted(final List<String> permissions, final boolean allGranted) {
+    public final void onGranted(final List<String> permissions, final boolean allGranted) {
 
         fragment.openGallery2();
     }

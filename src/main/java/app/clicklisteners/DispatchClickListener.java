@@ -45,7 +45,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Checks run in order and stop at the first failure with a toast: default address,
                 // then a selection on every sku attribute, then extraState above zero.
                 if (fragment.getMViewModel().defaultAddress == null) {
-                    ToastUtils.c(fragment.getString(R.string.default_address_is_empty));
+                    ToastUtils.showShort(fragment.getString(R.string.default_address_is_empty));
                 } else {
                     if (fragment.getMViewModel().hotProductDetails.getSkuAttr().stream().anyMatch(UnselectedSkuFilter.INSTANCE)) {
                         // Only the first attribute with a null or empty selection is reported.
@@ -54,7 +54,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         while (attrIterator.hasNext()) {
                             skuAttr attr = (skuAttr) attrIterator.next();
                             if (attr.getSelectVal() == null || attr.getSelectVal().equals("")) {
-                                ToastUtils.c("请选择" + attr.getName());
+                                ToastUtils.showShort("请选择" + attr.getName());
                                 return;
                             }
                         }
@@ -101,7 +101,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         bottomSheetDialog.dismiss();
                         fragment.getRequestViewModel().createOrder(new CreateOrderReqVO(((HotProductDetailsViewModel) ((HotProductDetailsViewModel) fragment.getMViewModel())).defaultAddress.getId(), fragment.lastOrderId, fragment.originalPriceView, fragment.extraState));
                     } else {
-                        ToastUtils.c(fragment.getString(R.string.buy_counts_is_empty));
+                        ToastUtils.showShort(fragment.getString(R.string.buy_counts_is_empty));
                     }
                 }
         }

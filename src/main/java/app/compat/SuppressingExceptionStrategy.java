@@ -1,8 +1,8 @@
 package app.compat;
 
-import platform.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
 
-public class SuppressingExceptionStrategy extends PlatformSupport {
+public class SuppressingExceptionStrategy extends PlatformImplementations {
     public static final class AndroidSdkVersion {
         public static final Integer sdkInt;
 

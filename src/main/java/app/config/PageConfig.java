@@ -1,14 +1,14 @@
 package app.config;
 
-import attributes.PageAttributes;
-import display.DisplayUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 /**
  * Paging and scroll state for one page, created with defaults.
  */
 public final class PageConfig {
     public int pageIndex;
-    public PageAttributes pageAttributes;
+    public IndicatorOptions pageAttributes;
     public int defaultPaddingDp;
     public int pageSize;
     public int itemCount;
@@ -21,8 +21,8 @@ public final class PageConfig {
     public int visibleCount;
 
     public PageConfig() {
-        this.pageAttributes = new PageAttributes();
+        this.pageAttributes = new IndicatorOptions();
         // Stores the pixel value of 20dp, not a dp count.
-        this.defaultPaddingDp = DisplayUtils.dpToPx(20.0F);
+        this.defaultPaddingDp = SizeUtils.dp2px(20.0F);
     }
 }

@@ -1,18 +1,18 @@
 package app.nullability;
 
-import descriptors.ResolvedClass;
-import resolution.ClassResolver;
-import structure.JavaClassModel;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
 
 public final class DelegatingNullabilityResolver implements NullabilityResolver {
 
     /**
      * Must be set before resolve is called, or resolve throws NullPointerException.
      */
-    public ClassResolver resolver;
+    public JavaDescriptorResolver resolver;
 
     @Override
-    public final ResolvedClass resolve(JavaClassModel javaClass) {
+    public final ClassDescriptor resolve(JavaClass javaClass) {
         return this.resolver.resolveClass(javaClass);
     }
 }

@@ -1,21 +1,23 @@
 package app.nullability;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
 
 public final class LazyTypeQualifierContext {
 
-    public final ResolverComponents components;
+    public final JavaResolverComponents components;
 
     public final TypeParameterResolver typeParameterResolver;
 
     /**
      * Kept alongside defaultTypeQualifiers; both fields hold the same lazy value.
      */
-    public final LazyValue<QualifierApplicabilityMap> delegateForDefaultTypeQualifiers;
+    public final Lazy<QualifierApplicabilityMap> delegateForDefaultTypeQualifiers;
 
-    public final LazyValue defaultTypeQualifiers;
+    public final Lazy defaultTypeQualifiers;
 
-    public final kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2 typeResolver;
+    public final JavaTypeResolver typeResolver;
 
 
     public final QualifierApplicabilityMap getDefaultTypeQualifiers() {
@@ -23,13 +25,13 @@ public final class LazyTypeQualifierContext {
         return (QualifierApplicabilityMap) this.defaultTypeQualifiers.getValue();
     }
 
-    public LazyTypeQualifierContext(ResolverComponents components, TypeParameterResolver typeParameterResolver, LazyValue<QualifierApplicabilityMap> delegateForDefaultTypeQualifiers) {
+    public LazyTypeQualifierContext(JavaResolverComponents components, TypeParameterResolver typeParameterResolver, Lazy<QualifierApplicabilityMap> delegateForDefaultTypeQualifiers) {
         this.components = components;
         this.typeParameterResolver = typeParameterResolver;
         this.delegateForDefaultTypeQualifiers = delegateForDefaultTypeQualifiers;
         this.defaultTypeQualifiers = delegateForDefaultTypeQualifiers;
         // Created last so the other fields are already set when it receives this.
-        this.typeResolver = new kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2(this, typeParameterResolver);
+        this.typeResolver = new JavaTypeResolver(this, typeParameterResolver);
     }
 
 }

@@ -3,18 +3,17 @@ package app.nullability;
 import java.util.Collection;
 import java.util.Objects;
 
-import kotlin.reflect.jvm.internal.impl.load.java.AnnotationTypeQualifierResolver;
-
-import qualifier.NullabilityQualifierStatus;
+import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifierWithMigrationStatus;
 
 /**
  * Value type: equal when both the qualifier and the applicability collection are equal.
  */
 public final class NullabilityQualifierWithApplicability {
 
-    public final NullabilityQualifierStatus nullabilityQualifier;
+    public final NullabilityQualifierWithMigrationStatus nullabilityQualifier;
 
-    public final Collection<AnnotationTypeQualifierResolver.QualifierApplicabilityType> qualifierApplicabilityTypes;
+    public final Collection<AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes;
 
     @Override
     public boolean equals(Object other) {
@@ -37,7 +36,7 @@ public final class NullabilityQualifierWithApplicability {
 
     @Override
     public int hashCode() {
-        NullabilityQualifierStatus qualifier = this.nullabilityQualifier;
+        NullabilityQualifierWithMigrationStatus qualifier = this.nullabilityQualifier;
         // Null fields hash as 0; the result is 31 times the qualifier hash plus the collection
         // hash.
         int result = (qualifier != null ? qualifier.hashCode() : 0) * 31;
@@ -50,10 +49,10 @@ public final class NullabilityQualifierWithApplicability {
         return "NullabilityQualifierWithApplicability(nullabilityQualifier=" + this.nullabilityQualifier + ", qualifierApplicabilityTypes=" + this.qualifierApplicabilityTypes + ")";
     }
 
-    public NullabilityQualifierWithApplicability(NullabilityQualifierStatus nullabilityQualifier, Collection<? extends AnnotationTypeQualifierResolver.QualifierApplicabilityType> qualifierApplicabilityTypes) {
+    public NullabilityQualifierWithApplicability(NullabilityQualifierWithMigrationStatus nullabilityQualifier, Collection<? extends AnnotationQualifierApplicabilityType> qualifierApplicabilityTypes) {
         this.nullabilityQualifier = nullabilityQualifier;
         // Keeps the given collection itself, so later changes to it also change equals and
         // hashCode.
-        this.qualifierApplicabilityTypes = (Collection<AnnotationTypeQualifierResolver.QualifierApplicabilityType>) qualifierApplicabilityTypes;
+        this.qualifierApplicabilityTypes = (Collection<AnnotationQualifierApplicabilityType>) qualifierApplicabilityTypes;
     }
 }

@@ -1,13 +1,13 @@
 package app.nullability;
 
-import descriptors.ResolvedClass;
-import structure.JavaClassModel;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
 /**
- * Resolves a Java class model into a ResolvedClass.
+ * Resolves a Java class model into a ClassDescriptor.
  */
 public interface NullabilityResolver {
 
-    public ResolvedClass resolve(JavaClassModel javaClass);
+    public ClassDescriptor resolve(JavaClass javaClass);
 
 }

@@ -1,10 +1,10 @@
 package app.nullability;
 
-import descriptors.ResolvedTypeParameter;
-import structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 public interface TypeParameterResolver {
-    public ResolvedTypeParameter resolveTypeParameter(JavaTypeParameter javaTypeParameter);
+    public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter javaTypeParameter);
 
     /**
      * Resolves nothing: returns null for every parameter, so callers must handle null.
@@ -13,7 +13,7 @@ public interface TypeParameterResolver {
         public static final NoOpTypeParameterResolver INSTANCE = new NoOpTypeParameterResolver();
 
         @Override
-        public final ResolvedTypeParameter resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
+        public final TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
             return null;
         }
     }

@@ -30,11 +30,11 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
 
   @Override
   public Date read(JsonReader reader) throws IOException {
-    if (reader.U() == JsonToken.NULL) {
-      reader.Q();
+    if (reader.peek() == JsonToken.NULL) {
+      reader.nextNull();
       return null;
     }
-    String s = reader.S();
+    String s = reader.nextString();
     try {
       // SimpleDateFormat keeps state while parsing, so use from several threads is serialized on
       // this adapter.
@@ -42,14 +42,14 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
         return new Date(format.parse(s).getTime());
       }
     } catch (ParseException e) {
-      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + reader.D(), e);
+      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Date; at path " + reader.getPreviousPath(), e);
     }
   }
 
   @Override
   public void write(JsonWriter writer, Date value) throws IOException {
     if (value == null) {
-      writer.B();
+      writer.nullValue();
       return;
     }
 
@@ -57,7 +57,7 @@ public final class SqlDateAdapter extends TypeAdapter<Date> {
     synchronized (this) {
       dateFormat = format.format(value);
     }
-    writer.O(dateFormat);
+    writer.value(dateFormat);
   }
 
   public static final class SqlDateFactory implements TypeAdapterFactory {

@@ -30,11 +30,11 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
 
   @Override
   public Time read(JsonReader reader) throws IOException {
-    if (reader.U() == JsonToken.NULL) {
-      reader.Q();
+    if (reader.peek() == JsonToken.NULL) {
+      reader.nextNull();
       return null;
     }
-    String s = reader.S();
+    String s = reader.nextString();
     try {
       synchronized (this) {
         // The parsed value falls on the epoch day in the default time zone, so only the time of
@@ -43,14 +43,14 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
         return new Time(date.getTime());
       }
     } catch (ParseException e) {
-      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + reader.D(), e);
+      throw new JsonSyntaxException("Failed parsing '" + s + "' as SQL Time; at path " + reader.getPreviousPath(), e);
     }
   }
 
   @Override
   public void write(JsonWriter writer, Time value) throws IOException {
     if (value == null) {
-      writer.B();
+      writer.nullValue();
       return;
     }
 
@@ -59,7 +59,7 @@ public final class SqlTimeAdapter extends TypeAdapter<Time> {
     synchronized (this) {
       dateFormat = format.format(value);
     }
-    writer.O(dateFormat);
+    writer.value(dateFormat);
   }
 
   public static final class SqlTimeFactory implements TypeAdapterFactory {

@@ -2,6 +2,7 @@ package app.sqldate;
 
 import java.sql.Date;
 import java.sql.Timestamp;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 
 public final class SqlTypes {
   public static final boolean SUPPORTS_SQL;
@@ -36,26 +37,26 @@ public final class SqlTypes {
     }
   }
 
-  private static final class TimestampMapper extends a2.d_2.b_2 {
+  private static final class TimestampMapper extends DefaultDateTypeAdapter.DateType {
     TimestampMapper(Class<?> dateClass) {
       super(dateClass);
     }
 
     @Override
-    public java.util.Date b(java.util.Date date) {
+    public java.util.Date deserialize(java.util.Date date) {
       // Keeps the millisecond value and only changes the runtime type; DateMapper below does the
       // same for java.sql.Date.
       return new Timestamp(date.getTime());
     }
   }
 
-  private static final class DateMapper extends a2.d_2.b_2 {
+  private static final class DateMapper extends DefaultDateTypeAdapter.DateType {
     DateMapper(Class<?> dateClass) {
       super(dateClass);
     }
 
     @Override
-    public java.util.Date b(java.util.Date date) {
+    public java.util.Date deserialize(java.util.Date date) {
       return new Date(date.getTime());
     }
   }

@@ -14,7 +14,9 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import preconditions.Checks;
+import com.afollestad.materialdialogs.utils.MDUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawableFactory {
     public static final DrawableFactory INSTANCE = new DrawableFactory();
@@ -42,8 +44,8 @@ public final class DrawableFactory {
         states[1] = new int[]{16842910, -16842913};
         states[2] = new int[]{16842910, 16842913};
         int[] colors = new int[3];
-        colors[0] = com.blankj.utilcode.util.c_2.v(context, android.R.attr.textColorPrimaryDisableOnly);
-        colors[1] = com.blankj.utilcode.util.c_2.v(context, android.R.attr.textColorPrimary);
+        colors[0] = MDUtil.INSTANCE.resolveColor(context, null, android.R.attr.textColorPrimaryDisableOnly, null);
+        colors[1] = MDUtil.INSTANCE.resolveColor(context, null, android.R.attr.textColorPrimary, null);
         if (contrastSelected) {
             // White on dark colors, black otherwise
             int contrastColor = -16777216;
@@ -80,7 +82,7 @@ public final class DrawableFactory {
             drawable.setAlpha(Color.alpha(tint));
             return drawable;
         }
-        Checks.throwNpe();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

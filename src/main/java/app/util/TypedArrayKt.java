@@ -8,9 +8,9 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.StyleableRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TypedArrayKt {
     @ColorInt
@@ -21,8 +21,8 @@ public final class TypedArrayKt {
 
     public static final Typeface loadFontOrFallback(TypedArray typedArray, Context context, @StyleableRes int index, Function0<? extends Typeface> fallback) {
         Typeface font;
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(fallback, "fallback");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fallback, "fallback");
         // A missing resource id and a font that comes back null both end in the fallback.
         int resourceId = typedArray.getResourceId(index, 0);
         if (resourceId != 0 && (font = ResourcesCompat.getFont(context, resourceId)) != null) {

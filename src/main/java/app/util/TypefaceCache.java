@@ -4,7 +4,8 @@ import android.graphics.Typeface;
 
 import androidx.annotation.CheckResult;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 
@@ -23,16 +24,16 @@ public final class TypefaceCache {
         }
         try {
             create = Typeface.create(str, 0);
-            Checks.checkExpressionValueIsNotNull(create, "it");
+            Intrinsics.checkExpressionValueIsNotNull(create, "it");
             hashMap.put(str, create);
         } catch (Exception unused) {
-            // Names that Y0 matches against "medium" or "bold" fall back to the default bold face.
-            if (kotlin.text.b_2.Y0(str, "medium") || kotlin.text.b_2.Y0(str, "bold")) {
+            // Names containing "medium" or "bold" fall back to the default bold face.
+            if (StringsKt.contains(str, "medium", false) || StringsKt.contains(str, "bold", false)) {
                 create = Typeface.DEFAULT_BOLD;
-                Checks.checkExpressionValueIsNotNull(create, "Typeface.DEFAULT_BOLD");
+                Intrinsics.checkExpressionValueIsNotNull(create, "Typeface.DEFAULT_BOLD");
             } else {
                 create = Typeface.DEFAULT;
-                Checks.checkExpressionValueIsNotNull(create, "Typeface.DEFAULT");
+                Intrinsics.checkExpressionValueIsNotNull(create, "Typeface.DEFAULT");
             }
         }
         return create;

@@ -2,24 +2,24 @@ package app.util;
 
 import android.view.View;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewClickDebounceKt {
     /**
      * Replaces any existing click listener on target and returns target for chaining.
      */
     public static final <T extends View> T setDebouncedClickListener(final T target, final Function1<? super T, Unit> action) {
-        Checks.checkNotNullParameter(target, "$this$onClickDebounced");
+        Intrinsics.checkNotNullParameter(target, "$this$onClickDebounced");
         target.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 boolean accepted;
                 ClickDebounce clickDebounce = ClickDebounce.INSTANCE;
-                Checks.checkExpressionValueIsNotNull(view, "it");
+                Intrinsics.checkExpressionValueIsNotNull(view, "it");
                 // Accept one click, then block further clicks until the posted reset runs
                 if (ClickDebounce.enabled) {
                     ClickDebounce.enabled = false;

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.content.res.TypedArray
 import android.os.Vibrator
 import androidx.core.content.ContextCompat
-import com.afollestad.date.R
+import com.dravalia.app.R
 
 class VibrationHelper(
   private val context: Context,

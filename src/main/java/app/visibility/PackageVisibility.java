@@ -1,11 +1,11 @@
 package app.visibility;
 
-import descriptors.DescriptorVisibilities;
-import descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PackageVisibility extends DescriptorVisibility {
+public final class PackageVisibility extends Visibility {
     public static final PackageVisibility INSTANCE = new PackageVisibility();
 
     public PackageVisibility() {
@@ -13,12 +13,12 @@ public final class PackageVisibility extends DescriptorVisibility {
     }
 
     @Override
-    public DescriptorVisibility getNormalizedVisibility() {
-        return DescriptorVisibilities.PublicVisibility.INSTANCE;
+    public Visibility normalize() {
+        return Visibilities.Public.INSTANCE;
     }
 
     @Override
-    public String getDisplayName() {
+    public String getInternalDisplayName() {
         return "public/*package*/";
     }
 
@@ -27,12 +27,12 @@ public final class PackageVisibility extends DescriptorVisibility {
      * -1.
      */
     @Override
-    public Integer compareVisibility(DescriptorVisibility visibility) {
-        Checks.checkParameterIsNotNull(visibility, "visibility");
+    public Integer compareTo(Visibility visibility) {
+        Intrinsics.checkParameterIsNotNull(visibility, "visibility");
         if (this == visibility) {
             return 0;
         }
-        if (visibility == DescriptorVisibilities.InternalVisibility.INSTANCE || visibility == DescriptorVisibilities.ProtectedVisibility.INSTANCE) {
+        if (visibility == Visibilities.Internal.INSTANCE || visibility == Visibilities.Protected.INSTANCE) {
             return 1;
         }
         return -1;

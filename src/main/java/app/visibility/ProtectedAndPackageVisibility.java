@@ -1,14 +1,14 @@
 package app.visibility;
 
-import descriptors.DescriptorVisibilities;
-import descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Visibility that combines protected and package access; it normalizes to public.
  */
-public final class ProtectedAndPackageVisibility extends DescriptorVisibility {
+public final class ProtectedAndPackageVisibility extends Visibility {
     public static final ProtectedAndPackageVisibility INSTANCE = new ProtectedAndPackageVisibility();
 
     public ProtectedAndPackageVisibility() {
@@ -16,12 +16,12 @@ public final class ProtectedAndPackageVisibility extends DescriptorVisibility {
     }
 
     @Override
-    public DescriptorVisibility getNormalizedVisibility() {
-        return DescriptorVisibilities.PublicVisibility.INSTANCE;
+    public Visibility normalize() {
+        return Visibilities.Public.INSTANCE;
     }
 
     @Override
-    public String getDisplayName() {
+    public String getInternalDisplayName() {
         return "protected/*protected and package*/";
     }
 
@@ -30,14 +30,14 @@ public final class ProtectedAndPackageVisibility extends DescriptorVisibility {
      * Internal or protected give 1; all others give -1.
      */
     @Override
-    public Integer compareVisibility(DescriptorVisibility visibility) {
-        Checks.checkParameterIsNotNull(visibility, "visibility");
-        if (Checks.areEqual(this, visibility)) {
+    public Integer compareTo(Visibility visibility) {
+        Intrinsics.checkParameterIsNotNull(visibility, "visibility");
+        if (Intrinsics.areEqual(this, visibility)) {
             return 0;
         }
-        if (visibility == DescriptorVisibilities.PrivateVisibility.INSTANCE) {
+        if (visibility == Visibilities.Private.INSTANCE) {
             return null;
         }
-        return Integer.valueOf((visibility == DescriptorVisibilities.InternalVisibility.INSTANCE || visibility == DescriptorVisibilities.ProtectedVisibility.INSTANCE) ? 1 : -1);
+        return Integer.valueOf((visibility == Visibilities.Internal.INSTANCE || visibility == Visibilities.Protected.INSTANCE) ? 1 : -1);
     }
 }

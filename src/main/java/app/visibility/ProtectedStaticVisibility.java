@@ -1,13 +1,13 @@
 package app.visibility;
 
-import descriptors.DescriptorVisibilities;
-import descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
 
 /**
- * Protected static visibility. It normalizes to public and has no compareVisibility override, so
+ * Protected static visibility. It normalizes to public and has no compareTo override, so
  * it keeps the base class comparison.
  */
-public final class ProtectedStaticVisibility extends DescriptorVisibility {
+public final class ProtectedStaticVisibility extends Visibility {
     public static final ProtectedStaticVisibility INSTANCE = new ProtectedStaticVisibility();
 
     public ProtectedStaticVisibility() {
@@ -15,12 +15,12 @@ public final class ProtectedStaticVisibility extends DescriptorVisibility {
     }
 
     @Override
-    public DescriptorVisibility getNormalizedVisibility() {
-        return DescriptorVisibilities.PublicVisibility.INSTANCE;
+    public Visibility normalize() {
+        return Visibilities.Public.INSTANCE;
     }
 
     @Override
-    public String getDisplayName() {
+    public String getInternalDisplayName() {
         return "protected/*protected static*/";
     }
 }

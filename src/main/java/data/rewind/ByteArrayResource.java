@@ -2,7 +2,7 @@ package data.rewind;
 
 import androidx.annotation.NonNull;
 
-import common.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.util.Objects;
 
@@ -33,7 +33,7 @@ public final class ByteArrayResource implements Resource<byte[]> {
 
     @NonNull
     @Override
-    public final Object get() {
+    public final byte[] get() {
         return this.data;
     }
 }

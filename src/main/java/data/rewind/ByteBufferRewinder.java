@@ -2,7 +2,7 @@ package data.rewind;
 
 import androidx.annotation.NonNull;
 
-import load.DataRewinder;
+import com.bumptech.glide.load.data.DataRewinder;
 
 import java.io.IOException;
 import java.nio.Buffer;
@@ -18,7 +18,7 @@ public final class ByteBufferRewinder implements DataRewinder {
 
     @Override
     @NonNull
-    public final Object rewind() throws IOException {
+    public final Object rewindAndGet() throws IOException {
         // Called through Buffer so the call binds to Buffer.position(int)
         ((Buffer) buffer).position(0);
         // The same buffer object is returned, so all readers share its state; only the position is

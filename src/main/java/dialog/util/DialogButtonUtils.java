@@ -4,7 +4,7 @@ import androidx.annotation.RestrictTo;
 
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout;
 
-import views.CheckBoxUtils;
+import com.afollestad.materialdialogs.utils.ViewsKt;
 
 public final class DialogButtonUtils {
 
@@ -17,7 +17,7 @@ public final class DialogButtonUtils {
         // checkbox prompt is enough.
         return buttonsLayout != null && (
                 !(buttonsLayout.getVisibleButtons().length == 0)
-                        || CheckBoxUtils.isVisible(buttonsLayout.getCheckBoxPrompt())
+                        || ViewsKt.isVisible(buttonsLayout.getCheckBoxPrompt())
         );
     }
 }

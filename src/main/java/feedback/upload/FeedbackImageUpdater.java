@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import oss.OssUploader;
+import com.google.gson.Gson;
 
 /**
  * Replaces the feedback image grid with the picked media, then uploads each image to OSS under a
@@ -83,7 +84,7 @@ public final class FeedbackImageUpdater implements Runnable {
                         userInfo = null;
                     } else {
                         // parses the stored user JSON
-                        userInfo = (UserInfo) androidx.appcompat.view.a_2.a(userJson, UserInfo.class);
+                        userInfo = (UserInfo) new Gson().fromJson(userJson, UserInfo.class);
                     }
                     // The id and file name join with no separator, so id "42" and "a.jpg" give
                     // "42a.jpg".
@@ -100,7 +101,7 @@ public final class FeedbackImageUpdater implements Runnable {
             if (TextUtils.isEmpty(userJson)) {
                 userInfo = null;
             } else {
-                userInfo = (UserInfo) androidx.appcompat.view.a_2.a(userJson, UserInfo.class);
+                userInfo = (UserInfo) new Gson().fromJson(userJson, UserInfo.class);
             }
             if (userInfo != null) {
                 userId = userInfo.getId();

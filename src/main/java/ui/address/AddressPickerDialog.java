@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
 import com.dravalia.app.R;
 import com.dravalia.app.apps.weight.address.AreaItemDialogRVAdapter;
 import com.dravalia.app.apps.weight.address.CityItemDialogRVAdapter;
@@ -22,7 +21,7 @@ import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration;
 import com.dravalia.app.data.model.bean.CardBean;
 import com.dravalia.app.data.model.bean.JsonBean2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonConverter;
 
 import java.io.BufferedReader;
@@ -33,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONArray;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Bottom dialog (gravity 80 is Gravity.BOTTOM) for picking province, city and area from pca.json.
@@ -82,9 +82,9 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
 
     public AddressPickerDialog(Context context, String province, String city, String area) {
         super(context);
-        Checks.checkParameterNotNull(province, "province");
-        Checks.checkParameterNotNull(city, "city");
-        Checks.checkParameterNotNull(area, "area");
+        Intrinsics.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(area, "area");
         setContentView(2131558483);
         setAnimStyle(2132017434);
         setGravity(80);
@@ -93,63 +93,63 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
         this.selectedArea = area;
 
         View findViewById = findViewById(R.id.tv_text);
-        Checks.checkExpressionNotNull(findViewById, "findViewById<TextView>(R.id.tv_text)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.tv_text)");
         TextView textView = (TextView) findViewById;
 
         ImageView imageView = (ImageView) findViewById(R.id.img_close);
-        Checks.checkExpressionNotNull(imageView, "findViewById<ImageView>(R.id.img_close)");
+        Intrinsics.checkNotNullExpressionValue(imageView, "findViewById<ImageView>(R.id.img_close)");
         this.closeImage = imageView;
 
         View findViewById2 = findViewById(R.id.cl_citypicker);
-        Checks.checkExpressionNotNull(findViewById2, "findViewById<ConstraintLayout>(R.id.cl_citypicker)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById<ConstraintLayout>(R.id.cl_citypicker)");
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById2;
 
         CardView cardView = (CardView) findViewById(R.id.img_province);
-        Checks.checkExpressionNotNull(cardView, "findViewById<CardView>(R.id.img_province)");
+        Intrinsics.checkNotNullExpressionValue(cardView, "findViewById<CardView>(R.id.img_province)");
         this.provinceImageCard = cardView;
 
         View findViewById3 = findViewById(R.id.line_province);
-        Checks.checkExpressionNotNull(findViewById3, "findViewById<View>(R.id.line_province)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById<View>(R.id.line_province)");
         this.provinceLine = findViewById3;
 
         TextView textView2 = (TextView) findViewById(R.id.tv_province);
-        Checks.checkExpressionNotNull(textView2, "findViewById<TextView>(R.id.tv_province)");
+        Intrinsics.checkNotNullExpressionValue(textView2, "findViewById<TextView>(R.id.tv_province)");
         this.provinceText = textView2;
 
         CardView cardView2 = (CardView) findViewById(R.id.img_city);
-        Checks.checkExpressionNotNull(cardView2, "findViewById<CardView>(R.id.img_city)");
+        Intrinsics.checkNotNullExpressionValue(cardView2, "findViewById<CardView>(R.id.img_city)");
         this.cityImageCard = cardView2;
 
         View findViewById4 = findViewById(R.id.line_city);
-        Checks.checkExpressionNotNull(findViewById4, "findViewById<View>(R.id.line_city)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById<View>(R.id.line_city)");
         this.cityLine = findViewById4;
 
         TextView textView3 = (TextView) findViewById(R.id.tv_city);
-        Checks.checkExpressionNotNull(textView3, "findViewById<TextView>(R.id.tv_city)");
+        Intrinsics.checkNotNullExpressionValue(textView3, "findViewById<TextView>(R.id.tv_city)");
         this.cityText = textView3;
 
         CardView cardView3 = (CardView) findViewById(R.id.img_area);
-        Checks.checkExpressionNotNull(cardView3, "findViewById<CardView>(R.id.img_area)");
+        Intrinsics.checkNotNullExpressionValue(cardView3, "findViewById<CardView>(R.id.img_area)");
         this.areaImageCard = cardView3;
 
         TextView textView4 = (TextView) findViewById(R.id.tv_area);
-        Checks.checkExpressionNotNull(textView4, "findViewById<TextView>(R.id.tv_area)");
+        Intrinsics.checkNotNullExpressionValue(textView4, "findViewById<TextView>(R.id.tv_area)");
         this.areaText = textView4;
 
         ImageView imageView2 = (ImageView) findViewById(R.id.img_item_area);
-        Checks.checkExpressionNotNull(imageView2, "findViewById<ImageView>(R.id.img_item_area)");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "findViewById<ImageView>(R.id.img_item_area)");
         this.areaArrow = imageView2;
 
         ImageView imageView3 = (ImageView) findViewById(R.id.img_item_city);
-        Checks.checkExpressionNotNull(imageView3, "findViewById<ImageView>(R.id.img_item_city)");
+        Intrinsics.checkNotNullExpressionValue(imageView3, "findViewById<ImageView>(R.id.img_item_city)");
         this.cityArrow = imageView3;
 
         TextView textView5 = (TextView) findViewById(R.id.tv_citypicker);
-        Checks.checkExpressionNotNull(textView5, "findViewById<TextView>(R.id.tv_citypicker)");
+        Intrinsics.checkNotNullExpressionValue(textView5, "findViewById<TextView>(R.id.tv_citypicker)");
         this.pickerTitle = textView5;
 
         View findViewById5 = findViewById(R.id.rv_recycle);
-        Checks.checkExpressionNotNull(findViewById5, "findViewById<RecyclerView>(R.id.rv_recycle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById<RecyclerView>(R.id.rv_recycle)");
         this.recyclerView = (RecyclerView) findViewById5;
 
         // Read the province/city/area data bundled in the assets
@@ -180,14 +180,14 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             for (int i = 0; i < length; i++) {
                 // Each array element is converted separately from its own JSON text.
                 Object data = gson.fromJson(asJsonArray.optJSONObject(i).toString(), JsonBean2.class);
-                Checks.checkExpressionNotNull(data, "gson.fromJson(data.optJS…), JsonBean2::class.java)");
+                Intrinsics.checkNotNullExpressionValue(data, "gson.fromJson(data.optJS…), JsonBean2::class.java)");
                 arrayList.add((JsonBean2) data);
             }
         } catch (Exception e2) {
             e2.printStackTrace();
         }
         this.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        this.recyclerView.addItemDecoration(new SpaceItemDecoration(0, f_2.a(10.0f)));
+        this.recyclerView.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(10.0f)));
 
         // One entry per province is added to city1, city2 and city3 in arrayList order, so a
         // single index addresses all of them and arrayList.
@@ -197,14 +197,14 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             ArrayList arrayList2 = new ArrayList();
             ArrayList arrayList3 = new ArrayList();
             Iterable cityList = pcaCode.getCityList();
-            Checks.checkExpressionNotNull(cityList, "pcaCode.cityList");
+            Intrinsics.checkNotNullExpressionValue(cityList, "pcaCode.cityList");
             Iterator it2 = cityList.iterator();
             while (it2.hasNext()) {
                 JsonBean2.CityBean cityBean = (JsonBean2.CityBean) it2.next();
                 arrayList2.add(new CardBean(cityBean.getName()));
                 ArrayList arrayList4 = new ArrayList();
                 Iterable<String> area2 = cityBean.getArea();
-                Checks.checkExpressionNotNull(area2, "cCode.area");
+                Intrinsics.checkNotNullExpressionValue(area2, "cCode.area");
                 for (String str : area2) {
                     arrayList4.add(new CardBean(str));
                 }
@@ -277,15 +277,15 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             cityPickerDialogRVAdapter2.setList(arrayList);
             cityPickerDialogRVAdapter2.notifyDataSetChanged();
             List<JsonBean2.CityBean> cityList2 = ((JsonBean2) arrayList.get(this.provinceInt)).getCityList();
-            Checks.checkExpressionNotNull(cityList2, "pcaCodeList[provinceInt].cityList");
+            Intrinsics.checkNotNullExpressionValue(cityList2, "pcaCodeList[provinceInt].cityList");
             CityItemDialogRVAdapter cityItemDialogRVAdapter = this.cityAdapter;
             cityItemDialogRVAdapter.setList(cityList2);
             cityItemDialogRVAdapter.notifyDataSetChanged();
             List<JsonBean2.CityBean> cityList4 = ((JsonBean2) arrayList.get(this.provinceInt)).getCityList();
             JsonBean2.CityBean selectedCityBean = cityList4 != null ? cityList4.get(this.cityInt) : null;
-            Checks.checkNotNull(selectedCityBean);
+            Intrinsics.checkNotNull(selectedCityBean);
             List<String> area3 = selectedCityBean.getArea();
-            Checks.checkExpressionNotNull(area3, "pcaCodeList[provinceInt]…List?.get(cityInt)!!.area");
+            Intrinsics.checkNotNullExpressionValue(area3, "pcaCodeList[provinceInt]…List?.get(cityInt)!!.area");
             AreaItemDialogRVAdapter areaItemDialogRVAdapter = this.areaAdapter;
             areaItemDialogRVAdapter.setList(area3);
             areaItemDialogRVAdapter.notifyDataSetChanged();
@@ -313,7 +313,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
      */
     @Override
     public final void onClick(View view) {
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         int id = view.getId();
         if (id == R.id.img_close) {
             dismiss();

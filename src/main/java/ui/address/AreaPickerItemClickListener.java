@@ -10,8 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravalia.app.apps.weight.address.AreaItemDialogRVAdapter;
 import com.dravalia.app.ui.fragment.me.notification.NotificationFragment;
 
-import nav.NavigationHelper;
-import common.Checks;
+import navigation.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 import listener.OnItemClickListener;
 
 /**
@@ -33,9 +33,9 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
         switch (this.kind) {
             case 0: {
                 AddressPickerDialog dialog = (AddressPickerDialog) this.owner;
-                Checks.checkParameterNotNull(dialog, "this$0");
-                Checks.checkParameterNotNull(adapter, "adapter");
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The area list is the last level, so this click completes the address.
                 dialog.areaText.setText((CharSequence) dialog.areaAdapter.getItem(i));
                 dialog.areaArrow.setImageResource(2131100633);
@@ -51,7 +51,7 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
                         String city = dialog.selectedCity;
                         if (city != null) {
                             Object item = dialog.areaAdapter.getItem(i);
-                            Checks.checkExpressionNotNull(item, "areaAdapter.getItem(position)");
+                            Intrinsics.checkNotNullExpressionValue(item, "areaAdapter.getItem(position)");
                             addressSelectListener.onAddressSelected(province, city, (String) item);
                         }
                     }
@@ -61,14 +61,14 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
             }
             default: {
                 NotificationFragment fragment = (NotificationFragment) this.owner;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(adapter, "adapter");
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 NavController controller = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // Position i indexes the notification adapter's data list directly.
                 bundle.putParcelable("noticeData", (Parcelable) fragment.getNotificationAdapter().getData().get(i));
-                NavigationHelper.navigate(controller, 2131361969, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361969, bundle);
                 return;
             }
         }

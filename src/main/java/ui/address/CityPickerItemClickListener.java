@@ -20,8 +20,8 @@ import com.dravalia.app.ui.fragment.me.card.CardTransferFragment;
 import com.dravalia.app.ui.fragment.me.feedback.NewsFeedbackRecordFragment;
 import com.dravalia.app.viewmodel.state.CardTransferViewModel;
 
-import nav.NavigationHelper;
-import common.Checks;
+import navigation.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 import listener.OnItemClickListener;
 
 import java.util.Iterator;
@@ -45,9 +45,9 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
         switch (this.kind) {
             case 0: {
                 AddressPickerDialog dialog = (AddressPickerDialog) this.owner;
-                Checks.checkParameterNotNull(dialog, "this$0");
-                Checks.checkParameterNotNull(adapter, "adapter");
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 RecyclerView recyclerView = dialog.recyclerView;
                 // One RecyclerView shows every level, so picking a city swaps it from the city
                 // adapter to the area adapter.
@@ -87,9 +87,9 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
             }
             case 1: {
                 CardTransferFragment fragment = (CardTransferFragment) this.owner;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(adapter, "adapter");
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Clear the previous selection before marking the new one
                 if (fragment.getCardTransferAdapter().selectedPosition >= 0) {
                     // The flag is cleared on every item, not just the old position, so only the
@@ -103,7 +103,7 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 fragment.getCardTransferAdapter().selectedPosition = i;
                 CardTransferViewModel mViewModel = fragment.getMViewModel();
                 Object item = fragment.getCardTransferAdapter().getItem(i);
-                Checks.checkExpressionNotNull(item, "cardTransferAdapter.getItem(position)");
+                Intrinsics.checkNotNullExpressionValue(item, "cardTransferAdapter.getItem(position)");
                 UserSearch search = (UserSearch) item;
                 // The view model keeps the picked user for the next step, and the next button is
                 // shown only after a pick.
@@ -111,21 +111,21 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 ((UserSearch) fragment.getCardTransferAdapter().getItem(i)).setCheck(true);
                 fragment.getCardTransferAdapter().notifyItemChanged(i);
                 ShapeTextView tvNext = ((FragmentCardTransferBinding) fragment.getMDatabind()).tvNext;
-                Checks.checkExpressionNotNull(tvNext, "mDatabind.tvNext");
+                Intrinsics.checkNotNullExpressionValue(tvNext, "mDatabind.tvNext");
                 ViewExtensionsKt.setVisible(tvNext, true);
                 return;
             }
             default: {
                 NewsFeedbackRecordFragment fragment = (NewsFeedbackRecordFragment) this.owner;
-                Checks.checkParameterNotNull(fragment, "this$0");
-                Checks.checkParameterNotNull(adapter, "baseAdapter");
-                Checks.checkParameterNotNull(view, "view");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "baseAdapter");
+                Intrinsics.checkNotNullParameter(view, "view");
                 NavController controller = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 // The clicked record is passed as a Parcelable, so its item type must implement
                 // Parcelable.
                 bundle.putParcelable("feedbackRecord", (Parcelable) fragment.getFeedbackRecordAdapter().getItem(i));
-                NavigationHelper.navigate(controller, 2131361898, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361898, bundle);
                 return;
             }
         }

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravalia.app.apps.weight.address.CityItemDialogRVAdapter;
 import com.dravalia.app.data.model.bean.JsonBean2;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import listener.OnItemClickListener;
 
 /**
@@ -26,9 +26,9 @@ public final class ProvinceItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(final BaseQuickAdapter adapter, final View view, final int i) {
         AddressPickerDialog dialog = this.dialog;
-        Checks.checkParameterNotNull(dialog, "this$0");
-        Checks.checkParameterNotNull(adapter, "adapter");
-        Checks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
         // One RecyclerView shows every level, so it is switched here from the province list to the
         // city list.
         dialog.recyclerView.setAdapter(null);

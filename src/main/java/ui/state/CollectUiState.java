@@ -1,6 +1,6 @@
 package ui.state;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 //收藏
 public final class CollectUiState {
@@ -58,7 +58,7 @@ public final class CollectUiState {
         if (id != other.id) {
             return false;
         }
-        if (!Checks.areEqual(errorMsg, other.errorMsg)) {
+        if (!Intrinsics.areEqual(errorMsg, other.errorMsg)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ui.state;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class ListDataUiState<T> {
         if (isSuccess != other.isSuccess) {
             return false;
         }
-        if (!Checks.areEqual(errMessage, other.errMessage)) {
+        if (!Intrinsics.areEqual(errMessage, other.errMessage)) {
             return false;
         }
         if (isRefresh != other.isRefresh) {
@@ -92,7 +92,7 @@ public final class ListDataUiState<T> {
         if (isFirstEmpty != other.isFirstEmpty) {
             return false;
         }
-        if (!Checks.areEqual(listData, other.listData)) {
+        if (!Intrinsics.areEqual(listData, other.listData)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package ui.state;
 
-import common.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 //登录、注册
 public final class SignUiState {
@@ -69,7 +69,7 @@ public final class SignUiState {
         if (signIn != other.signIn) {
             return false;
         }
-        if (!Checks.areEqual(errorMsg, other.errorMsg)) {
+        if (!Intrinsics.areEqual(errorMsg, other.errorMsg)) {
             return false;
         }
         return true;

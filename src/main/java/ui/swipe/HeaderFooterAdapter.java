@@ -1,9 +1,6 @@
 package ui.swipe;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,21 +8,21 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.collection.SparseArrayCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.dravalia.app.ui.fragment.me.address.ShippingAddressFragment;
+import com.yanzhenjie.recyclerview.OnItemClickListener;
+import com.yanzhenjie.recyclerview.OnItemLongClickListener;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenu;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 import com.yanzhenjie.recyclerview.SwipeMenuView;
-import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import com.yanzhenjie.recyclerview.x.R;
+import com.dravalia.app.R;
 
 import java.lang.reflect.Field;
 import java.util.List;
-
-import ui.address.AddressFragmentController;
 
 /**
  * Rows are laid out as headers at [0, H), inner items at [H, H+N) and footers at [H+N, H+N+F).
@@ -44,7 +41,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
 
     public LayoutInflater inflater;
     public SwipeMenuCreator menuCreator;
-    public MenuItemClickListener menuItemListener;
+    public OnItemMenuClickListener menuItemListener;
 
     public OnItemClickListener itemClickListener;
     public OnItemLongClickListener itemLongClickListener;
@@ -127,28 +124,13 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
         final RecyclerView.ViewHolder innerHolder = innerAdapter.onCreateViewHolder(parent, viewType);
 
         if (itemClickListener != null) {
-            innerHolder.itemView.setOnClickListener(v -> {
-                // A holder that is not laid out reports -1 here, which makes itemPosition negative
-                // and skips the callback.
-                int adapterPosition = innerHolder.getAdapterPosition();
-                SwipeRecyclerView.c_2 clickListener = (SwipeRecyclerView.c_2) itemClickListener;
-                // Position inside the inner adapter; header rows are skipped.
-                int itemPosition = adapterPosition - clickListener.a.getHeaderCount();
-                if (itemPosition >= 0) {
-                    ((SwipeRecyclerView.c_2) clickListener.b).a(v, itemPosition);
-                }
-            });
+            // SwipeRecyclerView's listener takes off the header count and skips negative positions.
+            innerHolder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(v, innerHolder.getAdapterPosition()));
         }
 
         if (itemLongClickListener != null) {
             innerHolder.itemView.setOnLongClickListener(v -> {
-                int adapterPosition = innerHolder.getAdapterPosition();
-                SwipeRecyclerView.d_2 longClickListener = (SwipeRecyclerView.d_2) itemLongClickListener;
-                // Position inside the inner adapter; header rows are skipped.
-                int itemPosition = adapterPosition - longClickListener.a.getHeaderCount();
-                if (itemPosition >= 0) {
-                    ((SwipeRecyclerView.d_2) longClickListener.b).a(v, itemPosition);
-                }
+                itemLongClickListener.onItemLongClick(v, innerHolder.getAdapterPosition());
                 // The long click is consumed even when no callback ran.
                 return true;
             });
@@ -209,28 +191,16 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
             if (menuCreator != null) {
                 final SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) itemView;
 
-                // The menus are rebuilt on every bind. The left list never receives items here, so
-                // the left menu view is always emptied.
-                MenuItemList leftMenuItems = new MenuItemList(); // 菜单内容集合
-                MenuItemList rightMenuItems = new MenuItemList();
-
-                // The address list gets a single right-side menu item.
-                Fragment fragment = (ShippingAddressFragment) ((AddressFragmentController) menuCreator).fragment;
-                fragment.getContext();
-                SwipeMenuItem rightMenuItem = new SwipeMenuItem();
-                rightMenuItem.title = fragment.getString(2131951921);
-                rightMenuItem.titleSize = 14;
-                rightMenuItem.titleColor = ColorStateList.valueOf(Color.WHITE);
-                rightMenuItem.width = com.blankj.utilcode.util.f_2.a(70.0F);
-                rightMenuItem.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                rightMenuItem.background = new ColorDrawable(Color.RED);
-                rightMenuItems.items.add(rightMenuItem);
+                // The menus are rebuilt on every bind; the creator fills them for this row.
+                SwipeMenu leftMenuItems = new SwipeMenu(swipeMenuLayout); // 菜单内容集合
+                SwipeMenu rightMenuItems = new SwipeMenu(swipeMenuLayout);
+                menuCreator.onCreateMenu(leftMenuItems, rightMenuItems, innerPosition);
 
                 // Direction 1 is the left menu, -1 the right menu.
                 SwipeMenuView leftMenuView = (SwipeMenuView) swipeMenuLayout.getChildAt(0);
-                if (!leftMenuItems.items.isEmpty()) { // nonEmpty
+                if (leftMenuItems.hasMenuItems()) {
                     leftMenuView.setOrientation(LinearLayout.HORIZONTAL);
-                    leftMenuView.a(holder, leftMenuItems, swipeMenuLayout, 1, menuItemListener);
+                    leftMenuView.createMenu(holder, leftMenuItems, swipeMenuLayout, 1, menuItemListener);
                 } else {
                     if (leftMenuView.getChildCount() > 0) {
                         leftMenuView.removeAllViews();
@@ -238,9 +208,9 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 SwipeMenuView rightMenuView = (SwipeMenuView) swipeMenuLayout.getChildAt(2);
-                if (!rightMenuItems.items.isEmpty()) { // nonEmpty
+                if (rightMenuItems.hasMenuItems()) {
                     rightMenuView.setOrientation(LinearLayout.HORIZONTAL);
-                    rightMenuView.a(holder, rightMenuItems, swipeMenuLayout, -1, menuItemListener);
+                    rightMenuView.createMenu(holder, rightMenuItems, swipeMenuLayout, -1, menuItemListener);
                 } else {
                     if (rightMenuView.getChildCount() > 0) {
                         rightMenuView.removeAllViews();

@@ -1,12 +1,14 @@
 package ui.swipe;
 
+import com.yanzhenjie.recyclerview.SwipeMenuLayout;
+
 /**
  * Immutable. In the adapter, direction is 1 for the left menu and -1 for the right one.
  */
 public final class SwipeMenuTarget {
 
-    // Menu item.
-    public final MenuItemHandle menuItem;
+    // The row's swipe layout, which opens and closes the menu.
+    public final SwipeMenuLayout menuItem;
 
     // Adapter position.
     public final int position;
@@ -14,7 +16,7 @@ public final class SwipeMenuTarget {
     // Which side.
     public final int direction;
 
-    public SwipeMenuTarget(MenuItemHandle menuItem, int position, int direction) {
+    public SwipeMenuTarget(SwipeMenuLayout menuItem, int position, int direction) {
         this.menuItem = menuItem;
         this.position = position;
         this.direction = direction;

@@ -2,6 +2,7 @@ package app.descriptor.search
 
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
 /**
  * 取第一个匹配的描述符
@@ -9,15 +10,15 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 class FirstMatchCollector(
     private val result: Ref.ObjectRef<CallableMemberDescriptor?>,
     private val predicate: (CallableMemberDescriptor) -> Boolean
-) : s8.a_2.b_2<CallableMemberDescriptor, CallableMemberDescriptor?>() {
-    override fun a() = result.element
+) : DFS.AbstractNodeHandler<CallableMemberDescriptor, CallableMemberDescriptor?>() {
+    override fun result() = result.element
 
     /**
      * Returns true only while no match has been stored yet.
      */
-    override fun c(current: CallableMemberDescriptor) = result.element == null
+    override fun beforeChildren(current: CallableMemberDescriptor) = result.element == null
 
-    override fun b(current: CallableMemberDescriptor) {
+    override fun afterChildren(current: CallableMemberDescriptor) {
         // Keeps the first element the predicate accepts; later matches never overwrite it.
         if (result.element == null && predicate(current)) {
             result.element = current

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravalia.app.apps.weight.commodity.DeliveryAddressAdapter;
@@ -21,7 +21,7 @@ import com.dravalia.app.data.model.bean.Address;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.viewmodel.state.HotProductDetailsViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import adapter.OnItemClickListener;
 
@@ -85,7 +85,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             // shows a toast and the dialog stays open.
             if (holder == null)  return;
             if (selectedAddress == null) {
-                ToastUtils.a(getString(2131951784), Toast.LENGTH_SHORT);
+                ToastUtils.showShort(getString(2131951784));
                 return;
             }
             BaseDialog dialog = this.dialog;
@@ -94,7 +94,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             // holder.fragment must be a HotProductDetailsFragment, or this cast throws a
             // ClassCastException.
             HotProductDetailsFragment fragment = (HotProductDetailsFragment) _holder.fragment;
-            Checks.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             HotProductDetailsViewModel viewModel = fragment.getMViewModel();
             Objects.requireNonNull(viewModel);
             // The view model is written first because the lines below read the address back from

@@ -9,13 +9,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.shape.view.ShapeTextView;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hotproduct.listener.FragmentTextHolder;
 
@@ -76,16 +76,16 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
             FragmentTextHolder target_ = target;
             HotProductDetailsFragment fragment = target_.fragment;
             TextView view = target_.textView;
-            Checks.checkNotNullParameter(fragment, "this$0");
+            Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The dialog closes before the fragment field and label receive the trimmed text.
             dialog.dismiss();
-            Checks.checkNotNullExpressionValue(data, "data");
+            Intrinsics.checkNotNullExpressionValue(data, "data");
             fragment.lastOrderId = data;
             view.setText(data);
             Context context = fragment.getContext();
             // getContext() returns null once the fragment is detached, and then this check throws
             // before the colour is applied.
-            Checks.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             view.setTextColor(context.getResources().getColor(2131099891));
         }
     }

@@ -9,7 +9,7 @@ import androidx.navigation.NavController;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
 
@@ -30,12 +30,12 @@ public final class BindTypeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         AppCompatDialog dialog = this.bottomSheet;
-        Checks.checkNotNullParameter(dialog, "$bottomSheetDialog");
-        Checks.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$bottomSheetDialog");
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
         dialog.dismiss();
         NavController controller = NavigationHelper.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putInt("bindType", 2);
-        NavigationHelper.navigate(controller, 2131361899, bundle, 4);
+        NavigationHelper.navigateAction(controller, 2131361899, bundle);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.dravalia.app.apps.base.BaseFragment;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
 
@@ -25,10 +25,10 @@ public final class DismissLoadingRunnable implements Runnable{
     public final void run() {
         BaseFragment fragment = this.fragment;
         Handler handler = this.handler;
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(handler, "$handler");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(handler, "$handler");
         fragment.dismissLoading();
-        NavigationHelper.navigate(NavigationHelper.findNavController(fragment), 2131361900, null, 6);
+        NavigationHelper.navigateAction(NavigationHelper.findNavController(fragment), 2131361900, null);
         // Runs last. Passing null clears every pending callback and message on this handler,
         // including any other posted copies of this runnable.
         handler.removeCallbacksAndMessages(null);

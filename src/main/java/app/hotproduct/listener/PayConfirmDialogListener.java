@@ -5,7 +5,7 @@ import com.dravalia.app.data.model.bean.PayConfirmReqVO;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.viewmodel.request.RequestHotProductViewModel;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.dialog.SmsCodeConfirmListener;
 
@@ -32,12 +32,12 @@ public final class PayConfirmDialogListener implements SmsCodeConfirmListener {
         int i = HotProductDetailsFragment.emptyCode;
 
         // A null fragment or orderId throws here, before dismiss, so the dialog stays open.
-        Checks.checkNotNullParameter(fragment, "this$0");
-        Checks.checkNotNullParameter(orderId, "$orderId");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(orderId, "$orderId");
         dialog.dismiss();
         RequestHotProductViewModel model = fragment.getHotProductViewModel();
         // A null code throws only after the dialog has already closed.
-        Checks.checkNotNullExpressionValue(code, "code");
+        Intrinsics.checkNotNullExpressionValue(code, "code");
         model.confirmPay(new PayConfirmReqVO(type, code, orderId));
     }
 }

@@ -11,7 +11,7 @@ import com.dravalia.app.data.model.bean.reqVO;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.ui.fragment.me.member.MemberFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The roles of target and host depend on action. For action 0, target is the fragment and host is
@@ -36,12 +36,12 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
             case 0 -> {
                 HotProductDetailsFragment fragment = (HotProductDetailsFragment) this.target;
                 TextView textView = (TextView) this.host;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int extraState = fragment.extraState;
                 // The floor is 0: 1 can drop to 0, but at 0 a toast appears and the value is
                 // unchanged.
                 if (extraState <= 0) {
-                    ToastUtils.c("数量低于范围~");
+                    ToastUtils.showShort("数量低于范围~");
                 } else {
                     int temp = extraState - 1;
                     fragment.extraState = temp;
@@ -53,8 +53,8 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
             default -> {
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.target;
                 MemberFragment fragment2 = (MemberFragment) this.host;
-                Checks.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                Checks.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 bottomSheetDialog.dismiss();
                 int i = MemberFragment.DEFAULT_CODE;
                 fragment2.getRequestMemberViewModel().createOrder(

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.ui.fragment.me.member.MemberFragment;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationHelper;
 
@@ -40,12 +40,12 @@ public final class QuantityIncreaseListener implements View.OnClickListener {
             case 0 -> {
                 HotProductDetailsFragment fragment = (HotProductDetailsFragment) this.target;
                 TextView textView = (TextView) this.host;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 int extraState = fragment.extraState;
                 // The ceiling is 100: 99 can rise to 100, but at 100 a toast appears and the value
                 // is unchanged.
                 if (extraState >= 100) {
-                    ToastUtils.c("数量超出范围~");
+                    ToastUtils.showShort("数量超出范围~");
                 } else {
                     fragment.extraState = extraState + 1;
                     textView.setText("" + fragment.extraState);
@@ -55,13 +55,13 @@ public final class QuantityIncreaseListener implements View.OnClickListener {
             default -> {
                 AppCompatDialog bottomSheetDialog = (BottomSheetDialog) this.target;
                 MemberFragment fragment = (MemberFragment) this.host;
-                Checks.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 bottomSheetDialog.dismiss();
                 NavController controller = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("bindType", 1);
-                NavigationHelper.navigate(controller, 2131361934, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361934, bundle);
             }
         }
     }

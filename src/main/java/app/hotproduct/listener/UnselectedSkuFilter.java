@@ -2,7 +2,7 @@ package app.hotproduct.listener;
 
 import com.dravalia.app.data.model.bean.skuAttr;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.function.Predicate;
 
@@ -15,9 +15,9 @@ public final class UnselectedSkuFilter implements Predicate {
     @Override
     public final boolean test(Object item) {
         skuAttr attr = (skuAttr) item;
-        Checks.checkNotNullParameter(attr, "item");
+        Intrinsics.checkNotNullParameter(attr, "item");
         // Both null and "" count as unselected and return true.
-        if (attr.getSelectVal() == null || Checks.areEqual(attr.getSelectVal(), "")) {
+        if (attr.getSelectVal() == null || Intrinsics.areEqual(attr.getSelectVal(), "")) {
             return true;
         } else {
             return false;

@@ -2,7 +2,7 @@ package app.refresh.api;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
  * Supplies the footer a refresh layout shows; the result must not be null.

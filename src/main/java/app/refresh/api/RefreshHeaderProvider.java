@@ -2,7 +2,7 @@ package app.refresh.api;
 
 import androidx.annotation.NonNull;
 
-import refresh.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Supplies the header a refresh layout shows; the result must not be null.

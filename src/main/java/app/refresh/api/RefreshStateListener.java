@@ -3,7 +3,7 @@ package app.refresh.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 

@@ -17,8 +17,8 @@ import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.ItemListDialogFragment;
 import com.dravalia.app.viewmodel.state.HotProductDetailsViewModel;
 
-import a3.NavigationHelper;
-import d0.Checks;
+import navigation.NavigationHelper;
+import kotlin.jvm.internal.Intrinsics;
 import i4.HotProductHolder;
 import app.hotproduct.dialog.AddressPickerDialog;
 
@@ -47,7 +47,7 @@ public final class FragmentActionListener implements View.OnClickListener {
             case 0:
                 CollectFragment collectFragment = (CollectFragment) fragment;
                 int i2 = CollectFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(collectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectFragment, "this$0");
                 // With nothing selected, only the button is disabled and no delete request is
                 // sent.
                 if (collectFragment.selectedCount == 0) {
@@ -81,7 +81,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 return;
             case 1:
                 HotProductDetailsFragment hotProductDetailsFragment = (HotProductDetailsFragment) fragment;
-                Checks.checkNotNullParameter(hotProductDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hotProductDetailsFragment, "this$0");
                 AddressPickerDialog addressPickerDialog = new AddressPickerDialog(hotProductDetailsFragment.getContext());
                 // 设置当前选中的地址
                 addressPickerDialog.selectedAddress = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).defaultAddress;
@@ -105,7 +105,7 @@ public final class FragmentActionListener implements View.OnClickListener {
             default:
                 ItemListDialogFragment itemListDialogFragment = (ItemListDialogFragment) fragment;
                 ItemListDialogFragment.Companion companion = ItemListDialogFragment.Companion;
-                Checks.checkNotNullParameter(itemListDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemListDialogFragment, "this$0");
                 // The dialog may already be gone, so it is dismissed only if present, and always
                 // before navigating away.
                 Dialog dialog = itemListDialogFragment.getDialog();
@@ -116,8 +116,8 @@ public final class FragmentActionListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("bannerdata", new BannerResponse(null, 0, null,
                         0, 0, "权益说明", 0,
-                        itemListDialogFragment.url, 95, null));
-                NavigationHelper.navigate(findNavController, R.id.action_itemListFragment_to_permissionRulesFragment, bundle, 4);
+                        itemListDialogFragment.url));
+                NavigationHelper.navigateAction(findNavController, R.id.action_itemListFragment_to_permissionRulesFragment, bundle);
                 return;
         }
     }

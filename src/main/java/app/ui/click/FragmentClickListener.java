@@ -9,7 +9,7 @@ import com.dravalia.app.databinding.FragmentItemListDialogListDialogBinding;
 import com.dravalia.app.ui.fragment.me.CollectFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.ItemListDialogFragment;
 
-import d0.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves two fragments. Index 0 expects a CollectFragment and any other index an
@@ -32,7 +32,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 0:
                 CollectFragment collectFragment = (CollectFragment) fragment;
                 int i2 = CollectFragment.DEFAULT_VALUE;
-                Checks.checkNotNullParameter(collectFragment, "this$0");
+                Intrinsics.checkNotNullParameter(collectFragment, "this$0");
                 if (collectFragment.getCollectAdapter() != null) {
                     // allSelected toggles on each click. Selecting sets selectedCount to the list
                     // size, and clearing resets it to 0, so the count always matches the flags set
@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default:
                 ItemListDialogFragment itemListDialogFragment = (ItemListDialogFragment) fragment;
                 ItemListDialogFragment.Companion companion = ItemListDialogFragment.Companion;
-                Checks.checkNotNullParameter(itemListDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemListDialogFragment, "this$0");
                 // Decrements never take selectedType below 1. For example, 3 becomes 2, while 1
                 // stays 1.
                 if (itemListDialogFragment.selectedType > 1) {
@@ -72,13 +72,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // A null binding means the dialog's view is not created or already destroyed; this
                 // throws instead of updating.
                 if (binding == null) {
-                    Checks.throwUninitializedPropertyAccessException("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 binding.editText.setText(String.valueOf(itemListDialogFragment.selectedType));
                 FragmentItemListDialogListDialogBinding binding2 = itemListDialogFragment.binding;
                 if (binding2 == null) {
-                    Checks.throwUninitializedPropertyAccessException("_binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;
                 }
                 // secondTitle shows selectedType times 100, so a value of 2 shows "200".

@@ -12,7 +12,7 @@ import com.dravalia.app.ui.fragment.me.MeFragment;
 import com.dravalia.app.viewmodel.state.MeViewModel;
 import com.tencent.mmkv.MMKV;
 
-import d0.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * userInfo2 is the newly observed value, while run is fixed when the observer is built. Name,
@@ -33,14 +33,14 @@ public final class UserInfoObserver implements Observer<UserInfo> {
         MeFragment this$0 = this.fragment;
         UserInfo run = this.userInfo;
         int i = MeFragment.INITIAL_STATE;
-        Checks.checkNotNullParameter(this$0, "this$0");
-        Checks.checkNotNullParameter(run, "$this_run");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(run, "$this_run");
         // Nothing is updated unless the "login" flag in the "app" MMKV store is set, so the screen
         // keeps its previous state.
-        if (MMKV.mmkvWithID("app").a("login")) {
+        if (MMKV.mmkvWithID("app").decodeBool("login")) {
             ((MeViewModel) this$0.getMViewModel()).username.set(userInfo2 != null ? userInfo2.getNickName() : null);
             ImageView imageView = ((FragmentMeBinding) this$0.getMDatabind()).ivAvatar;
-            Checks.checkNotNullExpressionValue(imageView, "mDatabind.imageView");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mDatabind.imageView");
             this$0.loadAvatar(imageView, userInfo2.getAvatar());
             ((MeViewModel) this$0.getMViewModel()).authenticated.set(userInfo2.isAuth());
             ((MeViewModel) this$0.getMViewModel()).vipOpened.set(userInfo2.isInvite());

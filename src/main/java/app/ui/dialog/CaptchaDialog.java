@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.aliyun.aio.utils.DensityUtil;
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 
 import org.json.JSONException;

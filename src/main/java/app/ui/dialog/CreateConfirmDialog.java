@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 import com.dravalia.app.data.model.bean.reqVO;
 import com.dravalia.app.ui.fragment.qc.CreateFragment;

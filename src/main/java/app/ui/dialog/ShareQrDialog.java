@@ -18,27 +18,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.aliyun.player.aliyunplayerbase.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.e_2;
+import com.dravalia.app.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 
-import helper.NavigationHelper;
+import navigation.NavigationHelper;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import k0.i;
 
-import m0.c_2;
 
-import t0.d_2;
 
 import util.AvatarDefaults;
 import util.ViewCaptureUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import android.graphics.drawable.Drawable;
 
 public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDialog> {
     public final TextView codeTextView;
@@ -76,17 +77,17 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
         LinearLayout save = findView(R.id.ll_save);
 
         //赋值
-        final String avatar = NavigationHelper.getCurrentUser().getAvatar();
+        final String avatar = NavigationHelper.getUserInfo().getAvatar();
 
         // A null or empty avatar falls back to the default image. Both branches apply the same
         // transform.
-        e_2 request = avatar == null || avatar.isEmpty() ?
-                b_2.f(this.context).g(AvatarDefaults.INSTANCE.getDefaultAvatar()).a(d_2.C(new i())) :
-                b_2.f(this.context).g(avatar).a(d_2.C(new i()));
-        request.M = c_2.b();
-        request.H(avatarIv);
+        RequestBuilder<Drawable> request = avatar == null || avatar.isEmpty() ?
+                Glide.with(this.context).load(AvatarDefaults.INSTANCE.getDefaultAvatar()).apply(RequestOptions.bitmapTransform(new CircleCrop())) :
+                Glide.with(this.context).load(avatar).apply(RequestOptions.bitmapTransform(new CircleCrop()));
+        request.transition(DrawableTransitionOptions.withCrossFade());
+        request.into(avatarIv);
 
-        nickNameTv.setText(NavigationHelper.getCurrentUser().getNickName());
+        nickNameTv.setText(NavigationHelper.getUserInfo().getNickName());
 
         setClickListeners(close, share, copy, save);
     }

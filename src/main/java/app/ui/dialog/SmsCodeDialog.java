@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 

@@ -13,7 +13,7 @@ import com.dravalia.app.ui.fragment.home.HomeFragment;
 
 import navigation.NavigationHelper;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.OnItemClickListener;
 
@@ -30,19 +30,19 @@ public final class HomeItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         int startIndex = HomeFragment.startIndex;
-        Checks.checkParameterIsNotNull(fragment, "this$0");
-        Checks.checkParameterIsNotNull(baseQuickAdapter, "adapter");
-        Checks.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         NavController navController = NavigationHelper.findNavController(fragment);
         Bundle bundle = new Bundle();
         // Fails when playAdapter is null, and position must lie within its data. The id is
         // narrowed to int.
         BaseQuickAdapter playAdapter = fragment.playAdapter;
-        Checks.checkNotNull(playAdapter);
+        Intrinsics.checkNotNull(playAdapter);
         Number playId = ((Play) playAdapter.getData().get(position)).id;
-        Checks.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
+        Intrinsics.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
         bundle.putInt("playData", playId.intValue());
-        NavigationHelper.navigate(navController, R.id.action_home_to_play, bundle, 4);
+        NavigationHelper.navigateAction(navController, R.id.action_home_to_play, bundle);
         // The transition runs only when the fragment is attached to an activity.
         Activity activity = fragment.getActivity();
         if (activity != null) {

@@ -6,7 +6,7 @@ import com.dravalia.app.databinding.FragmentHomeBinding;
 import com.dravalia.app.ui.fragment.home.HomeFragment;
 import com.dravalia.app.viewmodel.request.RequestHomeViewModel;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the next home page when the scroll view reaches its bottom.
@@ -25,7 +25,7 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         HomeFragment homeFragment = this.homeFragment;
         int startIndex = HomeFragment.startIndex;
-        Checks.checkParameterIsNotNull(homeFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(homeFragment, "this$0");
         // Load more once the content can no longer scroll down
         if (!((FragmentHomeBinding) homeFragment.getMDatabind()).scrollView.canScrollVertically(1)) {
             RequestHomeViewModel.getSearchData(homeFragment.getRequestViewModel(), false);

@@ -21,7 +21,7 @@ import com.dravalia.app.viewmodel.state.CorrelationViewModel;
 
 import navigation.NavigationHelper;
 
-import preconditions.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.OnItemClickListener;
 
@@ -51,19 +51,19 @@ public final class MultiItemClickListener implements OnItemClickListener {
             case 0:
             HomeFragment homeFragment = (HomeFragment) baseFragment;
             int startIndex = HomeFragment.startIndex;
-            Checks.checkParameterIsNotNull(homeFragment, "this$0");
-            Checks.checkParameterIsNotNull(baseQuickAdapter, "adapter");
-            Checks.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(homeFragment, "this$0");
+            Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             NavController navController = NavigationHelper.findNavController(homeFragment);
             Bundle bundle = new Bundle();
             BaseQuickAdapter playAdapter = homeFragment.playAdapter;
-            Checks.checkNotNull(playAdapter);
+            Intrinsics.checkNotNull(playAdapter);
             // Position must index the play adapter's data. The id is narrowed to int for the
             // navigation bundle.
             Number playId = ((Play) playAdapter.getData().get(position)).id;
-            Checks.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
+            Intrinsics.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
             bundle.putInt("playData", playId.intValue());
-            NavigationHelper.navigate(navController, R.id.action_home_to_play, bundle, 4);
+            NavigationHelper.navigateAction(navController, R.id.action_home_to_play, bundle);
             // The transition is applied only while the fragment is still attached to an activity.
             Activity activity = homeFragment.getActivity();
             if (activity != null) {
@@ -73,9 +73,9 @@ public final class MultiItemClickListener implements OnItemClickListener {
             return;
             case 1:
             MemberFragment memberFragment = (MemberFragment) baseFragment;
-            Checks.checkParameterIsNotNull(memberFragment, "this$0");
-            Checks.checkParameterIsNotNull(baseQuickAdapter, "adapter");
-            Checks.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(memberFragment, "this$0");
+            Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             // Stores the tapped card's id before the pay mode and the selection flags change.
             memberFragment.selectedCardId = ((BindBankCard) ((BankCardAdapter) memberFragment.bankCardAdapter.getValue()).getData().get(position)).getId();
             // Pay mode follows the card position: 0 -> 3, 1 -> 4, others -> 1
@@ -100,9 +100,9 @@ public final class MultiItemClickListener implements OnItemClickListener {
             default:
             CorrelationFragment correlationFragment = (CorrelationFragment) baseFragment;
             int defaultPosition = CorrelationFragment.DEFAULT_POSITION;
-            Checks.checkParameterIsNotNull(correlationFragment, "this$0");
-            Checks.checkParameterIsNotNull(baseQuickAdapter, "adapter");
-            Checks.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkParameterIsNotNull(correlationFragment, "this$0");
+            Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "adapter");
+            Intrinsics.checkParameterIsNotNull(view, "view");
             // With a negative selectedPosition the uncheck pass is skipped; otherwise every entry
             // is unchecked before the new one is checked.
             if (correlationFragment.adapter().selectedPosition >= 0) {
@@ -116,7 +116,7 @@ public final class MultiItemClickListener implements OnItemClickListener {
             correlationFragment.adapter().selectedPosition = position;
             CorrelationViewModel mViewModel = correlationFragment.getMViewModel();
             Object item = correlationFragment.adapter().getItem(position);
-            Checks.checkNotNullExpressionValue(item, "correlationAdapter.getItem(position)");
+            Intrinsics.checkNotNullExpressionValue(item, "correlationAdapter.getItem(position)");
             // Throws if the view model is null, before the chosen item is stored in it.
             Objects.requireNonNull(mViewModel);
             mViewModel.userSearch = (UserSearch) item;

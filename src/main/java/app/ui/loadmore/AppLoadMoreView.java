@@ -4,7 +4,7 @@ import android.view.View;
 
 import c9.j_2;
 
-import com.chad.library.R;
+import com.dravalia.app.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**

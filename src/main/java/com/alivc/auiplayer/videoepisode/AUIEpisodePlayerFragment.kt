@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -24,7 +23,6 @@ import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModel
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModelFactory
 import com.alivc.player.videolist.auivideolistcommon.listener.OnLoadDataListener
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -67,6 +65,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.StandardCharsets
+import com.blankj.utilcode.util.SizeUtils
 
 class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepisodeplayerBinding>() {
     private var id = 0
@@ -176,7 +175,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                 // When not yet paid, type 3 opens the returned URL and type 1 needs an SMS code;
                 // type 4 has no follow-up here.
                 if (it.isPay) {
-                    ToastUtils.c("支付成功")
+                    ToastUtils.showShort("支付成功")
                     paymentSuccess()
                 } else {
                     if (payType == 3) {
@@ -194,7 +193,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
             parseState(it, { result ->
                 if (result == 2) {
                     orderId = ""
-                    ToastUtils.c("支付成功")
+                    ToastUtils.showShort("支付成功")
                     paymentSuccess()
                 }
             })
@@ -203,7 +202,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
 
         requestPlayletViewModel.bankPayConfirmResult.observe(this, Observer {
             parseState(it, {
-                ToastUtils.c("支付成功")
+                ToastUtils.showShort("支付成功")
                 paymentSuccess()
             }, {
                 showToast(it.errorMsg)
@@ -247,7 +246,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                 }
                 val rvBankCard = view.findViewById<RecyclerView>(R.id.rv)
                 rvBankCard.init(LinearLayoutManager(context), bankCardAdapter, true)
-                val itemDecoration = SpaceItemDecoration(0, f_2.a(8f))
+                val itemDecoration = SpaceItemDecoration(0, SizeUtils.dp2px(8f))
                 rvBankCard.addItemDecoration(itemDecoration)
                 bankCardAdapter.addChildClickViewIds(R.id.editBtn)
 
@@ -255,9 +254,9 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                     bankId = bankCardAdapter.data[position].id
                     if (view.id == R.id.editBtn) {
                         var userInfo: UserInfo? = null
-                        val s = MMKV.i("app").d("user")
+                        val s = MMKV.mmkvWithID("app").decodeString("user")
                         if (!TextUtils.isEmpty(s)) {
-                            userInfo = a_2.a(s, UserInfo::class.java) as UserInfo?
+                            userInfo = Gson().fromJson(s, UserInfo::class.java) as UserInfo?
                         }
 
                         // The unbind needs the trade password. Without one set, or with no stored
@@ -286,9 +285,9 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                                         // Read again when the dialog is confirmed; mobile is null
                                         // if nothing is stored.
                                         var userInfo: UserInfo? = null
-                                        val value = MMKV.i("app").d("user")
+                                        val value = MMKV.mmkvWithID("app").decodeString("user")
                                         if (!TextUtils.isEmpty(value)) {
-                                            userInfo = a_2.a(value, UserInfo::class.java) as UserInfo?
+                                            userInfo = Gson().fromJson(value, UserInfo::class.java) as UserInfo?
                                         }
                                         putString("mobile", userInfo?.mobile)
                                         putInt("type", 5)
@@ -380,8 +379,8 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         // changes are not seen.
         if (userViewModel.userInfoLiveData.value != null) {
             userViewModel.userInfoLiveData.observeInFragment(this, Observer {
-                val mmkv = MMKV.i("app")
-                if (mmkv.a("login")) {
+                val mmkv = MMKV.mmkvWithID("app")
+                if (mmkv.decodeBool("login")) {
                     // svip 1 gives 2 and vipLevel 1 gives 1. Any other non-zero pair, e.g. svip 2
                     // with vipLevel 0, leaves meVipLevel unchanged.
                     if (it.vipLevel != 0 || it.svip != 0) {

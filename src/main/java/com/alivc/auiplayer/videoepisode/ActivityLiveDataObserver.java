@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -67,9 +69,9 @@ public final class ActivityLiveDataObserver implements Observer {
                 NewsFeedbackRecordFragment feedbackFragment = (NewsFeedbackRecordFragment) target;
                 Integer pos = (Integer) obj;
                 int feedbackDefaultIndex = NewsFeedbackRecordFragment.DEFAULT_INDEX;
-                d0.h.r0(feedbackFragment, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 FeedbackRecordAdapter feedbackRecordAdapter = feedbackFragment.getAdapter();
-                d0.h.q0(pos, "it");
+                Intrinsics.checkNotNullExpressionValue(pos, "it");
                 // obj is the position of the one feedback item to rebind, not a count or list
                 // size.
                 CustomViewExtKt.refreshItem(feedbackRecordAdapter, pos);
@@ -78,26 +80,26 @@ public final class ActivityLiveDataObserver implements Observer {
                 NotificationFragment notificationFragment = (NotificationFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
                 int notificationDefaultIndex = NotificationFragment.DEFAULT_INDEX;
-                d0.h.r0(notificationFragment, "this$0");
-                d0.h.q0(listDataUiState, "it");
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 NotificationAdapter notificationAdapter = notificationFragment.getNotificationAdapter();
                 LoadService<Object> loadService = notificationFragment.loadService;
                 // As in the other list screens, a null loadService ends the branch with an
                 // exception. loadListData always receives a non-null service.
                 if (loadService == null) {
-                    d0.h.D0("loadsir");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                     throw null;
                 }
                 SwipeRecyclerView recyclerView = ((IncludeListToolbarBinding) notificationFragment.getMDatabind()).includeRecyclerview.recyclerView;
-                d0.h.q0(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
                 SwipeRefreshLayout swipeRefresh = ((IncludeListToolbarBinding) notificationFragment.getMDatabind()).includeRecyclerview.swipeRefresh;
-                d0.h.q0(swipeRefresh, "mDatabind.includeRecyclerview.swipeRefresh");
+                Intrinsics.checkNotNullExpressionValue(swipeRefresh, "mDatabind.includeRecyclerview.swipeRefresh");
                 // One state object updates the adapter, the load pages, the load-more footer and
                 // the refresh spinner in one call.
                 CustomViewExtKt.loadListData(listDataUiState, notificationAdapter, loadService, recyclerView, swipeRefresh);
                 return;
             case 7:
-                WalletFragment.handleResultState((WalletFragment) target, (ResultState) obj);
+                WalletFragment.parseState((WalletFragment) target, (ResultState) obj);
                 return;
             case 8:
                 NewsFragment.handleClassifyResult((NewsFragment) target, (ResultState) obj);
@@ -106,11 +108,11 @@ public final class ActivityLiveDataObserver implements Observer {
                 AUIWatchPlayerFragment watchPlayerFragment = (AUIWatchPlayerFragment) target;
                 AUIEpisodeData it = (AUIEpisodeData) obj;
                 int defaultPosition = AUIWatchPlayerFragment.DEFAULT_POSITION;
-                d0.h.r0(watchPlayerFragment, "this$0");
+                Intrinsics.checkNotNullParameter(watchPlayerFragment, "this$0");
                 AUIVideoEpisodeListView episodeListView = watchPlayerFragment.episodeListView;
                 // episodeListView must already exist when episode data arrives. An emission before
                 // the view is created fails here instead of being queued.
-                d0.h.p0(episodeListView);
+                Intrinsics.checkNotNull(episodeListView);
                 episodeListView.updateEpisodeData(it);
                 return;
             default:

@@ -19,7 +19,7 @@ public final class ActivityVideoListProvider implements AUIVideoListViewModel.Da
 
 	@Override
 	public void onLoadData(AUIVideoListViewModel.DataCallback callback) {
-		AUIWatchPlayerActivity$createObserver$1$1$1.loadData((AUIWatchPlayerActivity) activity, callback);
+		AUIWatchPlayerActivity.loadData((AUIWatchPlayerActivity) activity, callback);
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -31,13 +33,13 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         FeedbackRecordFragment feedbackRecordFragment = (FeedbackRecordFragment) this.target;
         int i2 = FeedbackRecordFragment.DEFAULT_VALUE;
-        d0.h.r0(feedbackRecordFragment, "this$0");
-        d0.h.r0(tab, "tab");
+        Intrinsics.checkNotNullParameter(feedbackRecordFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ArrayList<String> arrayList = feedbackRecordFragment.tabTitles;
         // The view is inflated with a null root, so the layout params of the XML root are not
         // applied when it is inflated.
         View viewInflate = LayoutInflater.from(feedbackRecordFragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
-        d0.h.q0(viewInflate, "from(context).inflate(co\u2026t.kd_enet_tab_item, null)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(co\u2026t.kd_enet_tab_item, null)");
         ((TextView) viewInflate.findViewById(R.id.tabItemTextView)).setText(arrayList.get(i));
         tab.setCustomView(viewInflate);
     }
@@ -51,7 +53,7 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
     public final void a(j5.g_2 menuTarget, int i) {
         ShippingAddressFragment shippingAddressFragment = (ShippingAddressFragment) this.target;
         int i2 = ShippingAddressFragment.INITIAL_STATE;
-        d0.h.r0(shippingAddressFragment, "this$0");
+        Intrinsics.checkNotNullParameter(shippingAddressFragment, "this$0");
         ((SwipeMenuLayout) menuTarget.a).e();
         // Deletion happens only when b is -1 and c is 0. Any other menu item leaves the address in
         // place.

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView;
@@ -30,8 +32,8 @@ public final class EpisodeErrorLoadMoreHandler implements IPlayer.OnErrorListene
     public final void onLoadMore() {
         DefineLoadMoreView footerView = (DefineLoadMoreView) this.first;
         SwipeRecyclerView.LoadMoreListener loadmoreListener = (SwipeRecyclerView.LoadMoreListener) this.second;
-        d0.h.r0(footerView, "$footerView");
-        d0.h.r0(loadmoreListener, "$loadmoreListener");
+        Intrinsics.checkNotNullParameter(footerView, "$footerView");
+        Intrinsics.checkNotNullParameter(loadmoreListener, "$loadmoreListener");
         // The footer switches to loading before delegating. Calling it afterwards would overwrite
         // any state the listener sets synchronously, such as done or failed.
         footerView.onLoading();

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -66,22 +68,22 @@ public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
             case 2:
                 LoginChildFragment loginFragment = (LoginChildFragment) this.target;
                 LoginChildFragment.Factory factory = LoginChildFragment.factory;
-                d0.h.r0(loginFragment, "this$0");
-                d0.h.q0(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(loginFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
                 // The dialog is stored before the request is sent, so the request's result handler
                 // can find the dialog to close or keep open.
                 loginFragment.validateDialog = dialog;
-                d0.h.q0(code, "captcha");
+                Intrinsics.checkNotNullExpressionValue(code, "captcha");
                 // The phone number is read from the view model at confirm time, not when the
                 // dialog opened. Edits made while the captcha was shown are therefore included.
                 loginFragment.getRequestViewModel().sendSms(new SmsSendReqVO(((LoginRegisterViewModel) loginFragment.getMViewModel()).phone.get(), 3, code, "kr3277m1"));
                 return;
             default:
                 BindMobileFragment bindFragment = (BindMobileFragment) this.target;
-                d0.h.r0(bindFragment, "this$0");
-                d0.h.q0(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(bindFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
                 bindFragment.validateDialog = dialog;
-                d0.h.q0(code, "captcha");
+                Intrinsics.checkNotNullExpressionValue(code, "captcha");
                 // The request kind depends on bindType. bindType 1 sends 4, and any other value
                 // (0, 2, …) sends 6.
                 bindFragment.getLoginViewModel().sendSms(new SmsSendReqVO(((BindMobileViewModel) bindFragment.getMViewModel()).mobile.get(), bindFragment.bindType == 1 ? 4 : 6, code, "kr3277m1"));
@@ -98,11 +100,11 @@ public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         YuanBaoDetailsFragment fragment = (YuanBaoDetailsFragment) this.target;
         int defaultIndex = YuanBaoDetailsFragment.DEFAULT_INDEX;
-        d0.h.r0(fragment, "this$0");
-        d0.h.r0(tab, "tab");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ArrayList<String> tabTitles = fragment.tabTitles;
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
-        d0.h.q0(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
         ((TextView) view.findViewById(R.id.tv_content)).setText(tabTitles.get(position));
         tab.setCustomView(view);
     }

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.dravalia.app.ui.fragment.me.playletinvest.InvestFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.PlayletInvestFragment;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance serves only one of these callbacks. Which one is decided by what target is:
@@ -41,9 +44,9 @@ public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
 
     @Override
     public final void onRefresh() {
-        n6.a_2 onRefreshListener = (n6.a_2) this.target;
-        d0.h.r0(onRefreshListener, "$onRefreshListener");
-        // Runs once per pull-to-refresh gesture. target must be the n6.a_2 given at construction.
+        Function0 onRefreshListener = (Function0) this.target;
+        Intrinsics.checkNotNullParameter(onRefreshListener, "$onRefreshListener");
+        // Runs once per pull-to-refresh gesture. target must be the Function0 given at construction.
         onRefreshListener.invoke();
     }
 
@@ -51,13 +54,13 @@ public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         PlayletInvestFragment fragment = (PlayletInvestFragment) this.target;
         int defaultTab = PlayletInvestFragment.DEFAULT_TAB;
-        d0.h.r0(fragment, "this$0");
-        d0.h.r0(tab, "tab");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         ArrayList<String> tabTitles = fragment.tabTitles;
         // Inflating with a null parent returns the tab layout unattached, so setCustomView can
         // adopt it.
         View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
-        d0.h.q0(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
         View titleView = view.findViewById(R.id.tv_content);
 
         ((TextView) titleView).setText(tabTitles.get(position));

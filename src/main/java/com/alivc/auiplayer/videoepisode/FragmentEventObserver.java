@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import common.AvatarDefaults;
-import result.ResultState;
+import state.ResultState;
 import ui.state.CollectUiState;
 import ui.state.ListDataUiState;
 
@@ -60,7 +62,7 @@ public final class FragmentEventObserver implements Observer {
                 AUIWatchPlayerActivity.handlePayError((AUIWatchPlayerActivity) this.target, (CollectUiState) obj);
                 return;
             case 3:
-                MainActivity.handleResultState((MainActivity) this.target, (ResultState) obj);
+                MainActivity.parseState((MainActivity) this.target, (ResultState) obj);
                 return;
             case 4:
                 CardDetailsFragment.onExchangeResult((CardDetailsFragment) this.target, (ResultState) obj);
@@ -69,32 +71,32 @@ public final class FragmentEventObserver implements Observer {
                 MyCradFragment myCradFragment = (MyCradFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
                 int i = MyCradFragment.startPage;
-                d0.h.r0(myCradFragment, "this$0");
-                d0.h.q0(listDataUiState, "it");
+                Intrinsics.checkNotNullParameter(myCradFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 MyCradAdapter myCradAdapter = myCradFragment.getAdapter();
                 // The list can only be shown once the fragment has set loadService. A null here
                 // ends in a throw rather than a silent skip.
                 LoadService<Object> loadService = myCradFragment.loadService;
                 if (loadService != null) {
                     SwipeRecyclerView recyclerView = ((IncludeListBinding) myCradFragment.getMDatabind()).includeRecyclerview.recyclerView;
-                    d0.h.q0(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
                     SwipeRefreshLayout swipeRefreshLayout = ((IncludeListBinding) myCradFragment.getMDatabind()).includeRecyclerview.swipeRefresh;
-                    d0.h.q0(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
                     // This is the shared list-loading path. Only the adapter and the two binding
                     // views differ from the other list screens.
                     CustomViewExtKt.loadListData(listDataUiState, myCradAdapter, loadService, recyclerView, swipeRefreshLayout);
                     return;
                 }
-                d0.h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 6:
                 MemberFragment memberFragment = (MemberFragment) this.target;
                 UserInfo userInfo = (UserInfo) obj;
                 int i2 = MemberFragment.DEFAULT_CODE;
-                d0.h.r0(memberFragment, "this$0");
+                Intrinsics.checkNotNullParameter(memberFragment, "this$0");
                 // Fields update only while the "login" flag in the "app" MMKV store is set. When
                 // it is not set, the view model keeps whatever values it held before.
-                if (MMKV.i("app").a("login")) {
+                if (MMKV.mmkvWithID("app").decodeBool("login")) {
                     ObservableField<String> observableField = ((MemberViewModel) memberFragment.getMViewModel()).vipName;
                     if (userInfo != null) {
                         str = userInfo.getNickName();
@@ -110,16 +112,16 @@ public final class FragmentEventObserver implements Observer {
                 }
                 return;
             case 7:
-                AUIWatchPlayerFragment.handleResultState((AUIWatchPlayerFragment) this.target, (ResultState) obj);
+                AUIWatchPlayerFragment.parseState((AUIWatchPlayerFragment) this.target, (ResultState) obj);
                 return;
             default:
                 BaseVmFragment userInfoFragment = (UserInfoFragment) this.target;
                 UserInfo userInfo2 = (UserInfo) obj;
                 int i3 = UserInfoFragment.DEFAULT_CODE;
-                d0.h.r0(userInfoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userInfoFragment, "this$0");
                 // This has the same login gate as case 6. Emissions that arrive while logged out
                 // change nothing.
-                if (MMKV.i("app").a("login")) {
+                if (MMKV.mmkvWithID("app").decodeBool("login")) {
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).userId.set(userInfo2 != null ? userInfo2.getNickName() : null);
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).avatar.set(userInfo2.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo2.getAvatar());
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).name.set(userInfo2.getMobile());

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.Window;
 
 import androidx.lifecycle.MutableLiveData;
@@ -64,21 +66,21 @@ public final class FragmentLiveDataObserver implements Observer {
                 HomeFragment homeFragment = (HomeFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
                 int startIndex = HomeFragment.startIndex;
-                d0.h.r0(homeFragment, "this$0");
-                d0.h.q0(listDataUiState, "it");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 PlayVipAdapter playvipAdapter = homeFragment.getPlayVipAdapter();
                 LoadService<Object> loadService = homeFragment.loadService;
                 // A missing loadService never reaches loadListData, because this branch ends in an
                 // exception (throw null raises NullPointerException). The fragment must assign it
                 // before this observer receives data.
                 if (loadService == null) {
-                    d0.h.D0("loadsir");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                     throw null;
                 }
                 SwipeRecyclerView vipRcv = ((FragmentHomeBinding) homeFragment.getMDatabind()).vipRcv;
-                d0.h.q0(vipRcv, "mDatabind.vipRcv");
+                Intrinsics.checkNotNullExpressionValue(vipRcv, "mDatabind.vipRcv");
                 SwipeRefreshLayout refresh = ((FragmentHomeBinding) homeFragment.getMDatabind()).refresh;
-                d0.h.q0(refresh, "mDatabind.refresh");
+                Intrinsics.checkNotNullExpressionValue(refresh, "mDatabind.refresh");
                 // The same ListDataUiState drives the adapter, the load-state pages, the list's
                 // load-more footer and the refresh indicator together.
                 CustomViewExtKt.loadListData(listDataUiState, playvipAdapter, loadService, vipRcv, refresh);
@@ -90,9 +92,9 @@ public final class FragmentLiveDataObserver implements Observer {
                 CardPlazaFragment cardPlazaFragment = (CardPlazaFragment) target;
                 Integer pos = (Integer) obj;
                 int defaultIndex = CardPlazaFragment.defaultIndex;
-                d0.h.r0(cardPlazaFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardPlazaFragment, "this$0");
                 CardPlazaAdapter cardPlazaAdapter = cardPlazaFragment.getCardPlazaAdapter();
-                d0.h.q0(pos, "it");
+                Intrinsics.checkNotNullExpressionValue(pos, "it");
                 // obj is the adapter position of the single item to rebind. A null value fails
                 // here rather than refreshing anything.
                 CustomViewExtKt.refreshItem(cardPlazaAdapter, pos);
@@ -107,13 +109,13 @@ public final class FragmentLiveDataObserver implements Observer {
                 MemberRecordFragment memberRecordFragment = (MemberRecordFragment) target;
                 Integer pos2 = (Integer) obj;
                 int initialIndex = MemberRecordFragment.INITIAL_INDEX;
-                d0.h.r0(memberRecordFragment, "this$0");
+                Intrinsics.checkNotNullParameter(memberRecordFragment, "this$0");
                 MemberRecordDetailsAdapter memberRecordDetailsAdapter = memberRecordFragment.getMemberRecordDetailsAdapter();
-                d0.h.q0(pos2, "it");
+                Intrinsics.checkNotNullExpressionValue(pos2, "it");
                 CustomViewExtKt.refreshItem(memberRecordDetailsAdapter, pos2);
                 return;
             case 7:
-                NewsOrderFragment.handleResultState((NewsOrderFragment) target, (ResultState) obj);
+                NewsOrderFragment.parseState((NewsOrderFragment) target, (ResultState) obj);
                 return;
             case 8:
                 InvestFragment.onWithdrawResult((InvestFragment) target, (ResultState) obj);
@@ -122,7 +124,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 ItemListDialogFragment dialogFragment = (ItemListDialogFragment) target;
                 ResultState result = (ResultState) obj;
                 ItemListDialogFragment.Companion companion = ItemListDialogFragment.Companion;
-                d0.h.r0(dialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogFragment, "this$0");
                 // Loading emissions, and any other ResultState subtype, are ignored. The dialog
                 // stays open until a Success or Error arrives.
                 if (result instanceof ResultState.Loading) {
@@ -134,7 +136,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     // Only a paid result dismisses the dialog.
                     boolean isPay = payResults != null && payResults.isPay();
                     if (isPay) {
-                        ToastUtils.c("兑换成功");
+                        ToastUtils.showShort("兑换成功");
                         dialogFragment.dismiss();
                         return;
                     }
@@ -159,7 +161,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 WebFragment webFragment = (WebFragment) target;
                 CollectUiState collect = (CollectUiState) obj;
                 int webDefaultIndex = WebFragment.DEFAULT_INDEX;
-                d0.h.r0(webFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webFragment, "this$0");
                 // On failure nothing is posted to the shared bus and the menu keeps its current
                 // state. Only the error message is shown.
                 if (collect.isSuccess) {
@@ -169,7 +171,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     // rebuilt below, so the rebuilt menu reads the updated value.
                     mViewModel.loading = isCollect;
                     CollectBus collectBus = new CollectBus(collect.id, isCollect);
-                    MutableLiveData<CollectBus> mutableLiveData = ((EventViewModel) AppKt.eventViewModelLazy.getValue()).collectBusLiveData;
+                    MutableLiveData<CollectBus> mutableLiveData = AppKt.getEventViewModel().getCollectBusLiveData();
                     // This broadcasts the change through the app-wide event model so other screens
                     // holding the same id can update. setValue is synchronous and needs the main
                     // thread, which onChanged runs on.

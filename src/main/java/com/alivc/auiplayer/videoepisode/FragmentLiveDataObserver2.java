@@ -14,7 +14,7 @@ import com.dravalia.app.ui.fragment.me.wallet.RechargeDetailsFragment;
 import com.dravalia.app.ui.fragment.qc.CreateFragment;
 import com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment;
 
-import result.ResultState;
+import state.ResultState;
 
 /**
  * Each selector fixes both the target type and the value type, and a mismatch throws
@@ -35,10 +35,10 @@ public final class FragmentLiveDataObserver2 implements Observer {
 			// The default label sits first but runs only when no case matches, that is for
 			// selectors outside 0 to 11.
 			default:
-				SecuritySettingsFragment.handleResultState((SecuritySettingsFragment) target, (ResultState) object);
+				SecuritySettingsFragment.parseState((SecuritySettingsFragment) target, (ResultState) object);
 				break;
 			case 3:
-				ForgetFragment.handleResultState((ForgetFragment) target, (ResultState) object);
+				ForgetFragment.parseState((ForgetFragment) target, (ResultState) object);
 				break;
 			case 11:
 				CreateFragment.handleSignInResult((CreateFragment) target, (ResultState) object);
@@ -56,7 +56,7 @@ public final class FragmentLiveDataObserver2 implements Observer {
 				AUIEpisodePlayerFragment.onPayConfirmResult((AUIEpisodePlayerFragment) target, (ResultState) object);
 				break;
 			case 10:
-				RechargeDetailsFragment.handleResultState((RechargeDetailsFragment) target, (ResultState) object);
+				RechargeDetailsFragment.parseState((RechargeDetailsFragment) target, (ResultState) object);
 				break;
 			case 4:
 				RegisterFragment.handleRegisterResult((RegisterFragment) target, (ResultState) object);

@@ -19,7 +19,7 @@ import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.ui.fragment.me.order.NewsOrderFragment;
 import com.dravalia.app.ui.fragment.search.SearchFragment;
 
-import nav.NavigationHelper;
+import navigation.NavigationHelper;
 
 /**
  * The selector picks both the fragment type and the action. Values 0 to 4 have their own branch,
@@ -42,22 +42,22 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				break;
 			case 1: {
 				HomeFragment homeFragment = (HomeFragment) fragment;
-				NavController controller = NavigationHelper.getNavController(homeFragment);
+				NavController controller = NavigationHelper.nav(homeFragment);
 				Bundle bundle = new Bundle();
 				// The id is narrowed with intValue(), so an id outside the int range would reach
 				// the destination truncated.
 				Number id = ((Play) homeFragment.getPlayVipAdapter().getData().get(position)).id;
 				bundle.putInt("playData", id.intValue());
-				NavigationHelper.navigateAction(controller, 2131361875, bundle, 4);
+				NavigationHelper.navigateAction(controller, 2131361875, bundle);
 				break;
 			}
 			case 2: {
 				MyCradFragment cardFragment = (MyCradFragment) fragment;
-				NavController controller = NavigationHelper.getNavController(cardFragment);
+				NavController controller = NavigationHelper.nav(cardFragment);
 				Bundle bundle = new Bundle();
 				// The adapter item must implement Parcelable, or this cast throws.
 				bundle.putParcelable("card", (Parcelable) cardFragment.getCardAdapter().getData().get(position));
-				NavigationHelper.navigateAction(controller, 2131361890, bundle, 4);
+				NavigationHelper.navigateAction(controller, 2131361890, bundle);
 				break;
 			}
 			case 3: {
@@ -88,10 +88,10 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 			}
 			case 4: {
 				NewsOrderFragment orderFragment = (NewsOrderFragment) fragment;
-				NavController controller = NavigationHelper.getNavController(orderFragment);
+				NavController controller = NavigationHelper.nav(orderFragment);
 				Bundle bundle = new Bundle();
 				bundle.putParcelable("order", (Parcelable) orderFragment.getOrderAdapter().getItem(position));
-				NavigationHelper.navigateAction(controller, 2131361947, bundle, 4);
+				NavigationHelper.navigateAction(controller, 2131361947, bundle);
 				break;
 			}
 			default: {
@@ -100,10 +100,10 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				// The key is saved to history before navigating, so it is kept even if navigation
 				// fails.
 				searchFragment.saveSearchHistory(searchKey);
-				NavController controller = NavigationHelper.getNavController(searchFragment);
+				NavController controller = NavigationHelper.nav(searchFragment);
 				Bundle bundle = new Bundle();
 				bundle.putString("searchKey", searchKey);
-				NavigationHelper.navigateAction(controller, 2131361952, bundle, 4);
+				NavigationHelper.navigateAction(controller, 2131361952, bundle);
 				break;
 			}
 		}

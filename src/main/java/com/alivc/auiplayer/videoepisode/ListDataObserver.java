@@ -92,7 +92,7 @@ public final class ListDataObserver implements Observer {
                 CustomViewExtKt.applyAdapterStyle(adapter, i);
                 break;
             }
-            default: CorrelationFragment.handleResult((CorrelationFragment) target, (ResultState) value);break;
+            default: CorrelationFragment.parseState((CorrelationFragment) target, (ResultState) value);break;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -26,9 +28,10 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.util.ArrayList;
 
-import event.ActivityEvent;
-import result.ResultState;
+import netstate.ActivityEvent;
+import state.ResultState;
 import ui.state.ListDataUiState;
+import com.google.gson.Gson;
 
 /**
  * This uses the same int-dispatch pattern. The type must match the class of target, or the cast in
@@ -68,8 +71,8 @@ public final class ListEventObserver implements Observer {
                 MyCradFragment myCradFragment = (MyCradFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = MyCradFragment.startPage;
-                d0.h.r0(myCradFragment, "this$0");
-                d0.h.q0(num, "it");
+                Intrinsics.checkNotNullParameter(myCradFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num;
                 // applyColor receives the array in the order fab, swipe refresh, load service,
                 // load-more view. Slots 2 and 3 stay null until their fields are checked.
@@ -85,10 +88,10 @@ public final class ListEventObserver implements Observer {
                         CustomViewExtKt.applyColor(intValue, objArr);
                         return;
                     }
-                    d0.h.D0("footView");
+                    Intrinsics.throwUninitializedPropertyAccessException("footView");
                     throw null;
                 }
-                d0.h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 6:
                 HotProductDetailsFragment.onDetailsResult((HotProductDetailsFragment) this.target, (ResultState) obj);
@@ -97,7 +100,7 @@ public final class ListEventObserver implements Observer {
                 MemberFragment.handleMemberInfo((MemberFragment) this.target, (ResultState) obj);
                 return;
             case 8:
-                LogisticsInfoFragment.handleResultState((LogisticsInfoFragment) this.target, (ResultState) obj);
+                LogisticsInfoFragment.parseState((LogisticsInfoFragment) this.target, (ResultState) obj);
                 return;
             case 9:
                 AUIWatchPlayerFragment.onResultState((AUIWatchPlayerFragment) this.target, (ResultState) obj);
@@ -106,39 +109,39 @@ public final class ListEventObserver implements Observer {
                 PaymentRecordFragment paymentRecordFragment = (PaymentRecordFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
                 int i2 = PaymentRecordFragment.DEFAULT_VALUE;
-                d0.h.r0(paymentRecordFragment, "this$0");
-                d0.h.q0(listDataUiState, "it");
+                Intrinsics.checkNotNullParameter(paymentRecordFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 PaymentRecordAdapter paymentRecordAdapter = paymentRecordFragment.getAdapter();
                 LoadService<Object> loadService2 = paymentRecordFragment.loadService;
                 // A null loadService throws here as well, so the payment list cannot load before
                 // the fragment sets it.
                 if (loadService2 != null) {
                     SwipeRecyclerView swipeRecyclerView = ((FragmentPaymentRecordBinding) paymentRecordFragment.getMDatabind()).includeRecycler.recyclerView;
-                    d0.h.q0(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
                     SwipeRefreshLayout swipeRefreshLayout = ((FragmentPaymentRecordBinding) paymentRecordFragment.getMDatabind()).includeRecycler.swipeRefresh;
-                    d0.h.q0(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
                     CustomViewExtKt.loadListData(listDataUiState, paymentRecordAdapter, loadService2, swipeRecyclerView, swipeRefreshLayout);
                     return;
                 }
-                d0.h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 11:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 ArrayList arrayList = (ArrayList) obj;
                 int i3 = SearchFragment.DEFAULT_VALUE;
-                d0.h.r0(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 BaseQuickAdapter adapter = searchFragment.getHistoryAdapter();
-                d0.h.q0(arrayList, "it");
+                Intrinsics.checkNotNullExpressionValue(arrayList, "it");
                 // The adapter takes the emitted list itself and then refreshes everything. There
                 // is no diff, so every row is rebound on each change.
                 adapter.setData$com_github_CymChad_brvah(arrayList);
                 searchFragment.getHistoryAdapter().notifyDataSetChanged();
-                String toJson = new x1.h().h(arrayList);
-                d0.h.q0(toJson, "Gson().toJson(this)");
+                String toJson = new Gson().toJson(arrayList);
+                Intrinsics.checkNotNullExpressionValue(toJson, "Gson().toJson(this)");
                 // The history is saved after the UI update. The saved string comes from the same
                 // list, so the stored and shown history match. An empty list is saved too and
                 // replaces the earlier entry.
-                MMKV.i("cache").f("history", toJson);
+                MMKV.mmkvWithID("cache").encode("history", toJson);
                 return;
             default:
                 UserInfoFragment.onAvatarResult((UserInfoFragment) this.target, (ResultState) obj);

@@ -98,7 +98,7 @@ public final class ListStateObserver implements Observer {
                 int i = SettingFragment.ZERO_VALUE;
                 // associatedInviter is updated only when this check on the "app" MMKV instance
                 // with key "login" returns true. Otherwise the emitted UserInfo is dropped.
-                if (MMKV.mmkvWithID("app").a("login")) {
+                if (MMKV.mmkvWithID("app").decodeBool("login")) {
                     ((SettingViewModel) fragment.getMViewModel()).associatedInviter.set(userInfo != null ? Boolean.valueOf(userInfo.isInviter()) : null);
                     break;
                 }

@@ -16,7 +16,7 @@ import com.dravalia.app.ui.fragment.playlet.AUIWatchPlayerFragment;
 import com.dravalia.app.ui.fragment.qc.CalendarFragment;
 
 import ui.state.CollectUiState;
-import result.ResultState;
+import state.ResultState;
 
 /**
  * Each selector fixes both the target type and the value type. Values 0 to 8 have their own case,
@@ -45,7 +45,7 @@ public final class MultiTargetObserver2 implements Observer {
 				LoginSmsFragment.handleSmsSentResult((LoginSmsFragment) target, (ResultState) object);
 				return;
 			case 3:
-				FeedbackFragment.handleResultState((FeedbackFragment) target, (ResultState) object);
+				FeedbackFragment.parseState((FeedbackFragment) target, (ResultState) object);
 				return;
 			case 4:
 				HotProductDetailsFragment.onPaymentRefreshResult((HotProductDetailsFragment) target, (ResultState) object);
@@ -62,7 +62,7 @@ public final class MultiTargetObserver2 implements Observer {
 				return;
 			}
 			case 7:
-				YuanbaoTransferFragment.handleResultState((YuanbaoTransferFragment) target, (ResultState) object);
+				YuanbaoTransferFragment.parseState((YuanbaoTransferFragment) target, (ResultState) object);
 				return;
 			case 8: {
 				AUIWatchPlayerFragment watchFragment = (AUIWatchPlayerFragment) target;

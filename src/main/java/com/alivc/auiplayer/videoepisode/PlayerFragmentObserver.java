@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.alivc.auiplayer.videoepisode.data.AUIEpisodeData;
 
-import result.ResultState;
+import state.ResultState;
 
 public final class PlayerFragmentObserver implements Observer {
 	public final int selector;

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alivc.auiplayer.videoepisode.data.AUIEpisodeVideoInfo;
@@ -32,7 +34,7 @@ public final class PlayerListenerAdapter implements IPlayer.OnRenderingStartList
     public final void onLoadMore() {
         HomeFragment homeFragment = (HomeFragment) this.target;
         int i2 = HomeFragment.startIndex;
-        d0.h.r0(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         RequestHomeViewModel.getSearchData(homeFragment.getRequestViewModel(), false);
     }
 

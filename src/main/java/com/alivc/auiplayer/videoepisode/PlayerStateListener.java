@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alivc.auiplayer.videoepisode.data.AUIEpisodeVideoInfo;
 import com.alivc.auiplayer.videoepisode.listener.OnClickCollectEventListener;
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListView;
@@ -49,7 +51,7 @@ public final class PlayerStateListener implements IPlayer.OnStateChangedListener
             case 3:
                 InvestFragment investFragment = (InvestFragment) obj;
                 int i2 = InvestFragment.START_PAGE;
-                d0.h.r0(investFragment, "this$0");
+                Intrinsics.checkNotNullParameter(investFragment, "this$0");
                 // The fragment's current page field is read here but never changed. The same page
                 // is requested again unless page is advanced somewhere else.
                 investFragment.getInvestViewModel().loadData(investFragment.page, false);
@@ -57,7 +59,7 @@ public final class PlayerStateListener implements IPlayer.OnStateChangedListener
             default:
                 YuanbaoDistributionFragment yuanbaoDistributionFragment = (YuanbaoDistributionFragment) obj;
                 int i3 = YuanbaoDistributionFragment.defaultTab;
-                d0.h.r0(yuanbaoDistributionFragment, "this$0");
+                Intrinsics.checkNotNullParameter(yuanbaoDistributionFragment, "this$0");
                 RequestWalletViewModel.getVsaYuanBillList(yuanbaoDistributionFragment.getWalletViewModel(), false);
                 break;
         }

@@ -1,5 +1,7 @@
 package com.alivc.auiplayer.videoepisode;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -28,7 +30,7 @@ import com.dravalia.app.ui.fragment.setting.AboutUsFragment;
 import com.dravalia.app.ui.fragment.setting.UpdatePasswordFragment;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import result.ResultState;
+import state.ResultState;
 import ui.state.ListDataUiState;
 
 /**
@@ -66,9 +68,9 @@ public final class RecordEventObserver implements Observer {
                 CardRecordDetailsFragment cardRecordDetailsFragment = (CardRecordDetailsFragment) this.target;
                 Integer num = (Integer) obj;
                 int i = CardRecordDetailsFragment.INITIAL_PAGE;
-                d0.h.r0(cardRecordDetailsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(cardRecordDetailsFragment, "this$0");
                 CardRecordDetailsAdapter cardRecordDetailsAdapter = cardRecordDetailsFragment.getAdapter();
-                d0.h.q0(num, "it");
+                Intrinsics.checkNotNullExpressionValue(num, "it");
                 // Cases 4 and 10 have the same shape. An Integer event is passed unchanged to
                 // updateAdapter together with that screen's adapter.
                 CustomViewExtKt.updateAdapter(cardRecordDetailsAdapter, num);
@@ -77,28 +79,28 @@ public final class RecordEventObserver implements Observer {
                 NewsFeedbackRecordFragment newsFeedbackRecordFragment = (NewsFeedbackRecordFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
                 int i2 = NewsFeedbackRecordFragment.DEFAULT_VALUE;
-                d0.h.r0(newsFeedbackRecordFragment, "this$0");
-                d0.h.q0(listDataUiState, "it");
+                Intrinsics.checkNotNullParameter(newsFeedbackRecordFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 FeedbackRecordAdapter feedbackRecordAdapter = newsFeedbackRecordFragment.getAdapter();
                 LoadService<Object> loadService = newsFeedbackRecordFragment.loadService;
                 // A null loadService ends in a throw. The feedback list cannot load before the
                 // fragment sets it.
                 if (loadService != null) {
                     SwipeRecyclerView recyclerView = ((IncludeListBinding) newsFeedbackRecordFragment.getMDatabind()).includeRecyclerview.recyclerView;
-                    d0.h.q0(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
                     SwipeRefreshLayout swipeRefreshLayout = ((IncludeListBinding) newsFeedbackRecordFragment.getMDatabind()).includeRecyclerview.swipeRefresh;
-                    d0.h.q0(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "mDatabind.includeRecyclerview.swipeRefresh");
                     CustomViewExtKt.loadListData(listDataUiState, feedbackRecordAdapter, loadService, recyclerView, swipeRefreshLayout);
                     return;
                 }
-                d0.h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 6:
                 InvitationRecordFragment invitationRecordFragment = (InvitationRecordFragment) this.target;
                 ListDataUiState listDataUiState2 = (ListDataUiState) obj;
                 int i3 = InvitationRecordFragment.INITIAL_PAGE;
-                d0.h.r0(invitationRecordFragment, "this$0");
-                d0.h.q0(listDataUiState2, "it");
+                Intrinsics.checkNotNullParameter(invitationRecordFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState2, "it");
                 // The adapter comes from invitationRecordAdapter.getValue() rather than a getter
                 // method, and it is read again on every emission.
                 InvitationRecordAdapter invitationRecordAdapter = (InvitationRecordAdapter) invitationRecordFragment.invitationRecordAdapter.getValue();
@@ -107,47 +109,47 @@ public final class RecordEventObserver implements Observer {
                     // This screen's binding exposes the list as includedList, not
                     // includeRecyclerview.
                     SwipeRecyclerView swipeRecyclerView = ((FragmentInvitationRecordBinding) invitationRecordFragment.getMDatabind()).includedList.recyclerView;
-                    d0.h.q0(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
                     SwipeRefreshLayout swipeRefreshLayout2 = ((FragmentInvitationRecordBinding) invitationRecordFragment.getMDatabind()).includedList.swipeRefresh;
-                    d0.h.q0(swipeRefreshLayout2, "mDatabind.includeRecyclerview.swipeRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "mDatabind.includeRecyclerview.swipeRefresh");
                     CustomViewExtKt.loadListData(listDataUiState2, invitationRecordAdapter, loadService2, swipeRecyclerView, swipeRefreshLayout2);
                     return;
                 }
-                d0.h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 7:
                 RefundFragment.handleReasonState((RefundFragment) this.target, (ResultState) obj);
                 return;
             case 8:
-                InvestListFragment.handleResultState((InvestListFragment) this.target, (ResultState) obj);
+                InvestListFragment.parseState((InvestListFragment) this.target, (ResultState) obj);
                 return;
             case 9:
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 ListDataUiState listDataUiState3 = (ListDataUiState) obj;
                 int i4 = WalletFragment.FIRST_PAGE;
-                d0.h.r0(walletFragment, "this$0");
-                d0.h.q0(listDataUiState3, "it");
+                Intrinsics.checkNotNullParameter(walletFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(listDataUiState3, "it");
                 // walletAdapter() is called on every emission to get the adapter.
                 WalletAdapter walletAdapter = walletFragment.walletAdapter();
                 LoadService<Object> loadService3 = walletFragment.loadService;
                 // A null loadService throws here as well, as in the other list cases.
                 if (loadService3 != null) {
                     SwipeRecyclerView swipeRecyclerView2 = ((FragmentWalletBinding) walletFragment.getMDatabind()).includeRecyclerview.recyclerView;
-                    d0.h.q0(swipeRecyclerView2, "mDatabind.includeRecyclerview.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(swipeRecyclerView2, "mDatabind.includeRecyclerview.recyclerView");
                     SwipeRefreshLayout swipeRefreshLayout3 = ((FragmentWalletBinding) walletFragment.getMDatabind()).includeRecyclerview.swipeRefresh;
-                    d0.h.q0(swipeRefreshLayout3, "mDatabind.includeRecyclerview.swipeRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "mDatabind.includeRecyclerview.swipeRefresh");
                     CustomViewExtKt.loadListData(listDataUiState3, walletAdapter, loadService3, swipeRecyclerView2, swipeRefreshLayout3);
                     return;
                 }
-                d0.h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 10:
                 NewsChildFragment newsChildFragment = (NewsChildFragment) this.target;
                 Integer num2 = (Integer) obj;
                 NewsChildFragment.Companion companion = NewsChildFragment.Companion;
-                d0.h.r0(newsChildFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newsChildFragment, "this$0");
                 NewsAdapter newsAdapter = newsChildFragment.getNewsAdapter();
-                d0.h.q0(num2, "it");
+                Intrinsics.checkNotNullExpressionValue(num2, "it");
                 // The same updateAdapter path as case 4, applied to the news adapter.
                 CustomViewExtKt.updateAdapter(newsAdapter, num2);
                 return;
@@ -155,7 +157,7 @@ public final class RecordEventObserver implements Observer {
                 CreateFragment.handleExchangeResult((CreateFragment) this.target, (ResultState) obj);
                 return;
             case 12:
-                AboutUsFragment.handleResultState((AboutUsFragment) this.target, (ResultState) obj);
+                AboutUsFragment.parseState((AboutUsFragment) this.target, (ResultState) obj);
                 return;
             default:
                 UpdatePasswordFragment.onResultState((UpdatePasswordFragment) this.target, (ResultState) obj);

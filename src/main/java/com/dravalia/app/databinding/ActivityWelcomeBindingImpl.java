@@ -228,7 +228,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
 
         if (clickHandler != null) {
             // the welcome page is shown only once
-            MMKV.i("app").g("first", false);
+            MMKV.mmkvWithID("app").encode("first", false);
             WelcomeActivity activity = clickHandler.getActivity();
             // Start the next activity before finishing, and set the fade right after so it applies
             // to this switch.

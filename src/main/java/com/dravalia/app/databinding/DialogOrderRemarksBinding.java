@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.hjq.shape.view.ShapeTextView;
 
 /**

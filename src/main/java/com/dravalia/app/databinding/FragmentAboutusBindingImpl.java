@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.NavController;
@@ -23,8 +22,9 @@ import com.dravalia.app.ui.fragment.setting.AboutUsFragment;
 import com.dravalia.app.viewmodel.state.AboutUsViewModel;
 import com.tencent.mmkv.MMKV;
 
-import helper.NavigationHelper;
+import navigation.NavigationHelper;
 import listener.ClickListener;
+import com.google.gson.Gson;
 
 /**
  * Binds tvContent to viewModel.version and sends clicks from three rows to the fragment's
@@ -235,23 +235,22 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
                 NavController controller = NavigationHelper.nav(clickProxy.this$0);
                 Bundle bundle = new Bundle();
                 // load the cached config on first use
-                if (NavigationHelper.appConfig == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-                    NavigationHelper.appConfig = (Config) a_2.a("config", Config.class);
+                if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
+                    NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
                 }
-                Config config = NavigationHelper.appConfig;
+                Config config = NavigationHelper.config;
                 // If config or agreeUrl is missing, response stays null and navigation still
                 // happens with a null "bannerdata".
                 if (config != null) {
                     String agreeUrl = config.agreeUrl;
                     if (agreeUrl != null) {
-                        response = new BannerResponse(null, 0, null, 0, 0, "\u7528\u6237\u534f\u8bae", 0, agreeUrl,
-                                95, null);
+                        response = new BannerResponse(null, 0, null, 0, 0, "\u7528\u6237\u534f\u8bae", 0, agreeUrl);
                     }
                 }
                 bundle.putParcelable("bannerdata", response);
                 // The agreement and the policy both use this action with the same last argument,
                 // 4. Only the title and URL inside the BannerResponse differ.
-                NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361969, bundle);
             }
         }
         else if (sourceId == 3) {
@@ -259,21 +258,21 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
                 NavController controller = NavigationHelper.nav(clickProxy.this$0);
                 Bundle bundle = new Bundle();
                 // load the cached config on first use
-                if (NavigationHelper.appConfig == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-                    NavigationHelper.appConfig = (Config) a_2.a("config", Config.class);
+                if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
+                    NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
                 }
-                Config config = NavigationHelper.appConfig;
+                Config config = NavigationHelper.config;
                 // A missing config or secretUrl leaves response null, and the navigation still
                 // runs.
                 if (config != null) {
                     String secretUrl = config.secretUrl;
                     if (secretUrl != null) {
                         response = new BannerResponse(null, 0, null, 0, 0, "\u9690\u79c1\u653f\u7b56", 0,
-                                secretUrl, 95, null);
+                                secretUrl);
                     }
                 }
                 bundle.putParcelable("bannerdata", response);
-                NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361969, bundle);
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.haibin.calendarview.CalendarView;
 import com.hjq.bar.TitleBar;
 import com.dravalia.app.ui.fragment.qc.CalendarFragment;

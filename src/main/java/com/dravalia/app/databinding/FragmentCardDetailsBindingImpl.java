@@ -163,7 +163,7 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding i
                         NavController proxyFragmentFindNavController = NavigationHelper.findNavController(proxy.getFragment());
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("card", ((CardDetailsViewModel) proxy.getFragment().getMViewModel()).card);
-                        NavigationHelper.navigate(proxyFragmentFindNavController, 2131361889, bundle, 4);
+                        NavigationHelper.navigateAction(proxyFragmentFindNavController, 2131361889, bundle);
                     }
                 }
                 break;
@@ -179,7 +179,7 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding i
             case 3: {
                 if (proxy != null) {
                     // Navigates without arguments.
-                    NavigationHelper.navigate(NavigationHelper.findNavController(proxy.getFragment()), 2131361888, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(proxy.getFragment()), 2131361888, null);
                 }
                 break;
             }

@@ -2,7 +2,7 @@ package com.dravalia.app.databinding;
 
 import navigation.NavigationHelper;
 import app.ui.dialog.CreateConfirmDialog;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import feedback.upload.FragmentListenerAdapter;
 
 import android.util.SparseIntArray;
@@ -91,13 +91,13 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
                 , (View) bindings[11]
 
         );
-        this.refreshLayout.setTag(null);
+        this.qcSwipe.setTag(null);
         this.mboundView1 = (CardView) bindings[1];
         this.mboundView1.setTag(null);
-        this.qcListView.setTag(null);
+        this.tvTaskState.setTag(null);
         this.qingkeRecyclerView.setTag(null);
-        this.qingkeTitle.setTag(null);
-        this.signIn.setTag(null);
+        this.ivGif.setTag(null);
+        this.tvSignIn.setTag(null);
         this.signTv.setTag(null);
         this.textView3.setTag(null);
         this.userEmailTv.setTag(null);
@@ -201,10 +201,10 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         // because the callbacks read mProxy at click time.
         if ((dirtyFlags & 0x80L) != 0) {
             this.mboundView1.setOnClickListener(mCallback3);
-            this.qcListView.setOnClickListener(mCallback1);
+            this.tvTaskState.setOnClickListener(mCallback1);
             this.qingkeRecyclerView.setOnClickListener(mCallback4);
-            this.qingkeTitle.setOnClickListener(mCallback2);
-            this.signIn.setOnClickListener(mCallback5);
+            this.ivGif.setOnClickListener(mCallback2);
+            this.tvSignIn.setOnClickListener(mCallback5);
         }
         // The Get value is null here when the view model or its field was null, and that null is
         // passed to setText.
@@ -251,9 +251,9 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (3 == variableId) {
-            setViewModel((CreateViewModel) variable);
+            setVm((CreateViewModel) variable);
         } else if (1 == variableId) {
-            setProxy((CreateFragment.Marker) variable);
+            setClick((CreateFragment.Marker) variable);
         } else {
             variableSet = false;
         }
@@ -261,7 +261,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     }
 
     @Override
-    public final void setViewModel(@Nullable CreateViewModel viewModel) {
+    public final void setVm(@Nullable CreateViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x20 is part of every field mask, so a new view model refreshes all five texts and
@@ -273,7 +273,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
     }
 
     @Override
-    public final void setProxy(@Nullable CreateFragment.Marker Proxy) {
+    public final void setClick(@Nullable CreateFragment.Marker Proxy) {
         this.mProxy = Proxy;
         synchronized (this) {
             // No mask in executeBindings includes 0x40. The proxy is only read when a click
@@ -376,7 +376,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
                 // The destination gets no arguments bundle.
-                NavigationHelper.navigate(NavigationHelper.findNav(proxy.this$0), 2131361915, null, 6);
+                NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361915, null);
             }
         } else if (sourceId == 3) {
             CreateFragment.Marker proxy = mProxy;
@@ -393,20 +393,20 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
                 if (((CreateViewModel) proxy.this$0.getMViewModel()).signStatus.get().intValue() == 1) {
                     // When the email and description values are equal, only a toast is shown and
                     // no navigation happens.
-                    if (Checks.areEqual(((CreateViewModel) proxy.this$0.getMViewModel()).email.get(),
+                    if (Intrinsics.areEqual(((CreateViewModel) proxy.this$0.getMViewModel()).email.get(),
                             ((CreateViewModel) proxy.this$0.getMViewModel()).description.get())) {
-                        ToastUtils.c("\u4efb\u52a1\u5df2\u5b8c\u6210");
+                        ToastUtils.showShort("\u4efb\u52a1\u5df2\u5b8c\u6210");
                     } else {
-                        NavigationHelper.navigate(NavigationHelper.findNav(proxy.this$0), 2131361914, null, 6);
+                        NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361914, null);
                     }
                 } else {
-                    ToastUtils.c("\u8bf7\u5148\u7b7e\u5230");
+                    ToastUtils.showShort("\u8bf7\u5148\u7b7e\u5230");
                 }
             }
         } else if (sourceId == 5) {
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
-                NavigationHelper.navigate(NavigationHelper.findNav(proxy.this$0), 2131361931, null, 6);
+                NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361931, null);
             }
         }
     }

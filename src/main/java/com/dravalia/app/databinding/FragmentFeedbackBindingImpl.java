@@ -166,7 +166,7 @@ public final void setSubmitHandler(@Nullable FeedbackFragment.ClickProxy SubmitH
                         submitHandler.fragment.imageList.add(media.getImage());
                     }
                     submitHandler.fragment.requestViewModelLazy.getValue()
-                            .submitFeedback(new FeedbackReqVO(kotlin.text.b_2.v1(submitHandler.fragment.getMDatabind().feedbackInput
+                            .submitFeedback(new FeedbackReqVO(kotlin.text.StringsKt.trim((CharSequence) submitHandler.fragment.getMDatabind().feedbackInput
                             .getText().toString()).toString(), submitHandler.fragment.imageList));
                     // Returning here skips the message dialog once the submit call is made.
                     return;

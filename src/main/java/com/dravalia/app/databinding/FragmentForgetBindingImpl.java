@@ -33,7 +33,7 @@ import navigation.NavigationHelper;
 
 import app.ui.dialog.CaptchaDialog;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.ActionInfo;
 import action.ActionState;
@@ -617,7 +617,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                     // The request is sent only when the password is 8 to 32 characters long, both
                     // ends included, and equals the confirmation. For example, 7 characters shows
                     // the length message, while 8 or 32 go on to the match check.
-                    if (Checks.areEqual(viewModel.password.get(), viewModel.confirmPassword.get())) {
+                    if (Intrinsics.areEqual(viewModel.password.get(), viewModel.confirmPassword.get())) {
                         ((RequestPasswordViewModel) fragment.requestPasswordViewModel.getValue())
                                 .forgetPassword(new ForgetReqVO(viewModel.phone.get(), viewModel.password.get(),
                                         viewModel.code.get()));

@@ -21,7 +21,6 @@ import app.ui.click.FragmentActionListener;
 
 import com.alivc.auiplayer.videoepisode.n_2;
 import com.alivc.auiplayer.videoepisode.q_2;
-import com.blankj.utilcode.util.f_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.bar.TitleBar;
@@ -46,6 +45,7 @@ import app.hotproduct.listener.QuantityDecreaseListener;
 import app.hotproduct.listener.QuantityIncreaseListener;
 
 import callback.ClickListener;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Binding for the hot product details screen. Only the conversion button is bound here, and
@@ -216,11 +216,11 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             RecyclerView bankCardList = (RecyclerView) dialogView.findViewById(2131362835);
             CustomViewExtKt.init(bankCardList, new LinearLayoutManager(fragment.getContext()),
                     HotProductDetailsFragment.getBankCardAdapter(fragment), true);
-            bankCardList.addItemDecoration(new SpaceItemDecoration(0, f_2.a(8.0F)));
+            bankCardList.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(8.0F)));
             RecyclerView skuList = (RecyclerView) dialogView.findViewById(2131362844);
             CustomViewExtKt.init(skuList, new LinearLayoutManager(fragment.getContext()),
                     HotProductDetailsFragment.getSkusAdapter(fragment), true);
-            skuList.addItemDecoration(new SpaceItemDecoration(0, f_2.a(10.0F)));
+            skuList.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(10.0F)));
             // The SKU list and the hint text below both come from the same getSkuAttr() result.
             HotProductDetailsFragment.getSkusAdapter(fragment)
                     .setList(((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getSkuAttr());
@@ -240,8 +240,8 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             Context context = fragment.getContext();
             // Throws at once if the fragment has no context, before the image load uses it.
             Objects.requireNonNull(context);
-            com.bumptech.glide.b_2.c(context).b(context)
-                    .g(((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getTopPic()).H(topImage);
+            com.bumptech.glide.Glide.with(context)
+                    .load(((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getTopPic()).into(topImage);
             priceText.setText(AmountFormatter.format(
                     ((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getPrice().doubleValue()));
             // Joins the attribute names with an ideographic comma.

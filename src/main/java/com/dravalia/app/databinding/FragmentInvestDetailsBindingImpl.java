@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentManager;
 
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dravalia.app.callback.databind.StringObservableField;

@@ -192,7 +192,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
             SearchResultFragment.SearchHandler proxy = this.mProxy;
             if (proxy != null) {
                 // Back navigates up from the fragment. With a null proxy, the click is ignored.
-                NavigationHelper.navController(proxy.this$0).navigateUp();
+                NavigationHelper.nav(proxy.this$0).navigateUp();
             }
         }
     }

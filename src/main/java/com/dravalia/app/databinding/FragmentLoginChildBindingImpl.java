@@ -42,6 +42,7 @@ import app.ui.dialog.CaptchaDialog;
 import listener.ChangeHandler;
 
 import navigation.NavigationHelper;
+import com.google.gson.Gson;
 
 /**
  * Binds the login child layout to a LoginRegisterViewModel and a LoginChildFragment.ClickProxy.
@@ -558,20 +559,20 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     BannerResponse response = null;
                     // load the cached config on first use
                     if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-                        NavigationHelper.config = (Config) androidx.appcompat.view.a_2.a("config", Config.class);
+                        NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
                     }
                     Config config = NavigationHelper.config;
                     if (config != null) {
                         String secretUrl = config.secretUrl;
                         if (secretUrl != null) {
                             response = new BannerResponse(null, 0, null, 0, 0, "\u9690\u79c1\u653f\u7b56",
-                                    0, secretUrl, 95, null);
+                                    0, secretUrl);
                         }
                     }
                     // response may be null here, in which case the destination receives a null
                     // "bannerdata" entry.
                     bundle.putParcelable("bannerdata", response);
-                    NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361969, bundle);
                 }
                 break;
             }
@@ -629,7 +630,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 if (clickProxyJavaLangObjectNull1) {
                     // The soft keyboard is hidden before navigating away from the input fields.
                     CustomViewExtKt.hideSoftKeyboard(clickProxy1.this$0.getActivity());
-                    NavigationHelper.navigateAction(NavigationHelper.findNavController(clickProxy1.this$0), 2131361909, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(clickProxy1.this$0), 2131361909, null);
                 }
                 break;
             }
@@ -679,18 +680,18 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     BannerResponse response = null;
                     // load the cached config on first use
                     if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-                        NavigationHelper.config = (Config) androidx.appcompat.view.a_2.a("config", Config.class);
+                        NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
                     }
                     Config config = NavigationHelper.config;
                     if (config != null) {
                         String agreeUrl = config.agreeUrl;
                         if (agreeUrl != null) {
                             response = new BannerResponse(null, 0, null, 0, 0, "\u7528\u6237\u534f\u8bae", 0,
-                                    agreeUrl, 95, null);
+                                    agreeUrl);
                         }
                     }
                     bundle.putParcelable("bannerdata", response);
-                    NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361969, bundle);
                 }
                 break;
             }

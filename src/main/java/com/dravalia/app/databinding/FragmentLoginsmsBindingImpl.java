@@ -162,7 +162,7 @@ public class FragmentLoginsmsBindingImpl extends FragmentLoginsmsBinding impleme
             // With no proxy set, the click does nothing.
             LoginSmsFragment.ClickProxy proxy = this.proxy;
             if ((proxy != null ? 1 : 0) != 0) {
-                NavigationHelper.navController(proxy.this$0).navigateUp();
+                NavigationHelper.nav(proxy.this$0).navigateUp();
             }
         }
     }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.core.widget.NestedScrollView;
 import androidx.navigation.NavController;
 
@@ -32,9 +31,10 @@ import listener.ClickListener;
 import matrix.BitGrid;
 import qrcode.QrMatrixEncoder;
 import util.EncodeHint;
-import util.NavigationHelper;
+import navigation.NavigationHelper;
 
 import java.util.Hashtable;
+import com.google.gson.Gson;
 
 /**
  * Concrete binding for the "me" layout. All twenty click listeners report to onClick(int) with
@@ -439,7 +439,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
                     // Same destination as id 9.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361916, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361916, null);
                 }
                 break;
             }
@@ -457,7 +457,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361933, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361933, null);
                 }
                 break;
             }
@@ -475,7 +475,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361930, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361930, null);
                 }
                 break;
             }
@@ -493,7 +493,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361926, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361926, null);
                 }
                 break;
             }
@@ -511,7 +511,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361927, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361927, null);
                 }
                 break;
             }
@@ -531,7 +531,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
                     // Same destination as id 6.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361919, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361919, null);
                 }
                 break;
             }
@@ -549,7 +549,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361923, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361923, null);
                 }
                 break;
             }
@@ -567,7 +567,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361932, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361932, null);
                 }
                 break;
             }
@@ -585,7 +585,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361917, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361917, null);
                 }
                 break;
             }
@@ -607,7 +607,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                     if (TextUtils.isEmpty(userJson)) {
                         userInfo = null;
                     } else {
-                        userInfo = (UserInfo) a_2.a(userJson, UserInfo.class);
+                        userInfo = (UserInfo) new Gson().fromJson(userJson, UserInfo.class);
                     }
                     BannerResponse banner = null;
                     // With no user or no help URL, a null value is put under "bannerdata", so the
@@ -618,13 +618,13 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                             // Only helpUrl comes from the user; every other argument is a
                             // constant.
                             banner = new BannerResponse(null, 0, null, 0, 0, "\u5e2e\u52a9\u4e2d\u5fc3", 0,
-                                    helpUrl, 95, null);
+                                    helpUrl);
                         }
                     }
                     bundle.putParcelable("bannerdata", banner);
                     // This is the only navigation that passes a bundle, and it also passes a
                     // different last argument from the plain cases.
-                    NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361969, bundle);
                 }
                 break;
             }
@@ -642,7 +642,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361925, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361925, null);
                 }
                 break;
             }
@@ -661,7 +661,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361922, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361922, null);
                 }
                 break;
             }
@@ -679,7 +679,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361916, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361916, null);
                 }
                 break;
             }
@@ -696,7 +696,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361932, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361932, null);
                 }
                 break;
             }
@@ -714,7 +714,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361918, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361918, null);
                 }
                 break;
             }
@@ -738,7 +738,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                         if (TextUtils.isEmpty(userJson)) {
                             userInfo = null;
                         } else {
-                            userInfo = (UserInfo) a_2.a(userJson, UserInfo.class);
+                            userInfo = (UserInfo) new Gson().fromJson(userJson, UserInfo.class);
                         }
                         String inviteUrl;
                         if (userInfo != null) {
@@ -827,14 +827,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                         if (TextUtils.isEmpty(userJson2)) {
                             userInfo2 = null;
                         } else {
-                            userInfo2 = (UserInfo) a_2.a(userJson2, UserInfo.class);
+                            userInfo2 = (UserInfo) new Gson().fromJson(userJson2, UserInfo.class);
                         }
                         String inviteCode = userInfo2 != null ? userInfo2.getInviteCode() : null;
                         shareDialog.tvInviteCode.setText(inviteCode);
                         shareDialog.show();
                     } else {
                         // Shown when canInvite is false; no dialog is created.
-                        ToastUtils.c("\u60a8\u5f53\u524d\u65e0\u6cd5\u9080\u8bf7\u597d\u53cb");
+                        ToastUtils.showShort("\u60a8\u5f53\u524d\u65e0\u6cd5\u9080\u8bf7\u597d\u53cb");
                     }
                 }
                 break;
@@ -853,7 +853,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361919, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361919, null);
                 }
                 break;
             }
@@ -871,7 +871,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361924, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361924, null);
                 }
                 break;
             }
@@ -889,7 +889,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361920, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361920, null);
                 }
                 break;
             }
@@ -903,7 +903,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
                     // A click on llMember; no other callback leads to this destination.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361929, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361929, null);
                 }
                 break;
             }

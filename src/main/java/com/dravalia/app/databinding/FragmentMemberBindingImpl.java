@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alivc.auiplayer.videoepisode.b0_2;
 import com.alivc.auiplayer.videoepisode.g0_2;
-import com.blankj.utilcode.util.f_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravalia.app.apps.ext.CustomViewExtKt;
@@ -34,6 +33,8 @@ import listener.DialogFragmentActionListener;
 import listener.DialogFragmentClickListener;
 import navigation.NavigationHelper;
 import app.ui.dialog.ActiveCodeDialog;
+import com.blankj.utilcode.util.SizeUtils;
+import com.google.gson.Gson;
 
 /**
  * Binds the member screen to a MemberViewModel and a MemberFragment.ProxyClick. The dirty bits
@@ -472,7 +473,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                     // listeners are set again each time the sheet opens.
                     CustomViewExtKt.init(rvBankCard, new LinearLayoutManager(clickProxy.this$0.getContext()),
                             MemberFragment.bankCardAdapterOf(clickProxy.this$0), true);
-                    rvBankCard.addItemDecoration(new SpaceItemDecoration(0, f_2.a(8.0F)));
+                    rvBankCard.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(8.0F)));
                     MemberFragment.bankCardAdapterOf(clickProxy.this$0).addChildClickViewIds(2131363205);
                     BaseQuickAdapter adapter = MemberFragment.bankCardAdapterOf(clickProxy.this$0);
                     MemberFragment fragment3 = clickProxy.this$0;
@@ -492,11 +493,10 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                     // BannerResponse unchanged.
                     String agreementUrl = ((MemberViewModel) clickProxy.this$0.getMViewModel()).serviceAgreementUrl.get();
                     bundle.putParcelable("bannerdata",
-                            new BannerResponse(null, 0, null, 0, 0, "\u4f1a\u5458\u670d\u52a1\u534f\u8bae", 0, agreementUrl,
-                                    95, null));
+                            new BannerResponse(null, 0, null, 0, 0, "\u4f1a\u5458\u670d\u52a1\u534f\u8bae", 0, agreementUrl));
                     // Both agreement pages use this same action id and the "bannerdata" key,
                     // differing only in the title and URL.
-                    NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361969, bundle);
                 }
                 break;
             }
@@ -506,22 +506,22 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                     NavController controller = NavigationHelper.nav(clickProxy.this$0);
                     Bundle bundle = new Bundle();
                     // the config is read from MMKV once and then cached
-                    if (NavigationHelper.cachedConfig == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-                        NavigationHelper.cachedConfig = (Config) androidx.appcompat.view.a_2.a("config", Config.class);
+                    if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
+                        NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
                     }
                     BannerResponse response = null;
-                    Config config = NavigationHelper.cachedConfig;
+                    Config config = NavigationHelper.config;
                     // If there is no cached config or no secretUrl, null is stored under
                     // "bannerdata" and the navigation still goes ahead.
                     if (config != null) {
                         String secretUrl = config.secretUrl;
                         if (secretUrl != null) {
                             response = new BannerResponse(null, 0, null, 0, 0, "\u9690\u79c1\u653f\u7b56", 0,
-                                    secretUrl, 95, null);
+                                    secretUrl);
                         }
                     }
                     bundle.putParcelable("bannerdata", response);
-                    NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361969, bundle);
                 }
                 break;
             }

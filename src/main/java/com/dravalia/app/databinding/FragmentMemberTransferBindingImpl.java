@@ -133,14 +133,14 @@ public class FragmentMemberTransferBindingImpl extends FragmentMemberTransferBin
             if (((MemberTransferViewModel) proxy.this$0.getMViewModel()).userSearch.getId() <= 0) {
                 AppDialogExtKt.showMessage(proxy.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
             } else {
-                NavController controller = NavigationHelper.getNavController(proxy.this$0);
+                NavController controller = NavigationHelper.nav(proxy.this$0);
                 Bundle bundle = new Bundle();
                 BaseVmFragment fragment = proxy.this$0;
                 // The receiving screen gets the selected user under "userSearch" and the number
                 // text under "Number". Both are read at click time.
                 bundle.putParcelable("userSearch", ((MemberTransferViewModel) fragment.getMViewModel()).userSearch);
                 bundle.putString("Number", ((MemberTransferViewModel) fragment.getMViewModel()).number.get());
-                NavigationHelper.navigate(controller, 2131361936, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361936, bundle);
             }
         }
     }

@@ -192,18 +192,18 @@ public class FragmentMyMemberBindingImpl extends FragmentMyMemberBinding impleme
                 break;
             case 2:
                 if (proxyClick != null) {
-                    NavController controller = NavigationHelper.getNavController(proxyClick.this$0);
+                    NavController controller = NavigationHelper.nav(proxyClick.this$0);
                     Bundle bundle = new Bundle();
                     // Passes the current tip text under "Number". It is read at click time, not
                     // taken from the last bind.
                     bundle.putString("Number", ((MyMemberViewModel) proxyClick.this$0.getMViewModel()).memberTip.get());
-                    NavigationHelper.navigate(controller, 2131361943, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361943, bundle);
                 }
                 break;
             case 3:
                 if (proxyClick != null) {
                     // Navigates without arguments.
-                    NavigationHelper.navigate(NavigationHelper.getNavController(proxyClick.this$0), 2131361942, null, 6);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(proxyClick.this$0), 2131361942, null);
                 }
                 break;
         }

@@ -87,9 +87,9 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         ImageView arrowImage = (ImageView) bindings[10];
         RelativeLayout statusLayout = (RelativeLayout) bindings[11];
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.actionLayout.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.primaryButton.setTag(null);
+        this.relativeLogistics.setTag(null);
+        this.tvConfirmReceipt.setTag(null);
+        this.tvRefund.setTag(null);
         setRootTag(root);
         // Source ids 2, 3 and 1 must match the cases in _internalCallbackOnClick.
         primaryClickHandler = new ClickListener(this, 2);
@@ -127,10 +127,10 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            OrderDetailsViewModel viewModel = (OrderDetailsViewModel) variable;
+            setVm((OrderDetailsViewModel) variable);
         }
         else if (1 == variableId) {
-            setProxy((OrderDetailsFragment.ProxyClick) variable);
+            setClick((OrderDetailsFragment.ProxyClick) variable);
         }
         else {
             variableSet = false;
@@ -139,7 +139,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     }
 
     @Override
-    public final void setProxy(@Nullable OrderDetailsFragment.ProxyClick Proxy) {
+    public final void setClick(@Nullable OrderDetailsFragment.ProxyClick Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // Bit 0x2 is never tested in executeBindings. Handlers read mProxy at click time, so a
@@ -152,7 +152,8 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     }
 
     @Override
-    public final void setViewModel() {
+    public final void setVm(@Nullable OrderDetailsViewModel Vm) {
+        this.mViewModel = Vm;
     }
 
     @Override
@@ -165,9 +166,9 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.actionLayout.setOnClickListener(this.actionLayoutClickHandler);
-            this.secondaryButton.setOnClickListener(this.secondaryClickHandler);
-            this.primaryButton.setOnClickListener(this.primaryClickHandler);
+            this.relativeLogistics.setOnClickListener(this.relativeLogisticsClickHandler);
+            this.tvConfirmReceipt.setOnClickListener(this.secondaryClickHandler);
+            this.tvRefund.setOnClickListener(this.primaryClickHandler);
         }
     }
 
@@ -183,7 +184,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                     // Cases 1 and 2 both pass the view model's order under the key "order". They
                     // differ only in the action id.
                     bundle.putParcelable("order", ((OrderDetailsViewModel) proxy.this$0.getMViewModel()).order);
-                    NavigationHelper.navigateAction(controller, 2131361944, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361944, bundle);
                 }
                 break;
             }
@@ -193,14 +194,14 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                     NavController controller = NavigationHelper.nav(proxy.this$0);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("order", ((OrderDetailsViewModel) proxy.this$0.getMViewModel()).order);
-                    NavigationHelper.navigateAction(controller, 2131361945, bundle, 4);
+                    NavigationHelper.navigateAction(controller, 2131361945, bundle);
                 }
                 break;
             }
             case 3: {
                 OrderDetailsFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    proxy.onSecondaryButtonClick();
+                    proxy.onPayClick();
                 }
                 break;
             }

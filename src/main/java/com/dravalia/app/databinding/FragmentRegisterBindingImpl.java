@@ -40,7 +40,8 @@ import toggle.CheckChangeCallback;
 
 import click.ClickListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 
 /**
  * Generated binding for the register screen. It keeps two-way text links between five EditTexts
@@ -266,7 +267,7 @@ public class FragmentRegisterBindingImpl
                 message = "请输入确认密码";
               } else if (((LoginRegisterViewModel) fragment.getMViewModel()).repeatPassword.get().length() >= 8
                   && ((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get().length() <= 32) {
-                if (Checks.areEqual(((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get(),
+                if (Intrinsics.areEqual(((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get(),
                     ((LoginRegisterViewModel) handler.owner.getMViewModel()).confirmPassword.get())) {
                   RegisterFragment owner = handler.owner;
                   int defaultValue = RegisterFragment.DEFAULT_VALUE;
@@ -299,18 +300,18 @@ public class FragmentRegisterBindingImpl
             // Loads config from the default MMKV store only when nothing is cached yet and the
             // stored string is non-empty. Later clicks reuse NavigationHelper.config.
             if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-              NavigationHelper.config = (Config) androidx.appcompat.view.a_2.a("config", Config.class);
+              NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
             }
             Config config = NavigationHelper.config;
             if (config != null) {
               String agreeUrl = config.agreeUrl;
               if (agreeUrl != null) {
-                response = new BannerResponse(null, 0, null, 0, 0, "用户协议", 0, agreeUrl, 95, null);
+                response = new BannerResponse(null, 0, null, 0, 0, "用户协议", 0, agreeUrl);
               }
             }
             bundle.putParcelable("bannerdata", response);
             // Navigates even when no URL was found; the target then receives a null "bannerdata".
-            NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+            NavigationHelper.navigateAction(controller, 2131361969, bundle);
           }
           break;
         }
@@ -322,17 +323,17 @@ public class FragmentRegisterBindingImpl
             Bundle bundle = new Bundle();
             // Same lazy config load as the agreement click.
             if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
-              NavigationHelper.config = (Config) androidx.appcompat.view.a_2.a("config", Config.class);
+              NavigationHelper.config = (Config) new Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config.class);
             }
             Config config = NavigationHelper.config;
             if (config != null) {
               String secretUrl = config.secretUrl;
               if (secretUrl != null) {
-                response = new BannerResponse(null, 0, null, 0, 0, "隐私政策", 0, secretUrl, 95, null);
+                response = new BannerResponse(null, 0, null, 0, 0, "隐私政策", 0, secretUrl);
               }
             }
             bundle.putParcelable("bannerdata", response);
-            NavigationHelper.navigateAction(controller, 2131361969, bundle, 4);
+            NavigationHelper.navigateAction(controller, 2131361969, bundle);
           }
           break;
         }

@@ -195,7 +195,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
                                     // Stored under "searchKey". A lookup under any other key gets
                                     // null.
                                     bundle.putString("searchKey", searchKey);
-                                    NavigationHelper.navigateAction(controller, 2131361952, bundle, 4);
+                                    NavigationHelper.navigateAction(controller, 2131361952, bundle);
                                 }
                             }
                         }

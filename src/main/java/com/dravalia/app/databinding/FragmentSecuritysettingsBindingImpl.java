@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -22,6 +21,7 @@ import com.dravalia.app.viewmodel.state.SecuritySettingsViewModel;
 import com.tencent.mmkv.MMKV;
 
 import navigation.NavigationHelper;
+import com.google.gson.Gson;
 
 /**
  * Binds the security settings layout. It shows viewModel.input in tvSecurityTip and routes three
@@ -198,7 +198,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             userStr = MMKV.mmkvWithID("app").decodeString("user");
             userStrJavaLangString = TextUtils.isEmpty(userStr);
             // Parsing is skipped for a null or empty string, so user stays null.
-            user = (userStrJavaLangString) ? (null) : ((UserInfo) a_2.a(userStr, UserInfo.class));
+            user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
             // user != null
             userJavaLangObjectNull = (user) != (null);
 
@@ -210,7 +210,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             bundle.putString("mobile", userMobile);
             // bundle.putInt(\"type\", 2)
             bundle.putInt("type", 2);
-            NavigationHelper.navigate(navController, (2131361957), bundle, 4);
+            NavigationHelper.navigateAction(navController, (2131361957), bundle);
         }
     }
     // callback impls
@@ -249,7 +249,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             // stored user JSON
             userStr = MMKV.mmkvWithID("app").decodeString("user");
             userStrJavaLangString = TextUtils.isEmpty(userStr);
-            user = (userStrJavaLangString) ? (null) : ((UserInfo) a_2.a(userStr, UserInfo.class));
+            user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
             // user != null
             userJavaLangObjectNull = (user) != (null);
 
@@ -262,7 +262,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             bundle.putString("mobile", userMobile);
             // bundle.putInt(\"type\", 5)
             bundle.putInt("type", 5);
-            NavigationHelper.navigate(navController, (2131361955), bundle, 4);
+            NavigationHelper.navigateAction(navController, (2131361955), bundle);
         }
     }
     @Override

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -24,6 +23,7 @@ import com.dravalia.app.viewmodel.state.SettingViewModel;
 import com.tencent.mmkv.MMKV;
 
 import navigation.NavigationHelper;
+import com.google.gson.Gson;
 
 /**
  * Binds the settings layout. cardLayout visibility follows viewModel.associatedInviterVisible, and
@@ -186,7 +186,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // unset.
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigate(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361963), null, 6);
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361963), null);
         }
     }
     // callback impls
@@ -228,7 +228,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             userStr = MMKV.mmkvWithID("app").decodeString("user");
             userStrJavaLangString = TextUtils.isEmpty(userStr);
             // Parsing is skipped for a null or empty string.
-            user = (userStrJavaLangString) ? (null) : ((UserInfo) a_2.a(userStr, UserInfo.class));
+            user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
             // user != null
             userJavaLangObjectNull = (user) != (null);
 
@@ -240,7 +240,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             bundle.putString("phoneNumber", userMobile);
             // bundle.putInt(\"type\", 2)
             bundle.putInt("type", 2);
-            NavigationHelper.navigate(navController, (2131361960), bundle, 4);
+            NavigationHelper.navigateAction(navController, (2131361960), bundle);
         }
     }
     // callback impls
@@ -268,7 +268,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // Id 4 (fourthLayout).
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigate(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361959), null, 6);
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361959), null);
         }
     }
     // callback impls
@@ -296,7 +296,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // Id 3 (thirdLayout).
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigate(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361961), null, 6);
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361961), null);
         }
     }
     // callback impls
@@ -310,7 +310,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // Id 2 (secondLayout).
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigate(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361962), null, 6);
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361962), null);
         }
     }
     @Override

@@ -97,7 +97,7 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
         proxyClickJavaLangObjectNull = (proxyClick) != (null);
         if (proxyClickJavaLangObjectNull) {
             // Nothing happens while proxyClick is unset.
-            NavigationHelper.navigate(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361964), null, 6);
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361964), null);
         }
     }
     @Override

@@ -1,6 +1,6 @@
 package com.dravalia.app.databinding;
 
-import a3.NavigationHelper;
+import navigation.NavigationHelper;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +28,7 @@ import com.tencent.mmkv.MMKV;
 import ui.address.AddressPickerDialog;
 
 import w3.ClickListener;
+import com.google.gson.Gson;
 
 public class FragmentUserinfoBindingImpl
   extends FragmentUserinfoBinding
@@ -188,10 +189,10 @@ public class FragmentUserinfoBindingImpl
           if (TextUtils.isEmpty(str)) {
             localUserInfo = null;
           } else {
-            localUserInfo = (UserInfo)androidx.appcompat.view.a_2.a(str, UserInfo.class);
+            localUserInfo = (UserInfo)new Gson().fromJson(str, UserInfo.class);
           }
           localBundle.putString("phoneNumber", localUserInfo != null ? localUserInfo.getMobile() : null);
-          NavigationHelper.navigate(localNavController, 2131361970, localBundle, 4);
+          NavigationHelper.navigateAction(localNavController, 2131361970, localBundle);
         }
       }
     }

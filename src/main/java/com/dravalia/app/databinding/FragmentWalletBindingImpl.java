@@ -385,15 +385,15 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
                 // Passes the current huIf value under the key "yuan"; the value is null if the
                 // field holds none.
                 bundle.putString("yuan", ((WalletViewModel) click.this$0.getMViewModel()).huIf.get());
-                NavigationHelper.navigateAction(controller, 2131361974, bundle, 4);
+                NavigationHelper.navigateAction(controller, 2131361974, bundle);
             }
         } else if (sourceId == 2) {
             if (click != null) {
-                NavigationHelper.navigateAction(NavigationHelper.findNavController(click.this$0), 2131361972, null, 6);
+                NavigationHelper.navigateAction(NavigationHelper.findNavController(click.this$0), 2131361972, null);
             }
         } else if (sourceId == 3) {
             if (click != null) {
-                NavigationHelper.navigateAction(NavigationHelper.findNavController(click.this$0), 2131361973, null, 6);
+                NavigationHelper.navigateAction(NavigationHelper.findNavController(click.this$0), 2131361973, null);
             }
         } else if (sourceId == 4) {
             if (click != null) {

@@ -104,7 +104,7 @@ public class FragmentYuanbaoTransferBindingImpl extends FragmentYuanbaoTransferB
                 bundle.putString("yuan", clickProxy.getOwner().searchKeyword);
                 bundle.putParcelable("userSearch", clickProxy.getOwner().getMViewModel().recipient);
 
-                NavigationHelper.navigate(findNavController, 2131361975, bundle, 4);
+                NavigationHelper.navigateAction(findNavController, 2131361975, bundle);
             }else{
                 AppDialogExtKt.showToast(clickProxy.getOwner(), "请选择转赠对象！");
             }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 
 /**
  * View binding for the episode bar. Its three children must exist, but only the root is kept.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 
 /**
  * 互动视图界面

@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
-import com.aliyun.player.aliyunplayerbase.R;
-import com.blankj.utilcode.util.f_2;
+import com.dravalia.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hjq.shape.view.ShapeTextView;
 import com.dravalia.app.apps.ext.CustomViewExtKt;
@@ -38,6 +37,7 @@ import dialogext.DialogViewExt;
 import itemclick.ItemClickListener;
 
 import navigation.NavigationHelper;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  *  投资列表界面
@@ -206,9 +206,9 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
             // requireContext throws IllegalStateException if the fragment is not attached.
             Context context = fragment.requireContext();
             MaterialDialog dialog = new MaterialDialog(context);
-            dialog.b(true);
-            dialog.a();
-            MaterialDialog.c(dialog, 12.0F);
+            dialog.cancelable(true);
+            dialog.cancelOnTouchOutside(false);
+            dialog.cornerRadius(12.0F, null);
             DialogViewExt.setCustomView(dialog, 2131558655);
             // Ties the dialog to the fragment's lifecycle so it is dismissed when the fragment is
             // destroyed.
@@ -218,7 +218,7 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
             RecyclerView rvGain = (RecyclerView) view.findViewById(2131362837);
             Context viewContext = view.getContext();
             CustomViewExtKt.init(rvGain, new LinearLayoutManager(viewContext), InvestFragment.getGainAdapter(fragment), true);
-            int spacing = f_2.a(8.0F);
+            int spacing = SizeUtils.dp2px(8.0F);
             rvGain.addItemDecoration(new SpaceItemDecoration(0, spacing));
             ((InvestGainAdapter) fragment.gainAdapterDelegate.getValue()).setOnItemClickListener(new ItemClickListener(fragment, 1));
             ((ShapeTextView) view.findViewById(R.id.tv_cancel)).setText("\u53d6\u6d88");
@@ -238,7 +238,7 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
         if (handler != null) {
             // Navigates with the NavController found from the handler's fragment. Without a
             // handler the click is ignored.
-            NavigationHelper.navigateAction(NavigationHelper.getNavController(handler.getFragment()), 2131361904, null, 6);
+            NavigationHelper.navigateAction(NavigationHelper.nav(handler.getFragment()), 2131361904, null);
         }
     }
     // dirty flag

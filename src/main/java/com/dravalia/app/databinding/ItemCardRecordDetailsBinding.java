@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 
 /**
  * Requires four TextView children and keeps only the root CardView.

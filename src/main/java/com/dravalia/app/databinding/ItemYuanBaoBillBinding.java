@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 
 /**
  * Same three required text views as ItemWalletBinding, checked in the same order; only the root is

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.util.Log
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dravalia.app.apps.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.ext.applyAppStyle
 import com.tencent.mmkv.MMKV
 
@@ -17,7 +17,7 @@ class PlayletSelectedAdapter(data: MutableList<String>) :
     private var position = 0
 
     init {
-        val kv = MMKV.i("app")
+        val kv = MMKV.mmkvWithID("app")
         applyAppStyle(
             this,kv.b()
         )

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.video.common.R;
+import com.dravalia.app.R;
 
 /**
  * Holds the root ConstraintLayout of item_skeleton_default and its four required child views.

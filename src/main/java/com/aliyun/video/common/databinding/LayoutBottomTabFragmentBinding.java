@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.aliyun.video.common.R;
+import com.dravalia.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.aliyun.video.common.R;
+import com.dravalia.app.R;
 
 /**
  * The layout's root is itself the TextView, so rootView and mTabTitle are the same object.

@@ -4,7 +4,7 @@ import a3.DefaultConverter
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.base.activity.BaseVmDbActivity
 import com.dravalia.app.base.viewmodel.BaseViewModel
 
@@ -39,11 +39,11 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         super.onResume()
         //状态栏
         ImmersionBar.with(this).apply {
-            e(true)
-            p(true)
-            j(R.color.white)
-            b()
-            h()
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.dravalia.app.apps.base
 import a3.DefaultConverter
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.base.activity.BaseVmVbActivity
 import com.dravalia.app.base.viewmodel.BaseViewModel
 
@@ -33,11 +33,11 @@ abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbAct
         super.onResume()
         //状态栏
         ImmersionBar.with(this).apply {
-            e(true)
-            p(true)
-            j(R.color.white)
-            b()
-            h()
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 

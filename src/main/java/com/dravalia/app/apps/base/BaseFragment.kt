@@ -4,7 +4,7 @@ import a3.DefaultConverter
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.ext.hideKeyboard
 import com.dravalia.app.base.fragment.BaseVmDbFragment
 import com.dravalia.app.base.viewmodel.BaseViewModel
@@ -60,11 +60,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
         //状态栏
         ImmersionBar.with(this).apply {
-            e(true)
-            p(true)
-            j(R.color.white)
-            b()
-            h()
+            statusBarDarkFont(true)
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 

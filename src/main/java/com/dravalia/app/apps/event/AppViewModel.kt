@@ -3,21 +3,21 @@ package com.dravalia.app.apps.event
 import android.graphics.Color
 import android.preference.PreferenceManager
 import android.text.TextUtils
-import androidx.appcompat.view.a_2
 import androidx.core.content.ContextCompat
-import com.aliyun.player.aliyunplayerbase.R
+import com.dravalia.app.R
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.dravalia.app.base.appContext
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.callback.livedata.event.EventLiveData
 import com.dravalia.app.data.model.bean.UserInfo
 import com.tencent.mmkv.MMKV
+import com.google.gson.Gson
 
 //需要全局共享的viewModel,在此存放
 class AppViewModel : BaseViewModel() {
 
     //用户信息
-    var userInfoLiveData: UnPeekLiveData<UserInfo> = UnPeekLiveData<UserInfo>().apply { a = true }
+    var userInfoLiveData: UnPeekLiveData<UserInfo> = UnPeekLiveData.Builder<UserInfo>().setAllowNullValue(true).create()
 
     //主题颜色
     var themeColorLiveData: EventLiveData<Int> = EventLiveData()
@@ -26,9 +26,9 @@ class AppViewModel : BaseViewModel() {
     var statusLiveData: EventLiveData<Int> = EventLiveData()
 
     init {
-        val json = MMKV.mmkvWithID("app").d("user")
+        val json = MMKV.mmkvWithID("app").decodeString("user")
         // If the stored string is empty or missing, no user is parsed and the value stays null.
-        val userInfo = if (TextUtils.isEmpty(json)) null else a_2.a(json, UserInfo::class.java) as UserInfo?
+        val userInfo = if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfo::class.java) as UserInfo?
 
         userInfoLiveData.value=userInfo
 

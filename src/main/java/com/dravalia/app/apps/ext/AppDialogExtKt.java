@@ -13,19 +13,20 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.aliyun.aio.avbaseui.widget.AVToast;
-import com.aliyun.player.aliyunplayerbase.R;
+import com.dravalia.app.R;
 import com.hjq.shape.view.ShapeTextView;
 
 import theme.ThemeColors;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import customview.CustomViewExt;
 
 import listener.DialogCancelListener;
 import listener.DialogConfirmListener;
 
-import callback.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AppDialogExtKt {
     /**
@@ -33,8 +34,8 @@ public final class AppDialogExtKt {
      */
     public static final void showToast(Fragment fragment, String message) {
         // Without an attached activity the toast is dropped silently rather than raising an error.
-        Checks.checkNotNullParameter(fragment, "<this>");
-        Checks.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (fragment.getActivity() != null) {
             AVToast.show(fragment.getActivity(), true, message);
         }
@@ -44,7 +45,7 @@ public final class AppDialogExtKt {
      * 对[MessageDialog]的 AlertDialog 样式的扩展 ，最常用的一种对话框了，两个按钮（确定&&取消
      * defaults 中置位的参数取默认值
      */
-    public static void showMessageDialog(AppCompatActivity appCompatActivity, String msg, String title, String positiveText, Callback positiveAction, String negativeText, int defaults) {
+    public static void showMessageDialog(AppCompatActivity appCompatActivity, String msg, String title, String positiveText, Function0<Unit> positiveAction, String negativeText, int defaults) {
         // Bits in defaults: 2 title, 4 positive text, 8 positive action, 16 negative text, 32
         // negative action. A set bit replaces whatever was passed, and this happens before the
         // null checks, so null is accepted for a defaulted argument.
@@ -66,22 +67,22 @@ public final class AppDialogExtKt {
         } else {
             negativeAction = null;
         }
-        Checks.checkNotNullParameter(appCompatActivity, "<this>");
-        Checks.checkNotNullParameter(msg, "message");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(positiveText, "positiveButtonText");
-        Checks.checkNotNullParameter(positiveAction, "positiveAction");
-        Checks.checkNotNullParameter(negativeText, "negativeButtonText");
-        Checks.checkNotNullParameter(negativeAction, "negativeAction");
+        Intrinsics.checkNotNullParameter(appCompatActivity, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(positiveText, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+        Intrinsics.checkNotNullParameter(negativeText, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         MaterialDialog materialDialog = new MaterialDialog(appCompatActivity);
-        materialDialog.b(true);
-        LifecycleExtKt.a(materialDialog, appCompatActivity);
-        MaterialDialog.i(materialDialog, title);
-        MaterialDialog.e(materialDialog, msg);
-        MaterialDialog.g(materialDialog, positiveText, new AppExtKt$showMessage$3$1(positiveAction));
+        materialDialog.cancelable(true);
+        LifecycleExtKt.lifecycleOwner(materialDialog, appCompatActivity);
+        materialDialog.title(null, title);
+        materialDialog.message(null, msg, null);
+        materialDialog.positiveButton(null, positiveText, new AppExtKt$showMessage$3$1(positiveAction));
         // An empty negative text gives a single-button dialog, and bit 16 produces exactly that.
         if (negativeText.length() > 0) {
-            MaterialDialog.f(materialDialog, negativeText, new AppExtKt$showMessage$3$2(negativeAction), 1);
+            materialDialog.negativeButton(null, negativeText, new AppExtKt$showMessage$3$2(negativeAction));
         }
         AmountFormatter.getActionButton(materialDialog, WhichButton.POSITIVE).updateTextColor(ThemeColors.getThemeColor(appCompatActivity));
         AmountFormatter.getActionButton(materialDialog, WhichButton.NEGATIVE).updateTextColor(ThemeColors.getThemeColor(appCompatActivity));
@@ -94,23 +95,23 @@ public final class AppDialogExtKt {
     public static void showDetailDialog(Fragment fragment, String msg) {
         AppExtKt$showMessage$4 positiveAction = AppExtKt$showMessage$4.INSTANCE;
         AppExtKt$showMessage$5 negativeAction = AppExtKt$showMessage$5.INSTANCE;
-        Checks.checkNotNullParameter(fragment, "<this>");
-        Checks.checkNotNullParameter(msg, "message");
-        Checks.checkNotNullParameter(positiveAction, "positiveAction");
-        Checks.checkNotNullParameter(negativeAction, "negativeAction");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(msg, "message");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         // A fragment with no activity gets no dialog and no error.
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             MaterialDialog materialDialog = new MaterialDialog(activity);
-            materialDialog.b(true);
+            materialDialog.cancelable(true);
             // This binds to the view lifecycle, so it must run while the fragment has a view;
             // getViewLifecycleOwner throws otherwise.
-            LifecycleExtKt.a(materialDialog, fragment.getViewLifecycleOwner());
-            MaterialDialog.i(materialDialog, "详情介绍");
-            MaterialDialog.e(materialDialog, msg);
-            MaterialDialog.g(materialDialog, "确定", new AppExtKt$showMessage$6$1$1(positiveAction));
+            LifecycleExtKt.lifecycleOwner(materialDialog, fragment.getViewLifecycleOwner());
+            materialDialog.title(null, "详情介绍");
+            materialDialog.message(null, msg, null);
+            materialDialog.positiveButton(null, "确定", new AppExtKt$showMessage$6$1$1(positiveAction));
             if ("".length() > 0) {
-                MaterialDialog.f(materialDialog, "", new AppExtKt$showMessage$6$1$2(negativeAction), 1);
+                materialDialog.negativeButton(null, "", new AppExtKt$showMessage$6$1$2(negativeAction));
             }
             AmountFormatter.getActionButton(materialDialog, WhichButton.POSITIVE).updateTextColor(ThemeColors.getThemeColor(activity));
             AmountFormatter.getActionButton(materialDialog, WhichButton.NEGATIVE).updateTextColor(ThemeColors.getThemeColor(activity));
@@ -122,7 +123,7 @@ public final class AppDialogExtKt {
      * 自定义对话框，已经实现了两个点击监听事件
      * defaults 中置位的参数取默认值
      */
-    public static void showCustomDialog(Fragment fragment, String msg, String title, String positiveText, Callback positiveAction, String negativeText, int defaults) {
+    public static void showCustomDialog(Fragment fragment, String msg, String title, String positiveText, Function0<Unit> positiveAction, String negativeText, int defaults) {
         // These are the same defaults bits as showMessageDialog. Unlike there, msg and the button
         // texts are not null-checked here.
         if ((defaults & 2) != 0) {
@@ -143,19 +144,19 @@ public final class AppDialogExtKt {
         } else {
             negativeAction = null;
         }
-        Checks.checkNotNullParameter(fragment, "<this>");
-        Checks.checkNotNullParameter(title, "title");
-        Checks.checkNotNullParameter(positiveAction, "positiveAction");
-        Checks.checkNotNullParameter(negativeAction, "negativeAction");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(positiveAction, "positiveAction");
+        Intrinsics.checkNotNullParameter(negativeAction, "negativeAction");
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             MaterialDialog materialDialog = new MaterialDialog(activity);
-            materialDialog.b(true);
-            materialDialog.a();
-            MaterialDialog.c(materialDialog, 12.0f);
+            materialDialog.cancelable(true);
+            materialDialog.cancelOnTouchOutside(false);
+            materialDialog.cornerRadius(12.0f, null);
             CustomViewExt.customView(materialDialog, 2131558654);
             // This binds to the fragment itself, not to its view lifecycle as in showDetailDialog.
-            LifecycleExtKt.a(materialDialog, fragment);
+            LifecycleExtKt.lifecycleOwner(materialDialog, fragment);
             // The layout must contain tv_title, tv_content, tv_cancel and tv_confirm; each lookup
             // below is cast and used with no null check.
             View customView = CustomViewExt.getCustomView(materialDialog);

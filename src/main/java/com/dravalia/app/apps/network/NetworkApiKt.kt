@@ -17,11 +17,12 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
+ * The system property api.baseUrl, where set, points the app at another server.
  * Built once on first access; every request shares this client, cookie jar and cache.
  */
 val apiService: PlayStoreApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     val networkApi = NetworkApi.INSTANCE
-    val retrofitBuilder = Retrofit.Builder().baseUrl("https://api.appmarket.example")
+    val retrofitBuilder = Retrofit.Builder().baseUrl(System.getProperty("api.baseUrl") ?: "https://api.appmarket.example")
     // RetrofitUrlManager wraps the builder so the base URL can be swapped at runtime.
     val builder = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
     builder.apply {

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.dravalia.app.apps.App
 import com.dravalia.app.data.model.bean.ApiResponse
 import com.dravalia.app.ui.activity.MainActivity
-import helper.NavigationHelper
+import navigation.NavigationHelper
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -39,7 +39,7 @@ class TokenOutInterceptor : Interceptor {
                 if (apiResponse.state == 301 || apiResponse.state == 302) { //token过期
                     // Cookies are cleared first so later requests carry no session.
                     NetworkApi.INSTANCE.cookieJar.clear()
-                    NavigationHelper.setUser(null)
+                    NavigationHelper.saveUserInfo(null)
                     NavigationHelper.clearLoginData()
                     NavigationHelper.setLoggedIn(false)
                     ToastUtils.showLong("登录已过期,请重新登录")

@@ -10,7 +10,7 @@ import android.preference.PreferenceManager
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash
-import com.aliyun.player.aliyunplayerbase.R
+import com.dravalia.app.R
 import com.blankj.utilcode.util.ToastUtils
 import com.dravalia.app.apps.base.BaseActivity
 import com.dravalia.app.apps.ext.showMessageDialog
@@ -53,17 +53,17 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.statusBarColor = statusColor
 
-        val config = CustomActivityOnCrash.c(intent)
+        val config = CustomActivityOnCrash.getConfigFromIntent(intent)
         mDatabind.errorRestart.setoNoFastClickListener {
             // With a null config the restart button does nothing.
             if (config != null) {
-                CustomActivityOnCrash.f(this, config)
+                CustomActivityOnCrash.restartApplication(this, config)
             }
         }
 
         mDatabind.errorSendError.setoNoFastClickListener {
             // A null result shows no dialog.
-            CustomActivityOnCrash.d(intent)?.let { log ->
+            CustomActivityOnCrash.getStackTraceFromIntent(intent)?.let { log ->
                 showMessageDialog(
                     this,
                     log,
@@ -75,7 +75,7 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
                         val clipboard = ContextCompat.getSystemService(this, ClipboardManager::class.java)
                         val clip: ClipData = ClipData.newPlainText("errorLog", log)
                         clipboard?.setPrimaryClip(clip)
-                        ToastUtils.c("已复制错误日志")
+                        ToastUtils.showShort("已复制错误日志")
                     },
                     "不",
                 )

@@ -24,7 +24,7 @@ import com.dravalia.app.ui.fragment.setting.UserInfoFragment
 import com.dravalia.app.viewmodel.request.RequestConfigViewModel
 import com.dravalia.app.viewmodel.state.MainViewModel
 import com.tencent.mmkv.MMKV
-import ext.navigateAction
+import navigation.navigateAction
 import netstate.ActivityEvent
 import java.util.Timer
 import java.util.TimerTask
@@ -74,7 +74,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     }
                 }
             }, {
-                ToastUtils.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -93,7 +93,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
                 // When this check is false the login destination is pushed, and the code below
                 // still runs against it in the same press.
-                if (!MMKV.i("app").a("login")) {
+                if (!MMKV.mmkvWithID("app").decodeBool("login")) {
                     controller.navigate(R.id.action_to_loginFragment)
                 }
 
@@ -105,7 +105,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                     // A second press within 2000 ms finishes; a slower one shows the hint again
                     // and restarts the window.
                     if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                        ToastUtils.c("再按一次退出程序")
+                        ToastUtils.showShort("再按一次退出程序")
                         lastBackPressTime = System.currentTimeMillis()
                     } else {
                         finish()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.activity.viewModels
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseActivity
 import com.dravalia.app.apps.weight.customview.AgreementDialog
@@ -19,11 +19,13 @@ import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
 import com.zhpan.bannerview.BannerViewPager
 import com.blankj.utilcode.util.ToastUtils
-import helper.NavigationHelper
+import navigation.NavigationHelper
 import holder.ActivityRef
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
+import com.google.gson.Gson
+import com.gyf.immersionbar.ImmersionBar
 
 class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
@@ -38,7 +40,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         configViewModel.configResult.observe(this) { resultState ->
             parseState(resultState, {
                 NavigationHelper.config = it
-                MMKV.e().putString("config", x1.h().h(it))
+                MMKV.defaultMMKV().putString("config", Gson().toJson(it))
                 // Any update value above zero shows the dialog instead of continuing; this branch
                 // never calls checkAgreement, and 2 passes true to setLoading.
                 if (it.appVersion.update > NONE) {
@@ -57,7 +59,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
                 // A failed config load still continues startup, so the network cannot block the
                 // app.
                 checkAgreement()
-                ToastUtils.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -71,11 +73,11 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         }
         configViewModel.loadConfig()
         // The user info result is observed only once checkAgreement runs.
-        if (MMKV.i("app").a("login")) {
+        if (MMKV.mmkvWithID("app").decodeBool("login")) {
             loginRegisterViewModel.requestUserInfo()
         }
         mDatabind.clickHandler = Placeholder()
-        val bannerViewPager = findViewById<BannerViewPager<String>>(R.id.banner_view)
+        val bannerViewPager = findViewById<BannerViewPager<String, *>>(R.id.banner_view)
     }
 
     fun checkAgreement() {
@@ -83,12 +85,12 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             parseState(resultState, {
                 NavigationHelper.saveUserInfo(it)
                 LogUtil.log(NavigationHelper.userId.toString(), "JetpackMvvm")
-                appViewModel.userInfo.value = it
+                appViewModel.userInfoLiveData.value = it
             }, {
             })
         }
         // Main starts only from the dialog's listener until the agree flag is stored.
-        if (!MMKV.i("app").a("agree")) {
+        if (!MMKV.mmkvWithID("app").decodeBool("agree")) {
             AgreementDialog(this).apply {
                 listener = {
                     initAndStartMain()
@@ -128,7 +130,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         // excluded; an unreadable name counts as the main process.
         strategy.setUploadProcess(processName == null || processName == packageName)
         CrashReport.initCrashReport(applicationContext, "YOUR_BUGLY_APP_ID", true)
-        MMKV.i("app").g("first", false)
+        MMKV.mmkvWithID("app").encode("first", false)
         startActivity(Intent(this, MainActivity::class.java))
         finish()
         // Called after startActivity and finish so the fade applies to this transition.
@@ -137,12 +139,12 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        val immersionBar = com.gyf.immersionbar.h.s(this)
-        immersionBar.l()
-        immersionBar.p(true)
-        immersionBar.j(R.color.white)
-        immersionBar.b()
-        immersionBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.navigationBarColor(R.color.white)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
     }
 
     inner class Placeholder

@@ -9,6 +9,9 @@ import com.dravalia.app.R
 import com.dravalia.app.apps.weight.commodity.SkusItemAdapter
 import com.dravalia.app.data.model.bean.SelectStringBean
 import com.dravalia.app.data.model.bean.skuAttr
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.JustifyContent
 
 /**
  * One row per skuAttr. Each row holds its own flexbox list of that attribute's values.
@@ -27,9 +30,9 @@ class SkusAdapter : BaseQuickAdapter<skuAttr, BaseViewHolder>(
         val rvSpec = holder.getView<RecyclerView>(R.id.recycler_view)
         // 配置 Flexbox 布局参数
         val layoutManager = FlexboxLayoutManager(context).apply {
-            y(0)
-            z(1)
-            A(0)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
+            justifyContent = JustifyContent.FLEX_START
         }
 
 // 设置布局管理器到RecyclerView

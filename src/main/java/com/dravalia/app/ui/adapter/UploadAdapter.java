@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.c_2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
 import com.dravalia.app.data.model.bean.UploadFlie;
+import com.blankj.utilcode.util.ConvertUtils;
 
 public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> {
 
@@ -88,7 +88,7 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
                     endTimeStr = (diffMillis / 86400000) + "天前";
                 }
             }
-            baseViewHolder.setText(R.id.tv_file_info, c_2.c(Long.valueOf(item.getTotalSize())) + " " + endTimeStr + " 上传到：示例应用/");
+            baseViewHolder.setText(R.id.tv_file_info, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())) + " " + endTimeStr + " 上传到：示例应用/");
             ((RequestBuilder) Glide.with(context).load(R.drawable.icon_time).c()).into(ivAction);
         } else {
             String color = "";
@@ -98,13 +98,13 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
                 color = "#B3B8C4";
             } else {
                 ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_suspend).c()).into(ivAction);
-                tvStatus.setText(c_2.c(speed) + "/s");
+                tvStatus.setText(ConvertUtils.byte2FitMemorySize(speed) + "/s");
                 color = "#00B4F8";
             }
             tvStatus.setTextColor(Color.parseColor(color));
             progress.setVisibility(View.VISIBLE);
             tvStatus.setVisibility(View.VISIBLE);
-            baseViewHolder.setText(R.id.tv_file_info, c_2.c(Long.valueOf(item.getCurrentSize())) + "/" + c_2.c(Long.valueOf(item.getTotalSize())));
+            baseViewHolder.setText(R.id.tv_file_info, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getCurrentSize())) + "/" + ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())));
         }
 
         // The touch listener is replaced on every bind, so it always holds this row's current

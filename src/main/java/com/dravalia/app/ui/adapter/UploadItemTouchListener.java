@@ -13,8 +13,7 @@ import com.dravalia.app.ui.fragment.qc.SubmitScriptFragment;
 import java.io.File;
 import java.util.Objects;
 
-import task.CancelToken;
-import task.UploadTask;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import upload.OssUploader;
 
 public final class UploadItemTouchListener implements View.OnTouchListener {
@@ -85,15 +84,11 @@ public final class UploadItemTouchListener implements View.OnTouchListener {
             if (uploadFlie != null && !uploadFlie.getSuspend()) {
                 // 主动暂停
                 LogUtil.log("暂停","JetpackMvvm");
-                UploadTask task = OssUploader.instance.uploadTask;
+                OSSAsyncTask<?> task = OssUploader.instance.uploadTask;
                 if (task != null) {
                     // The uploader holds one shared task, so this cancels whichever upload is
-                    // running. cancelled is set even when no call is live.
-                    CancelToken token = task.cancelToken;
-                    if (token.call != null) {
-                        token.call.cancel();
-                    }
-                    token.cancelled = true;
+                    // running. It is marked cancelled even when no call is live.
+                    task.cancel();
                 }
             } else {
                 fragment.uploadSuspended = false;

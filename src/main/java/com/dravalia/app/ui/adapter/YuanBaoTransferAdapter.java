@@ -11,12 +11,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
 import com.dravalia.app.data.model.bean.UserSearch;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import transform.CircleCrop;
 
-import transition.CrossFadeTransition;
 
-import options.TransformOptions;
 
 public class YuanBaoTransferAdapter extends BaseQuickAdapter<UserSearch, BaseViewHolder> {
 
@@ -34,8 +34,8 @@ public class YuanBaoTransferAdapter extends BaseQuickAdapter<UserSearch, BaseVie
         ImageView status = baseViewHolder.getView(R.id.iv_status);
         // The avatar is loaded through a circle crop and fades in.
         RequestBuilder builder = ((RequestBuilder) Glide.with(context).load(user.getAvatar()).h())
-                .a(TransformOptions.forTransformation(new CircleCrop()));
-        builder.M = CrossFadeTransition.withCrossFade();
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()));
+        builder.transition(DrawableTransitionOptions.withCrossFade());
         builder.into(avatar);
         baseViewHolder.setText(R.id.tv_nick_name, user.getNickName());
         baseViewHolder.setText(R.id.tv_text, user.getAccount());

@@ -8,7 +8,7 @@ import bottomnav.LongClickBlocker
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.MainPagerAdapter
-import com.dravalia.app.apps.sharedState
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.base.appContext
 import com.dravalia.app.databinding.FragmentMainBinding
 import com.dravalia.app.viewmodel.state.MainViewModel
@@ -24,7 +24,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
 
     override fun createObserver() {
-        sharedState().events.observeInFragment(this, MainObserver(this, 1))
+        appViewModel.events.observeInFragment(this, MainObserver(this, 1))
     }
 
 

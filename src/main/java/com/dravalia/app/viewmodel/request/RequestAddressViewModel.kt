@@ -1,12 +1,12 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 
 import com.dravalia.app.apps.network.apiService
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.Address
 import com.dravalia.app.data.model.bean.AddressReqVO
-import com.dravalia.app.ext.launchRequest
 
 import state.ResultState
 
@@ -26,19 +26,19 @@ class RequestAddressViewModel : BaseViewModel() {
      * Calls launchRequest without a third argument, unlike the bank card requests.
      */
     fun getVsaAddressList() {
-        launchRequest({
+        request({
             apiService.getAddressList()
         }, vsaAddressListResult)
     }
 
     fun vsaAddress(vo: AddressReqVO) {
-        launchRequest({
+        request({
             apiService.saveAddress(vo)
         }, vsaAddressResult)
     }
 
     fun vsaDeleteAddress(id: Int) {
-        launchRequest({
+        request({
             apiService.deleteAddress(id)
         }, vsaDeleteResult)
     }

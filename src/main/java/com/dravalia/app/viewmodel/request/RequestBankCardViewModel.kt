@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 
 import com.dravalia.app.apps.network.apiService
@@ -8,7 +9,6 @@ import com.dravalia.app.data.model.bean.BindBankCard
 import com.dravalia.app.data.model.bean.BindCardConfirmReqVO
 import com.dravalia.app.data.model.bean.BindCardReqVO
 import com.dravalia.app.data.model.bean.UnbindReqVO
-import com.dravalia.app.ext.launchRequest
 
 import state.ResultState
 
@@ -30,19 +30,19 @@ class RequestBankCardViewModel : BaseViewModel() {
      * separate request with its own result.
      */
     fun bindPayBank(vo: BindCardReqVO) {
-        launchRequest({
+        request({
             apiService.bindBankCard(vo)
         }, bindPayBankResult, true)
     }
 
     fun bindPayBankConfirm(vo: BindCardConfirmReqVO) {
-        launchRequest({
+        request({
             apiService.confirmBindCard(vo)
         }, bindPayBankConfirmResult, true)
     }
 
     fun getBankPayList() {
-        launchRequest({
+        request({
             apiService.getBankCards()
         }, bankPayListResult, true)
     }
@@ -52,7 +52,7 @@ class RequestBankCardViewModel : BaseViewModel() {
      * getBankPayList runs again.
      */
     fun unbindPayBank(vo: UnbindReqVO) {
-        launchRequest({
+        request({
             apiService.unbindBankCard(vo)
         }, unbindPayBankResult, true)
     }

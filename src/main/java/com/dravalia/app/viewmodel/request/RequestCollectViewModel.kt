@@ -9,8 +9,7 @@ import com.dravalia.app.data.model.bean.Collect
 import com.dravalia.app.data.model.bean.CollectCancelReqVO
 import com.dravalia.app.data.model.bean.CollectReqVO
 import com.dravalia.app.ext.request
-import com.dravalia.app.ext.requestInto
-import result.ResultState
+import state.ResultState
 import ui.state.CollectUiState
 
 open class RequestCollectViewModel : BaseViewModel() {
@@ -34,13 +33,13 @@ open class RequestCollectViewModel : BaseViewModel() {
     fun collect(id: Int) {
         // On failure isCollect is false, the state before this call, so the item can be shown as
         // not collected again.
-        request({ apiService.submitCollect(CollectReqVO(id)) }, onSuccess = {
+        request({ apiService.submitCollect(CollectReqVO(id)) }, success = {
             collectResult.value = CollectUiState(
                 isSuccess = true,
                 isCollect = true,
                 collectId = id
             )
-        }, onError = {
+        }, error = {
             collectResult.value = CollectUiState(
                 isSuccess = false,
                 isCollect = false,
@@ -55,7 +54,7 @@ open class RequestCollectViewModel : BaseViewModel() {
      */
     fun getCollectList() {
         // Page 1 is passed on every call; no other page is requested here.
-        requestInto({ apiService.getCollectList(1) }, collectListResult)
+        request({ apiService.getCollectList(1) }, collectListResult)
     }
 
     /**
@@ -63,13 +62,13 @@ open class RequestCollectViewModel : BaseViewModel() {
      */
     fun uncollect(id: Int) {
         // On failure isCollect stays true, so the item stays shown as collected.
-        request({ apiService.addCollect(CollectReqVO(id)) }, onSuccess = {
+        request({ apiService.addCollect(CollectReqVO(id)) }, success = {
             collectResult.value = CollectUiState(
                 isSuccess = true,
                 isCollect = false,
                 collectId = id
             )
-        }, onError = {
+        }, error = {
             collectResult.value = CollectUiState(
                 isSuccess = false,
                 isCollect = true,
@@ -84,6 +83,6 @@ open class RequestCollectViewModel : BaseViewModel() {
      */
     fun uncollectAll(ids: IntArray) {
         // All ids go in one request, so the whole batch gets a single result.
-        requestInto({ apiService.cancelCollect(CollectCancelReqVO(ids)) }, uncollectAllResult)
+        request({ apiService.cancelCollect(CollectCancelReqVO(ids)) }, uncollectAllResult)
     }
 }

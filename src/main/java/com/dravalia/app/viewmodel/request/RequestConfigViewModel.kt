@@ -1,13 +1,13 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 
 import com.dravalia.app.apps.network.apiService
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.AppVersion
 import com.dravalia.app.data.model.bean.Config
-import com.dravalia.app.ext.requestInto
-import result.ResultState
+import state.ResultState
 
 /**
  * Each getter fills only its own LiveData, so config and version results arrive and fail
@@ -27,12 +27,12 @@ class RequestConfigViewModel : BaseViewModel() {
 
 
     fun getConfig() {
-        requestInto({ apiService.getConfig() }, configResult)
+        request({ apiService.getConfig() }, configResult)
     }
 
 
     fun getVersion() {
-        requestInto({ apiService.getAppVersion() }, versionResult)
+        request({ apiService.getAppVersion() }, versionResult)
     }
 
 

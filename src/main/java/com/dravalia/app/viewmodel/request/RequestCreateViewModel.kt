@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
 import com.dravalia.app.apps.network.apiService
@@ -11,8 +12,6 @@ import com.dravalia.app.data.model.bean.MemberPayReqVO
 import com.dravalia.app.data.model.bean.SignInPoints
 import com.dravalia.app.data.model.bean.Stars
 import com.dravalia.app.data.model.bean.reqVO
-import com.dravalia.app.ext.launchRequest
-import com.dravalia.app.ext.launchRequestWithError
 import ui.state.SignUiState
 
 /**
@@ -40,19 +39,19 @@ class RequestCreateViewModel : BaseViewModel() {
     fun getCreateStarList() {
         // Always asks for page 1. No page counter is kept here, so repeated calls reload the same
         // first page.
-        launchRequest({ apiService.getStarList(1) }, createStarList)
+        request({ apiService.getStarList(1) }, createStarList)
     }
 
     //签到信息
     fun getSignInCreate() {
-        launchRequest({ apiService.startSign() }, signInResult)
+        request({ apiService.startSign() }, signInResult)
     }
 
     //我的签到
     fun sign() {
         // On success the payload is ignored and signIn is set to 1. On error only errorMsg is set,
         // so the other SignUiState fields keep their defaults.
-        launchRequestWithError(
+        request(
             { apiService.signIn() },
             { _ -> signResult.value = SignUiState(isSuccess = true, signIn = 1) },
             { error ->
@@ -63,12 +62,12 @@ class RequestCreateViewModel : BaseViewModel() {
 
     //vsa创建会员
     fun vsaMemberCreate(bean: reqVO) {
-        launchRequest({ apiService.createMember(bean) }, memberCreateResult)
+        request({ apiService.createMember(bean) }, memberCreateResult)
     }
 
     //vsa创建会员支付
     fun vsaMemberPay(bean: MemberPayReqVO) {
-        launchRequest({ apiService.payMember(bean) }, memberPayResult)
+        request({ apiService.payMember(bean) }, memberPayResult)
     }
 
 }

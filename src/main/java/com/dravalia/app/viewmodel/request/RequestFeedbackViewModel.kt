@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
 import com.dravalia.app.apps.network.apiService
@@ -7,8 +8,6 @@ import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.FeedbackRecord
 import com.dravalia.app.data.model.bean.FeedbackReqVO
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.launchRequest
-import com.dravalia.app.ext.launchRequestWithError
 import ui.state.ListDataUiState
 
 //vsa反馈
@@ -34,7 +33,7 @@ class RequestFeedbackViewModel : BaseViewModel() {
             page = if (isNew) 0 else 1
         }
 
-        launchRequestWithError(
+        request(
             { httpRequestCoroutine.getVsaFeedbackRecordList(page, state, isNew) },
             {
                 // The page advances only on success, so a failed load asks for the same page
@@ -71,6 +70,6 @@ class RequestFeedbackViewModel : BaseViewModel() {
 
     //vsa Feedback
     fun vsaFeedback(bean: FeedbackReqVO) {
-        launchRequest({ apiService.submitFeedback(bean) }, vsaFeedbackResult)
+        request({ apiService.submitFeedback(bean) }, vsaFeedbackResult)
     }
 }

@@ -1,15 +1,14 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
-import com.dravalia.app.apps.network.getApiService
+import com.dravalia.app.apps.network.apiService
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.ApiPagerResponse
 import com.dravalia.app.data.model.bean.HomeIndex
 import com.dravalia.app.data.model.bean.Play
-import com.dravalia.app.data.repository.request.getHttpRequestCoroutine
-import com.dravalia.app.ext.launchRequest
-import com.dravalia.app.ext.launchRequestState
-import result.ResultState
+import com.dravalia.app.data.repository.request.httpRequestCoroutine
+import state.ResultState
 import ui.state.ListDataUiState
 
 class RequestHomeViewModel : BaseViewModel() {
@@ -29,9 +28,9 @@ class RequestHomeViewModel : BaseViewModel() {
 
         // The page counter advances only inside the success block, so a failed request leaves it
         // unchanged and the next call asks for the same page again.
-        launchRequest(
+        request(
             this,
-            { getHttpRequestCoroutine().getSearchData(3, "", page) },
+            { httpRequestCoroutine.getSearchData(3, "", page) },
             block = { dataList: ApiPagerResponse ->
                 page++
 
@@ -55,6 +54,6 @@ class RequestHomeViewModel : BaseViewModel() {
 
     fun getHomeIndex() {
         // The result goes to homeIndex without showing a loading dialog.
-        launchRequestState(this, { getApiService().getHomeIndex() },homeIndex, showDialog = false)
+        request({ apiService.getHomeIndex() },homeIndex, showDialog = false)
     }
 }

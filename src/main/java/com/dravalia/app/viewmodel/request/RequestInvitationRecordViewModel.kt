@@ -1,10 +1,10 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.InvitationRecord
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.launchWithCallbacks
 import ui.state.ListDataUiState
 
 class RequestInvitationRecordViewModel:BaseViewModel() {
@@ -24,11 +24,11 @@ class RequestInvitationRecordViewModel:BaseViewModel() {
         }
 
         // A failed call leaves page unchanged, so the next call retries the same page.
-        launchWithCallbacks(
+        request(
             block = {
                 httpRequestCoroutine.getVsaUserInviteList(page,keyword,false)
             },
-            onSuccess = {
+            success = {
                 page++
                 val list = it.list as ArrayList<InvitationRecord>
                 inviteList.value = ListDataUiState(
@@ -40,7 +40,7 @@ class RequestInvitationRecordViewModel:BaseViewModel() {
                     listData = list
                 )
             },
-            onError = {
+            error = {
                 inviteList.value = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,

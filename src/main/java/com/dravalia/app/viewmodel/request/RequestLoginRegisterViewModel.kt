@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
 import com.dravalia.app.apps.network.apiService
@@ -9,8 +10,6 @@ import com.dravalia.app.data.model.bean.SmsSendReqVO
 import com.dravalia.app.data.model.bean.UpdateMobileReqVO
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.launchWithLoading
-import com.dravalia.app.ext.launchWithState
 
 /**
  * Each request reports into its own LiveData, except registration, which shares loginState with
@@ -38,8 +37,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      */
     fun loginReq(username:String,password:String?,type:Int){
         // A dialog is requested while logging in. Its outcome goes into loginState.
-        launchWithLoading(
-            request = {
+        request(
+            block = {
                 val try1 = LoginReqVO1(username,password,"",type)
                 apiService.login(try1)
             },
@@ -55,8 +54,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun logoutMobile(bean: UpdateMobileReqVO?) {
         // No dialog arguments are passed here, unlike login and registration. The result only
         // reaches logoutState.
-        launchWithState(
-            request = {
+        request(
+            block = {
                 apiService.logOff(bean)
             },
             resultState = logoutState
@@ -69,8 +68,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     fun registerAndlogin(mobile: String?,password: String?,smsCode:String?,inviteCode:String?) {
         // This writes to loginState, so observers of login also receive the registration outcome
         // and cannot tell the two apart by the LiveData alone.
-        launchWithLoading(
-            request = {
+        request(
+            block = {
                 httpRequestCoroutine.register(mobile,password,smsCode,inviteCode)
             },
             resultState = loginState,
@@ -84,8 +83,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      */
     fun sendSms(bean: SmsSendReqVO?) {
         // A null bean is passed on to apiService unchanged.
-        launchWithState(
-            request = {
+        request(
+            block = {
                 apiService.sendSms(bean)
             },
             resultState = smsState
@@ -96,8 +95,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      * 更新手机号
      */
     fun updateMobile(bean: UpdateMobileReqVO?) {
-        launchWithState(
-            request = {
+        request(
+            block = {
                 apiService.updateMobile(bean)
             },
             resultState = updateMobileState
@@ -108,8 +107,8 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
      * 请求用户信息
      */
     fun userInfoReq() {
-        launchWithState(
-            request = {
+        request(
+            block = {
                 apiService.getUserInfo()
             },
             resultState = userInfoState

@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
 import com.dravalia.app.apps.network.apiService
@@ -16,8 +17,6 @@ import com.dravalia.app.data.model.bean.PayConfirmReqVO
 import com.dravalia.app.data.model.bean.UserSearch
 import com.dravalia.app.data.model.bean.reqVO
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.requestWithCallbacks
-import com.dravalia.app.ext.requestWithResult
 import ui.state.ListDataUiState
 
 /**
@@ -67,21 +66,21 @@ class RequestMemberViewModel : BaseViewModel() {
      * 会员卡转赠
      */
     fun transferMemberCard(reqVO: MemberCardTransferReqVO) {
-        requestWithResult({ apiService.transferMemberCard(reqVO) }, cardTransferLiveData)
+        request({ apiService.transferMemberCard(reqVO) }, cardTransferLiveData)
     }
 
     /**
      * 搜索用户信息
      */
     fun searchUsers(keyword: String) {
-        requestWithResult({ apiService.searchUsers(keyword) }, userSearchLiveData)
+        request({ apiService.searchUsers(keyword) }, userSearchLiveData)
     }
 
     /**
      * 会员卡激活
      */
     fun activeMemberCard(reqVO: MemberActiveReqVO) {
-        requestWithResult({ apiService.activateMemberCard(reqVO) }, cardActiveLiveData)
+        request({ apiService.activateMemberCard(reqVO) }, cardActiveLiveData)
     }
 
 
@@ -97,7 +96,7 @@ class RequestMemberViewModel : BaseViewModel() {
         // pageIndex is advanced only in the success branch, so a failed page is asked for again on
         // the next call: if page 3 fails, the retry requests 3, not 4. On failure an empty list
         // with the error message is posted and pageIndex stays as it was.
-        requestWithCallbacks({
+        request({
             httpRequestCoroutine.getVsaMemberCardRecordList(pageIndex, false)
         }, success = {
             pageIndex++
@@ -127,41 +126,41 @@ class RequestMemberViewModel : BaseViewModel() {
      * 激活码激活
      */
     fun activeMemberCode(vo: ActiveCodeReqVO) {
-        requestWithResult({ apiService.activateMemberCode(vo) }, codeActiveLiveData)
+        request({ apiService.activateMemberCode(vo) }, codeActiveLiveData)
     }
 
     /**
      * 创建用户
      */
     fun createMember(vo: reqVO) {
-        requestWithResult({ apiService.createMember(vo) }, memberCreateLiveData)
+        request({ apiService.createMember(vo) }, memberCreateLiveData)
     }
 
     /**
      * 查询用户信息
      */
     fun fetchMemberInfo() {
-        requestWithResult({ apiService.getMemberInfo() }, memberInfoLiveData)
+        request({ apiService.getMemberInfo() }, memberInfoLiveData)
     }
 
     /**
      * 会员充值
      */
     fun payMember(vo: MemberPayReqVO) {
-        requestWithResult({ apiService.payMember(vo) }, memberPayLiveData)
+        request({ apiService.payMember(vo) }, memberPayLiveData)
     }
 
     /**
      * 充值状态确认
      */
     fun confirmPay(vo: PayConfirmReqVO) {
-        requestWithResult({ apiService.confirmPay(vo) }, payConfirmLiveData)
+        request({ apiService.confirmPay(vo) }, payConfirmLiveData)
     }
 
     /**
      * 获取支付状态
      */
     fun queryMemberState(id: String) {
-        requestWithResult({ apiService.getMemberState(id) }, memberStateLiveData)
+        request({ apiService.getMemberState(id) }, memberStateLiveData)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import com.dravalia.app.apps.network.apiService
 import com.dravalia.app.base.viewmodel.BaseViewModel
@@ -11,11 +12,8 @@ import com.dravalia.app.data.model.bean.MakeReqVO
 import com.dravalia.app.data.model.bean.TransferReqVO
 import com.dravalia.app.data.model.bean.UserSearch
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.requestData
-import com.dravalia.app.ext.requestPage
-import com.dravalia.app.ext.requestWithLoading
 import ui.state.ListDataUiState
-import result.ResultState
+import state.ResultState
 
 /**
  * Backs the card square, transfer record and user card lists, each with its own page counter, plus
@@ -48,7 +46,7 @@ class RequestMyCardViewModel:BaseViewModel() {
         if (isRefresh) {
             cardSquarePage = 1
         }
-        requestPage(
+        request(
             { httpRequestCoroutine.vsaCardSquare(cardSquarePage) },
             {
                 // The counter advances only after a successful load, so after page 2 loads the
@@ -83,7 +81,7 @@ class RequestMyCardViewModel:BaseViewModel() {
         if (isRefresh) {
             transferRecordPage = 1
         }
-        requestPage(
+        request(
             { httpRequestCoroutine.vsaCardTransferRecord(transferRecordPage) },
             {
                 // Same paging rule as the card square: advance only on success.
@@ -114,7 +112,7 @@ class RequestMyCardViewModel:BaseViewModel() {
         if (isRefresh) {
             userListPage = 1
         }
-        requestPage(
+        request(
             { httpRequestCoroutine.vsaCardUserList(userListPage) },
             {
                 // Same paging rule as the card square: advance only on success.
@@ -143,13 +141,13 @@ class RequestMyCardViewModel:BaseViewModel() {
      * 获取卡牌信息
      */
     fun vsaCardInfo() {
-        requestData({ apiService.getCardInfo() }, cardInfoResult, false)
+        request({ apiService.getCardInfo() }, cardInfoResult, false)
     }
     /**
      * 兑换卡牌
      */
     fun vsaCardMake(makeReq: MakeReqVO) {
-        requestWithLoading(
+        request(
             { apiService.makeCard(makeReq) },
             makeResult,
             true,
@@ -161,7 +159,7 @@ class RequestMyCardViewModel:BaseViewModel() {
      * 转赠卡牌
      */
     fun vsaCardTransfer(transferReq: TransferReqVO) {
-        requestWithLoading(
+        request(
             { apiService.transferCard(transferReq) },
             transferResult,
             true,
@@ -173,12 +171,12 @@ class RequestMyCardViewModel:BaseViewModel() {
      * 设置邀请人
      */
     fun vsaUserInviter(inviterReq: InviterReqVO) {
-        requestData({ apiService.setInviter(inviterReq) }, setInviterResult, false)
+        request({ apiService.setInviter(inviterReq) }, setInviterResult, false)
     }
     /**
      * 搜索用户
      */
     fun vsaUserSearch(keyWord:String) {
-        requestData({ apiService.searchUsers(keyWord) }, searchResult, false)
+        request({ apiService.searchUsers(keyWord) }, searchResult, false)
     }
 }

@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
 import com.dravalia.app.apps.network.apiService
@@ -7,8 +8,6 @@ import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.Classify
 import com.dravalia.app.data.model.bean.NewsResponse
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.launchRequest
-import com.dravalia.app.ext.launchRequestWithState
 import ui.state.ListDataUiState
 
 class RequestNewsViewModel : BaseViewModel() {
@@ -31,7 +30,7 @@ class RequestNewsViewModel : BaseViewModel() {
             // the two modes count from different bases.
             pageNum = if (isNew) 0 else 1
         }
-        launchRequest(
+        request(
             {
                 httpRequestCoroutine.getProjectData(pageNum, cid, isNew)
             },
@@ -63,7 +62,7 @@ class RequestNewsViewModel : BaseViewModel() {
 
     //协程 优雅的写法
     fun getProjectTitleData() {
-        launchRequestWithState(
+        request(
             {
                 //传liveData，自动处理状态
                 apiService.getNewsClassifies()

@@ -1,10 +1,10 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.NoticeDTO
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.launchRequest
 import ui.state.ListDataUiState
 
 class RequestNotificationViewModel : BaseViewModel() {
@@ -28,7 +28,7 @@ class RequestNotificationViewModel : BaseViewModel() {
             // A refresh always restarts from page 1.
             pageNum = 1
         }
-        launchRequest(
+        request(
             {
                 httpRequestCoroutine.noticeList(pageNum)
             },

@@ -7,8 +7,7 @@ import com.dravalia.app.data.model.bean.BaseOrderRefundReqVO
 import com.dravalia.app.data.model.bean.BaseOrderReqVO
 import com.dravalia.app.data.model.bean.ExpressInfo
 import com.dravalia.app.data.model.bean.Order
-import com.dravalia.app.data.repository.request.getHttpRequestCoroutine
-import com.dravalia.app.ext.launch
+import com.dravalia.app.data.repository.request.httpRequestCoroutine
 import com.dravalia.app.ext.request
 import ui.state.ListDataUiState
 import state.ResultState
@@ -27,7 +26,7 @@ class RequestOrderViewModel : BaseViewModel() {
 
 
     fun getVsaExpressInfo(orderId: Number) {
-        launch(
+        request(
             { apiService.getExpressInfo(orderId)}, expressInfo)
     }
 
@@ -38,7 +37,7 @@ class RequestOrderViewModel : BaseViewModel() {
             page = if (isNew) 0 else 1
         }
         request(
-            { getHttpRequestCoroutine().getVsaOrderList(page,type,isNew)},
+            { httpRequestCoroutine.getVsaOrderList(page,type,isNew)},
             {
                 // Advanced only on success, so a failed load leaves page unchanged and the next
                 // call asks for the same page again.
@@ -68,17 +67,17 @@ class RequestOrderViewModel : BaseViewModel() {
     
     
     fun getVsaOrderRefundReason() {
-        launch(
+        request(
             { apiService.getRefundReasons()}, refundReasons)
     }
 
     fun orderConfirm(vo:BaseOrderReqVO) {
-        launch(
+        request(
             { apiService.confirmOrder(vo)}, orderConfirmResult)
     }
 
     fun orderRefund(vo: BaseOrderRefundReqVO) {
-        launch(
+        request(
             { apiService.refundOrder(vo)}, orderRefundResult)
     }
 }

@@ -1,12 +1,12 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import com.dravalia.app.apps.network.apiService
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.ForgetReqVO
 import com.dravalia.app.data.model.bean.PasswordReqVO
 import com.dravalia.app.data.model.bean.UpdateTradePasswordReqVO
-import com.dravalia.app.ext.launch
 import state.ResultState
 
 /**
@@ -25,7 +25,7 @@ class RequestPasswordViewModel : BaseViewModel() {
      * 修改密码
      */
     fun updatePassword(vo: PasswordReqVO) {
-        launch(
+        request(
             { apiService.updatePassword(vo) }, updatePasswordResult)
     }
 
@@ -33,7 +33,7 @@ class RequestPasswordViewModel : BaseViewModel() {
      * 找回密码
      */
     fun forgetPassword(vo: ForgetReqVO) {
-        launch(
+        request(
             { apiService.forgetPassword(vo) }, forgetPasswordResult)
     }
 
@@ -41,7 +41,7 @@ class RequestPasswordViewModel : BaseViewModel() {
      * 修改交易密码密码
      */
     fun tradePassword(vo: UpdateTradePasswordReqVO) {
-        launch(
+        request(
             { apiService.updateTradePassword(vo) }, tradePasswordResult)
     }
 

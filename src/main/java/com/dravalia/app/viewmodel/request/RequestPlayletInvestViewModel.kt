@@ -10,10 +10,9 @@ import com.dravalia.app.data.model.bean.InvestPayReqVO
 import com.dravalia.app.data.model.bean.InvestRecord
 import com.dravalia.app.data.model.bean.InvestReqVO
 import com.dravalia.app.data.model.bean.PayResults
-import com.dravalia.app.data.repository.request.getHttpRequestCoroutine
-import resultstate.ResultState
+import com.dravalia.app.data.repository.request.httpRequestCoroutine
+import state.ResultState
 import com.dravalia.app.ext.request
-import com.dravalia.app.ext.requestWithCallbacks
 import ui.state.ListDataUiState
 
 /**
@@ -67,11 +66,11 @@ class RequestPlayletInvestViewModel : BaseViewModel() {
         if (isRefresh) {
             page = 1
         }
-        requestWithCallbacks(
+        request(
             {
                 // This reads the shared page field, so calls that overlap before either succeeds
                 // ask for the same page.
-                getHttpRequestCoroutine().investRecord(state, page)
+                httpRequestCoroutine.investRecord(state, page)
             },
             {
                 // Advance the page only after a successful load, so a failed request retries the

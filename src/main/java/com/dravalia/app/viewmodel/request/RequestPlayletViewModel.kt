@@ -14,7 +14,6 @@ import com.dravalia.app.data.model.bean.VideoReqVO
 import com.dravalia.app.data.model.bean.WatchVideoReqVO
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
 import com.dravalia.app.ext.request
-import com.dravalia.app.ext.requestPagedList
 import ui.state.ListDataUiState
 
 /**
@@ -48,7 +47,7 @@ class RequestPlayletViewModel : BaseViewModel() {
         // pageNumber only advances in the success callback, so a failed load leaves it unchanged
         // and the next call asks for the same page again. Each success posts only the page just
         // fetched, not the accumulated list.
-        requestPagedList(
+        request(
             block = { httpRequestCoroutine.orderPayRecord(pageNumber) },
             success = { response ->
                 pageNumber++  // 在成功回调中增加页码

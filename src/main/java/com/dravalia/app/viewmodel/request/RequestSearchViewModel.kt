@@ -8,7 +8,6 @@ import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.ApiPagerResponse
 import com.dravalia.app.data.model.bean.Play
 import com.dravalia.app.data.model.bean.PlayCategory
-import com.dravalia.app.ext.launch
 import com.dravalia.app.ext.request
 import com.tencent.mmkv.MMKV
 import jsontype.StringListType
@@ -23,7 +22,7 @@ class RequestSearchViewModel : BaseViewModel() {
     val categoryResult = MutableLiveData<ResultState<ArrayList<PlayCategory>>>()
 
     fun loadHistory() {
-        launch({
+        request({
             // Search history is kept as a JSON string list in the "cache" store
             val cache = MMKV.mmkvWithID("cache")
             val historyJson = cache.decodeString("history")

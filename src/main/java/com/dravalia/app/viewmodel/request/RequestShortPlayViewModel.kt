@@ -1,10 +1,10 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.Play
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.requestWithCallback
 import ui.state.ListDataUiState
 
 class RequestShortPlayViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class RequestShortPlayViewModel : BaseViewModel() {
 
     fun loadPlays(type: Int, isRefresh: Boolean) {
         if (isRefresh) page = 1
-        requestWithCallback(
+        request(
             {
                 httpRequestCoroutine.getSearchData(type, "", page)
             },

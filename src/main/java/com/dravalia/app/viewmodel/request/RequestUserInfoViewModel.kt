@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.dravalia.app.ext.request
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
 import com.dravalia.app.apps.network.apiService
@@ -7,7 +8,6 @@ import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.data.model.bean.Auth
 import com.dravalia.app.data.model.bean.UpdateAreaReqVO
 import com.dravalia.app.data.model.bean.UpdateInfo
-import com.dravalia.app.ext.launchWithResult
 
 /**
  * Each request reports through its own LiveData, so an observer of one call never sees another
@@ -23,19 +23,19 @@ class RequestUserInfoViewModel : BaseViewModel() {
     var updateUserAreaResult = MutableLiveData<ResultState<String>>()  // 更新用户属地返回结果
 
     fun updateUserInfo(data: UpdateInfo) {
-        launchWithResult({
+        request({
             apiService.updateUserInfo(data)
         }, updateUserInfoResult)
     }
 
     fun userAuth(data: Auth) {
-        launchWithResult({
+        request({
             apiService.submitAuth(data)
         }, userAuthResult)
     }
 
     fun vsaUserArea(data: UpdateAreaReqVO) {
-        launchWithResult({
+        request({
             apiService.updateUserArea(data)
         }, updateUserAreaResult)
     }

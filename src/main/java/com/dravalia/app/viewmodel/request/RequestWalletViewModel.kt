@@ -12,9 +12,7 @@ import com.dravalia.app.data.model.bean.YuanExtractReqVO
 import com.dravalia.app.data.model.bean.YuanInfo
 import com.dravalia.app.data.model.bean.YuanTransferReqVO
 import com.dravalia.app.data.repository.request.httpRequestCoroutine
-import com.dravalia.app.ext.requestWithDialog
 import com.dravalia.app.ext.request
-import com.dravalia.app.ext.requestWithCallback
 import ui.state.ListDataUiState
 
 class RequestWalletViewModel : BaseViewModel() {
@@ -64,7 +62,7 @@ class RequestWalletViewModel : BaseViewModel() {
             // The page advances only in the success callback, so after a failure the next call
             // asks for the same page again. For example, a refresh sets the page to 1, success
             // moves it to 2, and the next load-more fetches page 2.
-            model.requestWithCallback(
+            model.request(
                 {
                     httpRequestCoroutine.getVsaAssetBillList(
                         assetType,
@@ -112,7 +110,7 @@ class RequestWalletViewModel : BaseViewModel() {
             }
             // This follows the same paging rule as the asset list: reset on refresh, advance only
             // on success.
-            model.requestWithCallback(
+            model.request(
                 {
                     httpRequestCoroutine.getVsaYuanBillList(
                         model.yuanBillPage,
@@ -169,7 +167,7 @@ class RequestWalletViewModel : BaseViewModel() {
     fun vsaYuanTransfer(bean: YuanTransferReqVO) {
         // The transfer shows a dialog with the text "正在赠送中..." while the request runs. The result
         // goes to yuanTransferLiveData.
-        requestWithDialog(
+        request(
             { apiService.transferYuan(bean) },
             yuanTransferLiveData,true,"正在赠送中..."
         )

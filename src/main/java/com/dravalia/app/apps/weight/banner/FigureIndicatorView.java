@@ -14,15 +14,15 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.blankj.utilcode.util.f_2;
 import com.zhpan.indicator.base.BaseIndicatorView;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 索引
  */
 public class FigureIndicatorView extends BaseIndicatorView {
     public Paint paint;
-    public int radius = f_2.a(11f);//设置半径
+    public int radius = SizeUtils.dp2px(11f);//设置半径
     public int backgroundColor = Color.parseColor("#80000000");//(重新)设置背景颜色
     public int textColor = Color.WHITE;//(重新)设置textColor 颜色
     /**
@@ -80,7 +80,7 @@ public class FigureIndicatorView extends BaseIndicatorView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The size is fixed whatever the measure specs say; super runs first and is then
         // overridden.
-        setMeasuredDimension(f_2.a(26f), f_2.a(21f));
+        setMeasuredDimension(SizeUtils.dp2px(26f), SizeUtils.dp2px(21f));
     }
 
     /**

@@ -83,77 +83,78 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void k(Canvas canvas, Calendar calendar, int x,
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x,
                      int y) {
-        if (w != null) {
-            w.indexOf(calendar);
+        if (mItems != null) {
+            mItems.indexOf(calendar);
         }
         // 设置圆点画笔的颜色
-        schemePaint.setColor(calendar.n());
+        schemePaint.setColor(calendar.getSchemeColor());
         // 在格子底部绘制圆点
-        canvas.drawCircle(x + this.y / 2, y + this.x - dotMargin * 5, dotSize, schemePaint);
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - dotMargin * 5, dotSize, schemePaint);
     }
 
     @Override
-    public final void j() {
+    protected void onPreviewHook() {
         // The division truncates before the multiply, e.g. min 50 gives 50 / 16 = 3, so radius 15.
         // Any min below 16 gives radius 0.
-        circleRadius = Math.min(y, x) / 16 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 16 * 5;
     }
 
     @Override
-    public final void l(Canvas canvas, int x, int y) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // 绘制选中的背景实现效果
-        canvas.drawCircle(x + this.y / 2 + 1, y + this.x / 2 - 24, circleRadius, q);
+        canvas.drawCircle(x + mItemWidth / 2 + 1, y + mItemHeight / 2 - 24, circleRadius, mSelectedPaint);
+        return false;
     }
 
     @Override
-    public final void m(Canvas canvas, Calendar calendar, int x, int y,
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y,
                      boolean hasScheme, boolean isSelected) {
 
-        // 圆中心的横坐标 = x + this.y / 2
-        final int cx = x + this.y / 2;
-        // 圆中心的纵坐标 = y + this.x / 2
-        final int cy = y + this.x / 2;
+        // 圆中心的横坐标 = x + mItemWidth / 2
+        final int cx = x + mItemWidth / 2;
+        // 圆中心的纵坐标 = y + mItemHeight / 2
+        final int cy = y + mItemHeight / 2;
         // 文字的顶部
-        int top = y - this.x / 6;
-        // calendar.v() 为真且未选中时绘制背景圆
-        if (calendar.v() && !isSelected) {
+        int top = y - mItemHeight / 6;
+        // calendar.isCurrentDay() 为真且未选中时绘制背景圆
+        if (calendar.isCurrentDay() && !isSelected) {
             // The -20 and -24 offsets are raw pixels and are not scaled by density.
             canvas.drawCircle(cx, cy - 20, circleRadius, selectedPaint);
         }
 
         if (hasScheme) {
             // 绘制背景小圆点
-            canvas.drawCircle(x + this.y - dotMargin - dotRadius / 2,
+            canvas.drawCircle(x + mItemWidth - dotMargin - dotRadius / 2,
                     y + dotMargin + dotRadius, dotRadius, schemeBackgroundPaint);
-            schemeTextPaint.setColor(calendar.n());
+            schemeTextPaint.setColor(calendar.getSchemeColor());
             // 绘制标记文本
-            canvas.drawText(calendar.m(), x + this.y - dotMargin - dotRadius, y + dotMargin + textBaseline, schemeTextPaint);
+            canvas.drawText(calendar.getScheme(), x + mItemWidth - dotMargin - dotRadius, y + dotMargin + textBaseline, schemeTextPaint);
         }
 
         // These paints are shared, so the colors set here apply to every cell drawn after this
         // one.
-        j.setColor(0xffcfcfcf);
-        l.setColor(0xffcfcfcf);
-        r.setColor(0xff333333);
+        mCurMonthTextPaint.setColor(0xffcfcfcf);
+        mCurMonthLunarTextPaint.setColor(0xffcfcfcf);
+        mSchemeTextPaint.setColor(0xff333333);
 
-        o.setColor(0xffcfcfcf);
+        mSchemeLunarTextPaint.setColor(0xffcfcfcf);
         // 修改灰色
-        k.setColor(0xffe1e1e1);
-        n.setColor(0xffe1e1e1);
+        mOtherMonthTextPaint.setColor(0xffe1e1e1);
+        mOtherMonthLunarTextPaint.setColor(0xffe1e1e1);
 
-        String text = String.valueOf(calendar.j());
+        String text = String.valueOf(calendar.getDay());
         if (isSelected) {
             // 选中日期的文字
-            canvas.drawText(text, cx, top + z, s);
+            canvas.drawText(text, cx, top + mTextBaseLine, mSelectTextPaint);
             // 日期下方的文字
-            canvas.drawText(calendar.k(), cx, y + this.x / 10 + z, m);
+            canvas.drawText(calendar.getLunar(), cx, y + mItemHeight / 10 + mTextBaseLine, mSelectedLunarTextPaint);
         } else if (hasScheme) {
             // A cell with a scheme that is not selected only ever uses r or k.
-            canvas.drawText(text, cx, top + z, calendar.x() ? r : k);
+            canvas.drawText(text, cx, top + mTextBaseLine, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            canvas.drawText(text, cx, top + z, calendar.v() ? t : calendar.x() ? j : k);
+            canvas.drawText(text, cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

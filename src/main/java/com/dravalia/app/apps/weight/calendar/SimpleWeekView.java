@@ -19,38 +19,38 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public final void h() {
+    protected void onPreviewHook() {
         // e.g. min 64 gives 64 / 5 = 12, so radius 24.
-        circleRadius = (int) (Math.min(y, x) / 5) * 2;
+        circleRadius = (int) (Math.min(mItemWidth, mItemHeight) / 5) * 2;
         // Stroke style makes the circle drawn with p in i an outline, not a fill.
-        p.setStyle(Paint.Style.STROKE);
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x) {
-        canvas.drawCircle(x + y / 2, this.x / 2, circleRadius, p);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    public final boolean j(Canvas canvas, int x) {
-        int cx = x + y / 2;
-        int cy = this.x / 2;
-        canvas.drawCircle(cx, cy, circleRadius, q);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         // Always returns false.
         return false;
     }
 
     @Override
-    public final void k(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + y / 2;
-        float cy = z;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        float cy = mTextBaseLine;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.j()), cx, cy, s);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, mSelectTextPaint);
         } else {
-            // calendar.v() picks t whether or not there is a scheme. Only the fallback paint
+            // calendar.isCurrentDay() picks t whether or not there is a scheme. Only the fallback paint
             // differs, r or j.
-            canvas.drawText(String.valueOf(calendar.j()), cx, cy, hasScheme ? (calendar.v() ? t : r) : calendar.v() ? t : j);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, cy, hasScheme ? (calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint) : calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
 import com.dravalia.app.data.model.bean.Address;
+import com.bumptech.glide.Glide;
 
 public class DeliveryAddressAdapter extends BaseQuickAdapter {
 
@@ -33,9 +33,9 @@ public class DeliveryAddressAdapter extends BaseQuickAdapter {
         // Both branches load an icon into the view, so a recycled view never keeps the previous
         // row's icon.
         if (address.getSelect()) {
-            b_2.f(context).e(R.drawable.ic_selected).c().H(imageView);
+            Glide.with(context).load(R.drawable.ic_selected).c().into(imageView);
         } else {
-            b_2.f(context).e(R.drawable.ic_unselected).c().H(imageView);
+            Glide.with(context).load(R.drawable.ic_unselected).c().into(imageView);
         }
     }
 }

@@ -32,9 +32,9 @@ public class SkusAdapter extends BaseQuickAdapter {
         // A new layout manager and child adapter are made on every bind, so a recycled row keeps
         // no state from its previous attribute.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
-        layoutManager.y(FlexDirection.ROW);
-        layoutManager.z(FlexWrap.WRAP);
-        layoutManager.A(JustifyContent.FLEX_START);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         recyclerView.setLayoutManager(layoutManager);
         getContext();
         SkusItemAdapter skusItemAdapter = new SkusItemAdapter();

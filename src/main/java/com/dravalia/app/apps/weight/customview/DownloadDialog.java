@@ -25,19 +25,16 @@ import com.dravalia.app.apps.App;
 import app.api.AppHostProvider;
 import app.api.DefaultUrlProvider;
 
-import a3.f_2;
+import com.hjq.http.EasyConfig;
+import com.hjq.http.EasyHttp;
+import com.hjq.http.listener.OnDownloadListener;
+import com.hjq.http.model.HttpMethod;
 
 import listener.ActivityRef;
 
-import h9.t_2;
-
 import java.io.File;
-import java.net.MalformedURLException;
-import java.net.URL;
 
-import p2.h;
-
-import s2.j_2;
+import okhttp3.OkHttpClient;
 
 /**
  * App downloading dialog.
@@ -75,23 +72,15 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
 		messageView.setMovementMethod(new ScrollingMovementMethod());
 
 		// Build the global http configuration and install it as the shared instance
-		t_2.a_2 clientBuilder = new t_2.a_2();
-		t_2 client = new t_2(clientBuilder);
-		p2.a_2 config = new p2.a_2(client);
-		config.g = false;
-		config.a = new DefaultUrlProvider();
-		config.b = new AppHostProvider(App.instance);
-		config.h = 1;
-		try {
-			new URL(config.a.c());
-		} catch (MalformedURLException e) {
-			e.printStackTrace();
-			throw new IllegalArgumentException("The configured host path url address is not correct");
-		}
-		if (config.c == null) {
-			config.c = new f_2();
-		}
-		p2.a_2.i = config;
+		OkHttpClient client = new OkHttpClient.Builder().build();
+		// into() checks the host URL (IllegalArgumentException when malformed), sets the default
+		// log strategy and installs the configuration as the shared instance.
+		EasyConfig.with(client)
+				.setLogEnabled(false)
+				.setServer(new DefaultUrlProvider())
+				.setHandler(new AppHostProvider(App.instance))
+				.setRetryCount(1)
+				.into();
 	}
 
 	@Override
@@ -145,27 +134,21 @@ public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
 		apkFile = new File(context.getExternalFilesDir(Environment
 				.DIRECTORY_DOWNLOADS), getString(R.string.app_name) + "_v" +
 				versionView.getText().toString() + ".apk");
-		v2.a_2 request = new v2.a_2(dialog);
-		request.k = new v2.b_2(request.a);
-		request.l = apkFile;
-		j_2 url = new j_2(downloadUrl);
-		request.c = url;
-		request.f = url;
-		request.d = url;
-		request.e = url;
-		request.d(new s2.a_2());
-		request.m = null;
-		request.n = new t2.a_2() {
-			@Override
-			public void a() {
-				progressBar.setProgress(0);
-				progressBar.setVisibility(View.GONE);
-				downloading = false;
-				if (!loading) { setCancelable(true); }
-			}
-		};
-		StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-		h.a.postDelayed(new p2.b_2(request, stackTrace, 1), 0L);
+		EasyHttp.download(dialog)
+				.method(HttpMethod.GET)
+				.file(apkFile)
+				.url(downloadUrl)
+				.md5(null)
+				.listener(new OnDownloadListener() {
+					@Override
+					public void onEnd(File file) {
+						progressBar.setProgress(0);
+						progressBar.setVisibility(View.GONE);
+						downloading = false;
+						if (!loading) { setCancelable(true); }
+					}
+				})
+				.start();
 	}
 
 	public DownloadDialog setLoading(boolean isLoading) {

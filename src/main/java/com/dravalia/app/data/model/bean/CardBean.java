@@ -1,11 +1,11 @@
 package com.dravalia.app.data.model.bean;
 
-import k1.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 /**
  * The picker text and getName both return name, so changing name changes what the picker shows.
  */
-public class CardBean implements a_2 {
+public class CardBean implements IPickerViewData {
 
     public String name;
 

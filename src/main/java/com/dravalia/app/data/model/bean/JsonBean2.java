@@ -2,9 +2,9 @@ package com.dravalia.app.data.model.bean;
 
 import java.util.List;
 
-import k1.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class JsonBean2 implements a_2 {
+public class JsonBean2 implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

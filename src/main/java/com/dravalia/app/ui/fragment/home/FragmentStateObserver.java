@@ -29,7 +29,7 @@ import com.dravalia.app.ui.fragment.playlet.AUIWatchPlayerFragment;
 import com.dravalia.app.ui.fragment.setting.SecurePwdFragment;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import d0.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.state.ListDataUiState;
 
@@ -57,15 +57,15 @@ public final class FragmentStateObserver implements Observer {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
                 ResultState resultState = (ResultState) obj;
-                h.r0(homeFragment, "this$0");
-                h.q0(resultState, "resultState");
-                BaseViewModelExtKt.parseState(homeFragment, resultState, new HomeFragment$createObserver$1$1$1(homeFragment), new HomeFragment$createObserver$1$1$2(homeFragment), 8);
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+                BaseViewModelExtKt.parseState(homeFragment, resultState, new HomeFragment$createObserver$1$1$1(homeFragment), new HomeFragment$createObserver$1$1$2(homeFragment), null);
                 return;
             case 1:
                 LoginSmsFragment.handleTokenResult((LoginSmsFragment) this.fragment, (ResultState) obj);
                 return;
             case 2:
-                AddAdressFragment.handleResultState((AddAdressFragment) this.fragment, (ResultState) obj);
+                AddAdressFragment.parseState((AddAdressFragment) this.fragment, (ResultState) obj);
                 return;
             // Here the value is a theme color int, not a ResultState. It is applied in one
             // setUiTheme call to the fab, the swipe refresh, the load service and the footer.
@@ -73,8 +73,8 @@ public final class FragmentStateObserver implements Observer {
                 CardPlazaFragment cardPlazaFragment = (CardPlazaFragment) this.fragment;
                 Integer color = (Integer) obj;
                 int initialPage = CardPlazaFragment.initialPage;
-                h.r0(cardPlazaFragment, "this$0");
-                h.q0(color, "it");
+                Intrinsics.checkNotNullParameter(cardPlazaFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(color, "it");
                 int intValue = color.intValue();
                 Object[] views = new Object[4];
                 views[0] = ((IncludeListBinding) cardPlazaFragment.getMDatabind()).fab;
@@ -83,13 +83,13 @@ public final class FragmentStateObserver implements Observer {
                 // loadService and loadMoreView must be set before a color arrives. If either is
                 // null, this path ends in a throw and nothing is themed.
                 if (loadService == null) {
-                    h.D0("loadsir");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                     throw null;
                 }
                 views[2] = loadService;
                 DefineLoadMoreView defineLoadMoreView = cardPlazaFragment.loadMoreView;
                 if (defineLoadMoreView == null) {
-                    h.D0("footView");
+                    Intrinsics.throwUninitializedPropertyAccessException("footView");
                     throw null;
                 }
                 views[3] = defineLoadMoreView;
@@ -107,21 +107,21 @@ public final class FragmentStateObserver implements Observer {
                 MemberRecordFragment memberRecordFragment = (MemberRecordFragment) this.fragment;
                 Integer color2 = (Integer) obj;
                 int initialPage2 = MemberRecordFragment.initialPage;
-                h.r0(memberRecordFragment, "this$0");
-                h.q0(color2, "it");
+                Intrinsics.checkNotNullParameter(memberRecordFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(color2, "it");
                 int intValue2 = color2.intValue();
                 Object[] views2 = new Object[4];
                 views2[0] = ((FragmentMemberRecordBinding) memberRecordFragment.getMDatabind()).includeList.fab;
                 views2[1] = ((FragmentMemberRecordBinding) memberRecordFragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh;
                 LoadService loadService2 = memberRecordFragment.loadService;
                 if (loadService2 == null) {
-                    h.D0("loadsir");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                     throw null;
                 }
                 views2[2] = loadService2;
                 DefineLoadMoreView defineLoadMoreView2 = memberRecordFragment.loadMoreView;
                 if (defineLoadMoreView2 == null) {
-                    h.D0("footView");
+                    Intrinsics.throwUninitializedPropertyAccessException("footView");
                     throw null;
                 }
                 views2[3] = defineLoadMoreView2;
@@ -131,7 +131,7 @@ public final class FragmentStateObserver implements Observer {
                 NewsOrderFragment newsOrderFragment = (NewsOrderFragment) this.fragment;
                 int defPosition = NewsOrderFragment.DEF_POSITION;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
-                h.r0(newsOrderFragment, "this$0");
+                Intrinsics.checkNotNullParameter(newsOrderFragment, "this$0");
                 // A non-empty list gets the #F6F7FA background. An empty one gets -1, which as an
                 // ARGB int is opaque white (0xFFFFFFFF).
                 if (listDataUiState.listData.size() > 0) {
@@ -145,13 +145,13 @@ public final class FragmentStateObserver implements Observer {
                 // the background has already changed.
                 if (loadService3 != null) {
                     SwipeRecyclerView swipeRecyclerView = ((IncludeListBinding) newsOrderFragment.getMDatabind()).includeRecyclerview.recyclerView;
-                    h.q0(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
+                    Intrinsics.checkNotNullExpressionValue(swipeRecyclerView, "mDatabind.includeRecyclerview.recyclerView");
                     SwipeRefreshLayout swipeRefreshLayout2 = ((IncludeListBinding) newsOrderFragment.getMDatabind()).includeRecyclerview.swipeRefresh;
-                    h.q0(swipeRefreshLayout2, "mDatabind.includeRecyclerview.swipeRefresh");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "mDatabind.includeRecyclerview.swipeRefresh");
                     CustomViewExtKt.loadListData(listDataUiState, orderAdapter, loadService3, swipeRecyclerView, swipeRefreshLayout2);
                     return;
                 }
-                h.D0("loadsir");
+                Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 8:
                 InvestFragment.onGainResult((InvestFragment) this.fragment, (ResultState) obj);
@@ -160,7 +160,7 @@ public final class FragmentStateObserver implements Observer {
                 ItemListDialogFragment itemListDialogFragment = (ItemListDialogFragment) this.fragment;
                 ResultState investState = (ResultState) obj;
                 ItemListDialogFragment.Companion companion = ItemListDialogFragment.Companion;
-                h.r0(itemListDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(itemListDialogFragment, "this$0");
                 // Loading states are ignored. A Success must carry a String, which becomes the
                 // InvestPayReqVO for investPay.
                 if (!(investState instanceof ResultState.Loading)) {
@@ -174,7 +174,7 @@ public final class FragmentStateObserver implements Observer {
                         }
                     }
                 }
-                h.q0(investState, "resultState");
+                Intrinsics.checkNotNullExpressionValue(investState, "resultState");
                 return;
             case 10:
                 YuanbaoDistributionFragment.handleExtractState((YuanbaoDistributionFragment) this.fragment, (ResultState) obj);
@@ -184,7 +184,7 @@ public final class FragmentStateObserver implements Observer {
                 return;
             // Every caseId outside 0–11 lands here, so the fragment must be a SecurePwdFragment.
             default:
-                SecurePwdFragment.handleResult((SecurePwdFragment) this.fragment, (ResultState) obj);
+                SecurePwdFragment.parseState((SecurePwdFragment) this.fragment, (ResultState) obj);
                 return;
         }
     }

@@ -28,6 +28,7 @@ import app.ui.listener.HomeItemClickListener
 import app.ui.listener.HomeScrollListener
 import app.ui.listener.MultiItemClickListener
 import navigation.NavigationHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     companion object {
@@ -42,10 +43,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // This is the hot keyword that HomeIndexHandler sets from index.hot; the search page
             // must read it under "searchKey".
             val array = mViewModel.searchKeyword.get()
-            val controller = NavigationHelper.navController(this@HomeFragment)
+            val controller = NavigationHelper.nav(this@HomeFragment)
             val bundle = Bundle()
             bundle.putString("searchKey", array)
-            NavigationHelper.navigate(controller, R.id.action_nav_search, bundle, 4)
+            NavigationHelper.navigateAction(controller, R.id.action_nav_search, bundle)
         }
     }
 
@@ -93,12 +94,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             isEnabled = false
         }
 
-        val controller = NavigationHelper.navController(this@HomeFragment)
-        val kv = MMKV.i("app")
-        if(kv.a("login")){
+        val controller = NavigationHelper.nav(this@HomeFragment)
+        val kv = MMKV.mmkvWithID("app")
+        if(kv.decodeBool("login")){
             // 已登录，无需跳转
         }else{
-            NavigationHelper.navigate(controller, R.id.action_go_login, null, 6)
+            NavigationHelper.navigateAction(controller, R.id.action_go_login, null)
         }
 
         playAdapter = PlayAdapter(context)
@@ -141,9 +142,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     }
 
     override fun lazyLoadData() {
-        com.gyf.immersionbar.h.t(this).p(true).j(
+        ImmersionBar.with(this).fitsSystemWindows(true).navigationBarColor(
             R.color.white
-        ).b().h()
+        ).transparentNavigationBar().init()
         // The loading placeholder is shown before both requests, so it covers the content until
         // results arrive.
         loadsir.showCallback(com.dravalia.app.apps.weight.loadCallBack.LoadingCallback::class.java)
@@ -161,12 +162,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     override fun onResume() {
         super.onResume()
-        com.gyf.immersionbar.h.t(this)
-            .l()
-            .p(true)
-            .j(R.color.white)
-            .b()
-            .h()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.white)
+            .transparentNavigationBar()
+            .init()
     }
 
     /**

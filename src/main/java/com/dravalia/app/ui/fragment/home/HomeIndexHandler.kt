@@ -2,6 +2,9 @@ package com.dravalia.app.ui.fragment.home
 
 import com.dravalia.app.apps.weight.banner.HomeBannerAdapter
 import com.dravalia.app.data.model.bean.HomeIndex
+import com.dravalia.app.apps.weight.banner.HomeBannerViewHolder
+import com.zhpan.bannerview.BannerViewPager
+import com.dravalia.app.data.model.bean.Banner
 
 internal class HomeIndexHandler(private val homeFragment: HomeFragment) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -9,12 +12,13 @@ internal class HomeIndexHandler(private val homeFragment: HomeFragment) : (Any?)
         val index = value as HomeIndex
         homeFragment.mViewModel.searchKeyword.set(index.hot)
         // mViewPager is first assigned here, so it must not be read before a home index arrives.
-        homeFragment.mViewPager = homeFragment.mDatabind.bannerPager
+        @Suppress("UNCHECKED_CAST")
+        homeFragment.mViewPager = homeFragment.mDatabind.bannerPager as BannerViewPager<Banner, HomeBannerViewHolder>
 
         homeFragment.mViewPager.run {
-             p = HomeBannerAdapter()
+             setAdapter(HomeBannerAdapter())
              homeFragment.lifecycle.addObserver(this)
-             b(index.banners)
+             create(index.banners)
         }
 
 

@@ -108,7 +108,7 @@ class LargeImageFragment : BaseFragment<LargeImageViewModel, FragmentLargeImageB
 
         immersionBar {
 
-            e(false)
+            statusBarDarkFont(false)
             hideBar(BarHide.FLAG_HIDE_BAR)
 
         }

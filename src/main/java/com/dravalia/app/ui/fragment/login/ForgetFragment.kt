@@ -106,13 +106,13 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
     override fun onResume() {
         super.onResume()
         immersionBar {
-            l()
+            transparentStatusBar()
 
-            p(true)
+            fitsSystemWindows(true)
 
-            j(com.just.agentweb.R.color.white)
+            navigationBarColor(com.just.agentweb.R.color.white)
 
-            b()
+            transparentNavigationBar()
         }
     }
 

@@ -57,11 +57,11 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                 parseState(resultState, {
                     // Runs after a successful login, so navigation to home only happens once the
                     // user info has loaded, not when the token arrives.
-                    MMKV.mmkvWithID("app").f("user", GsonUtil().toJson(it))
-                    MMKV.mmkvWithID("app").g("login", true)
+                    MMKV.mmkvWithID("app").encode("user", GsonUtil().toJson(it))
+                    MMKV.mmkvWithID("app").encode("login", true)
 
-                    appViewModel().userInfo.value = it
-                    NavigationHelper.navigate(NavigationHelper.findNavController(this@LoginChildFragment), R.id.action_global_homeFragment)
+                    appViewModel.userInfoLiveData.value = it
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(this@LoginChildFragment), R.id.action_global_homeFragment)
 
 
                 }, {
@@ -75,8 +75,8 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
     }
     private fun onLoginResult(it: ResultState<String>) {
         parseState(it, { success ->
-            MMKV.mmkvWithID("app").f("token", success)
-            MMKV.mmkvWithID("app").g("login", true)
+            MMKV.mmkvWithID("app").encode("token", success)
+            MMKV.mmkvWithID("app").encode("login", true)
             // 登录成功后获取用户信息
             requestViewModel.requestUserInfo()
         }, { error ->
@@ -88,7 +88,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                   okText = "去注册",
                   onOkClick = {
                       val navigateHelper = (NavigationHelper.findNavController(this))
-                      NavigationHelper.navigate(navigateHelper, R.id.action_global_registerFragment)
+                      NavigationHelper.navigateAction(navigateHelper, R.id.action_global_registerFragment)
                   }
 
               )
@@ -121,7 +121,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                     okText = "去注册",
                     onOkClick = {
                         val navigateHelper = (NavigationHelper.findNavController(this))
-                        NavigationHelper.navigate(navigateHelper, R.id.action_global_registerFragment)
+                        NavigationHelper.navigateAction(navigateHelper, R.id.action_global_registerFragment)
                     }
 
                 )
@@ -227,11 +227,11 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
         // Applied again on every resume so the bar setup comes back after returning from another
         // screen.
         ImmersionBar.with(this).apply {
-            l()
-            p(true)
-            j(com.just.agentweb.R.color.white)
-            b()
-            h()
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(com.just.agentweb.R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.LoginPagerAdapter
 import com.dravalia.app.databinding.FragmentLoginBinding
@@ -79,11 +79,11 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l()
-            p(true)
-            j(R.color.white)
-            b()
-            h()
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.kenny.separatededittext.SeparatedEditText
 import com.dravalia.app.R
-import com.dravalia.app.apps.app
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.data.model.bean.CaptchaVerifyRequest
@@ -20,6 +20,7 @@ import com.tencent.mmkv.MMKV
 import app.ui.dialog.CaptchaDialog
 import json.JsonConverter
 import navigation.NavigationHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding>() {
     val timeCount: TimeCounter by lazy { TimeCounter() }
@@ -32,8 +33,8 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
     override fun createObserver() {
         loginViewModel.loginState.observe(viewLifecycleOwner, Observer { loginResult ->
             parseState(loginResult, { token ->
-                MMKV.i("app").f("token", token)
-                MMKV.i("app").g("login", true)
+                MMKV.mmkvWithID("app").encode("token", token)
+                MMKV.mmkvWithID("app").encode("login", true)
                 // Navigation waits for the user info result, not the login.
                 loginViewModel.requestUserInfo()
             }, { error ->
@@ -45,9 +46,9 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
             parseState(
                 userInfoResult,
                 { userInfo ->
-                    MMKV.i("app").f("user", JsonConverter().toJson(userInfo))
-                    MMKV.i("app").g("login", true)
-                    app().userInfo.value = userInfo
+                    MMKV.mmkvWithID("app").encode("user", JsonConverter().toJson(userInfo))
+                    MMKV.mmkvWithID("app").encode("login", true)
+                    appViewModel.userInfoLiveData.value = userInfo
                 },
                 { error ->
                     showToast(error.errorMsg)
@@ -55,7 +56,7 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
             )
             // Runs after parseState on success and on error alike, so a failed user info load
             // still leaves this screen.
-            NavigationHelper.navigate(
+            NavigationHelper.navigateAction(
                 controller = NavigationHelper.findNavController(this),
                 resId = R.id.spalshFragment
             )
@@ -98,16 +99,16 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
         mDatabind.viewModel = mViewModel
         mDatabind.proxy = ClickProxy()
 
-        mDatabind.codeInput.setTextChangedListener(object : SeparatedEditText.b_2 {
-            override fun a(smsCode1: CharSequence?) {
+        mDatabind.codeInput.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+            override fun textCompleted(smsCode1: CharSequence?) {
                 val smsCode = smsCode1.toString()
-                mDatabind.codeInput.b()
+                mDatabind.codeInput.clearText()
                 // Only types 1 and 5 act on a full code; any other type ignores it.
                 if (type == 1) {
 
                     loginViewModel.login(mobile, smsCode, 2)
                 } else if (type == 5) {
-                    NavigationHelper.navigate(
+                    NavigationHelper.navigateAction(
                         controller = NavigationHelper.findNavController(this@LoginSmsFragment),
                         resId = R.id.bindFundsPwFragment,
                         args = Bundle().apply { putString("smsCode", smsCode) }
@@ -115,7 +116,7 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
                 }
             }
 
-            override fun b() {
+            override fun textChanged(changeText: CharSequence?) {
             }
         })
 
@@ -136,11 +137,11 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
 
     override fun onResume() {
         super.onResume()
-        val immersionBar = com.gyf.immersionbar.h.t(this)
-        immersionBar.e(true)
-        immersionBar.o(com.just.agentweb.R.color.white)
-        immersionBar.p(false)
-        immersionBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     override fun onDestroy() {

@@ -15,7 +15,7 @@ import com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment;
 import com.dravalia.app.viewmodel.state.SecuritySettingsViewModel;
 import com.tencent.mmkv.MMKV;
 
-import d0.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ResultState;
 
@@ -40,9 +40,9 @@ public final class LoginStateObserver implements Observer {
                 ForgetFragment forgetFragment = (ForgetFragment) this.fragment;
                 int smsType = ForgetFragment.SMS_TYPE;
                 ResultState<? extends Object> resultState = (ResultState) obj;
-                h.r0(forgetFragment, "this$0");
-                h.q0(resultState, "resultState");
-                BaseViewModelExtKt.parseState(forgetFragment, resultState, new ForgetFragment$createObserver$1$1(forgetFragment), new ForgetFragment$createObserver$1$2(forgetFragment), 8);
+                Intrinsics.checkNotNullParameter(forgetFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
+                BaseViewModelExtKt.parseState(forgetFragment, resultState, new ForgetFragment$createObserver$1$1(forgetFragment), new ForgetFragment$createObserver$1$2(forgetFragment), null);
                 return;
             case 1:
                 HotProductDetailsFragment.onPayStatusResult((HotProductDetailsFragment) this.fragment, (ResultState) obj);
@@ -54,7 +54,7 @@ public final class LoginStateObserver implements Observer {
                 OrderDetailsFragment.handleExpressResult((OrderDetailsFragment) this.fragment, (ResultState) obj);
                 return;
             case 4:
-                RealNameFragment.handleResultState((RealNameFragment) this.fragment, (ResultState) obj);
+                RealNameFragment.parseState((RealNameFragment) this.fragment, (ResultState) obj);
                 return;
             case 5:
                 CreateFragment.handleStarPlanResult((CreateFragment) this.fragment, (ResultState) obj);
@@ -65,10 +65,10 @@ public final class LoginStateObserver implements Observer {
                 BaseVmFragment settingsFragment = (SecuritySettingsFragment) this.fragment;
                 UserInfo userInfo = (UserInfo) obj;
                 int zeroValue = SecuritySettingsFragment.ZERO_VALUE;
-                h.r0(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The mobile number is copied into input only when the "login" check on the "app"
                 // MMKV store passes. A null userInfo sets input to null.
-                if (MMKV.mmkvWithID("app").a("login")) {
+                if (MMKV.mmkvWithID("app").decodeBool("login")) {
                     ((SecuritySettingsViewModel) settingsFragment.getMViewModel()).input.set(userInfo != null ? userInfo.getMobile() : null);
                     return;
                 }

@@ -56,12 +56,12 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.t(this).apply {
-            l()
-            p(true)
-            j(R.color.white)
-            b()
-            h()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 

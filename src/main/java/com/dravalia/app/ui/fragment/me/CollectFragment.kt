@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -23,7 +22,8 @@ import com.dravalia.app.ui.adapter.RadioAdapter
 import com.dravalia.app.viewmodel.request.RequestCollectViewModel
 import com.dravalia.app.viewmodel.state.CollectViewModel
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>(), OnItemClickListener {
 
@@ -88,11 +88,11 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.t(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
@@ -106,7 +106,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
         }
 
-        mDatabind.titleBar.setTitleBarListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
 
@@ -122,7 +122,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
         })
 
         mDatabind.recyclerview.layoutManager = GridLayoutManager(context, 3)
-        mDatabind.recyclerview.addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+        mDatabind.recyclerview.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
         mDatabind.recyclerview.adapter = mAdapter
 
 
@@ -180,15 +180,15 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
         if (currentMode == editingMode) {
             // 编辑模式
-            mDatabind.titleBar.setRightText("取消")
-            mDatabind.titleBar.setRightTextColor(Color.parseColor("#C9CFD5"))
+            mDatabind.titleBar.setRightTitle("取消")
+            mDatabind.titleBar.setRightTitleColor(Color.parseColor("#C9CFD5"))
 
             mDatabind.listContainer.visibility = View.VISIBLE
             editMode = true
         } else {
             // 浏览模式
-            mDatabind.titleBar.setRightText("编辑")
-            mDatabind.titleBar.setRightTextColor(Color.parseColor("#ff00bbf3"))
+            mDatabind.titleBar.setRightTitle("编辑")
+            mDatabind.titleBar.setRightTitleColor(Color.parseColor("#ff00bbf3"))
             mDatabind.listContainer.visibility = View.GONE
             editMode = false
             // Leaving edit mode resets the counters and the label, and disables the delete button.

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.databinding.FragmentMeBinding
 import com.dravalia.app.viewmodel.state.MeViewModel
 import com.tencent.mmkv.MMKV
-import options.TransformOptions
-import transform.CircleCrop
-import transition.CrossFadeTransition
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Profile screen. It fills the name, avatar, badges and coupon row from
@@ -44,8 +44,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         iv.let {
             Glide.with(it.context.applicationContext)
                 .load(url)
-                .apply(TransformOptions.bitmapTransform(CircleCrop()))
-                .transition(CrossFadeTransition.withCrossFade())
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(it)
         }
     }
@@ -53,15 +53,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l()
-            p(true)
-            j(R.color.white)
-            b()
-        }.h()
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+        }.init()
         // The "app" store ID and the "login" key must match what the login flow writes, or the
         // profile stays unfilled.
         val mmkv = MMKV.mmkvWithID("app")
-        val login = mmkv.a("login")
+        val login = mmkv.decodeBool("login")
         if (login){
             appViewModel.userInfoLiveData.value?.let { bean ->
                 mViewModel.username.set(bean.nickName)
@@ -107,7 +107,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
                 // The block above draws the current value right away. This observer applies the
                 // same mapping to later updates until the view is destroyed.
-                appViewModel.userInfoLiveData.observeInFragment(this){ bean ->
+                appViewModel.userInfoLiveData.observe(viewLifecycleOwner){ bean ->
                     mViewModel.username.set(bean.nickName)
                     if (!bean.avatar.isNullOrEmpty())
                         loadAvatar(mDatabind.imageView,bean.avatar!!)

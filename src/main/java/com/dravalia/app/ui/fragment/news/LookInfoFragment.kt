@@ -8,7 +8,7 @@ import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showLoading
-import com.dravalia.app.apps.getAppViewModel
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.databinding.FragmentLookinfoBinding
 import com.dravalia.app.viewmodel.state.LookInfoViewModel
 
@@ -19,7 +19,7 @@ class LookInfoFragment : BaseFragment<LookInfoViewModel, FragmentLookinfoBinding
         val id = arguments?.getInt("id")
         mDatabind.viewModel = mViewModel
         //设置主题颜色
-        getAppViewModel().themeColorLiveData.value?.run {
+        appViewModel.themeColorLiveData.value?.run {
             mDatabind.container.setBackgroundColor(this)
         }
         //初始化toolbar

@@ -18,7 +18,7 @@ import com.dravalia.app.apps.ext.setupLoadMore
 import com.dravalia.app.apps.ext.setupRecyclerView
 import com.dravalia.app.apps.ext.setupRefresh
 import com.dravalia.app.apps.ext.showLoading
-import com.dravalia.app.apps.getAppViewModel
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.IncludeListBinding
@@ -59,7 +59,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
             newsAdapter.setList(it)
         }
         //获取全局 AppViewModel
-        getAppViewModel().run {
+        appViewModel.run {
             //订阅颜色变化
             themeColorLiveData.observeInFragment(this@NewsChildFragment) {
                 mDatabind.floatbtn.backgroundTintList = ColorStateList.valueOf(it)

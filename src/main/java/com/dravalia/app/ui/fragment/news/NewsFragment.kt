@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.h
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
@@ -25,6 +24,7 @@ import com.dravalia.app.viewmodel.request.RequestNewsViewModel
 import com.dravalia.app.viewmodel.state.NewsViewModel
 import feedback.upload.FragmentListenerAdapter
 import tabselect.TabSelectListener
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Shows one tab and one child page per news category; the category list is requested on load and
@@ -123,12 +123,12 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
     override fun onResume() {
         super.onResume()
         //初始化沉浸式
-        val immersionBar = h.t(this)
-        immersionBar.l()
-        immersionBar.p(true)
-        immersionBar.j(com.just.agentweb.R.color.white)
-        immersionBar.b()
-        immersionBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.navigationBarColor(com.just.agentweb.R.color.white)
+        immersionBar.transparentNavigationBar()
+        immersionBar.init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
-import b4.ResultState
+import state.ResultState
 import com.alivc.auiplayer.videoepisode.data.AUIEpisodeData
 import com.alivc.auiplayer.videoepisode.data.AUIEpisodeVideoInfo
 import com.alivc.auiplayer.videoepisode.view.AUIVideoEpisodeListView
@@ -61,11 +61,11 @@ class AUIWatchPlayerFragment :
         super.onResume()
         // 透明沉浸式状态栏
         ImmersionBar.with(this).apply {
-            e(false)
-            t.i = 0
-            o(R.color.transparent)
-            p(false)
-            h()
+            statusBarDarkFont(false)
+            statusBarAlpha(0f)
+            statusBarColor(R.color.transparent)
+            fitsSystemWindows(false)
+            init()
         }
         // This pairs with setOnBackground(true) in onStop. It relies on initView having assigned
         // mEpisodeListView before the first resume.
@@ -115,7 +115,7 @@ class AUIWatchPlayerFragment :
                 }
             }
         }
-        mEpisodeListView?.initOnClickCollectEventListener { videoInfo ->
+        mEpisodeListView?.initOnClickCollectEventListener { videoInfo, _ ->
             currentVideoInfo = videoInfo
             // Clicks before the play info has loaded are ignored, because auiEpisodeData is still
             // uninitialised. The request uses the play's id, not the episode's videoId.
@@ -134,7 +134,8 @@ class AUIWatchPlayerFragment :
         }
         // A videoId of 0 is ignored, and entries of type 4 are never counted. This needs list to
         // have been built by handlePlayInfoResult first.
-        mEpisodeListView?.initOnPlayerCountEventListener { videoId ->
+        mEpisodeListView?.initOnPlayerCountEventListener { info ->
+            val videoId = info.videoId
             if (videoId != 0) {
                 list.forEach {
                     if (it.type != 4 && it.videoId == videoId) {
@@ -163,12 +164,11 @@ class AUIWatchPlayerFragment :
             // A bar that is already full restarts from 0. For example, progress 40 animates 40 to
             // 100 over 30000 ms, and progress 100 animates 0 to 100.
             val current = if (progress == 100) 0 else progress
-            E = duration
-            D = current
+            progress = current
             val progressAnimator = ValueAnimator.ofInt(current, 100)
             progressAnimator.duration = duration.toLong()
             progressAnimator.addUpdateListener { animation ->
-                D = animation.animatedValue as Int
+                progress = animation.animatedValue as Int
             }
             progressAnimator.start()
             setOnChangeListener(SeekProgressListener(this@AUIWatchPlayerFragment))

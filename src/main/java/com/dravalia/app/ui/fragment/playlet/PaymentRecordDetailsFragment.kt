@@ -2,7 +2,6 @@ package com.dravalia.app.ui.fragment.playlet
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.gyf.immersionbar.h
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.data.model.bean.PagedListVideoOrderDTO
 import com.dravalia.app.databinding.FragmentPaymentRecordDetailsBinding
@@ -10,7 +9,8 @@ import com.dravalia.app.ui.adapter.BillDetailsAdapter
 import com.dravalia.app.viewmodel.request.RequestWalletViewModel
 import com.dravalia.app.viewmodel.state.PaymentRecordDetailsViewModel
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Shows the fields of a single payment record, which is passed in the arguments under "record".
@@ -42,11 +42,11 @@ class PaymentRecordDetailsFragment : BaseFragment<PaymentRecordDetailsViewModel,
     override fun onResume() {
         super.onResume()
         //初始化沉浸式
-        val immersionBar = h.t(this)
-        immersionBar.e(true)
-        immersionBar.o(com.just.agentweb.R.color.white)
-        immersionBar.p(false)
-        immersionBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -56,7 +56,7 @@ class PaymentRecordDetailsFragment : BaseFragment<PaymentRecordDetailsViewModel,
         mDatabind.viewModel = mViewModel
         mDatabind.proxy = ProxyClick()
 
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {}
 
             override fun onRightClick() {}

@@ -4,10 +4,9 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import playlet.ui.callbacks.PaymentRecordClickListener
-import com.alivc.auiplayer.videoepisode.j_2
-import com.alivc.auiplayer.videoepisode.k_2
-import com.blankj.utilcode.util.f_2
-import com.gyf.immersionbar.h
+import com.alivc.auiplayer.videoepisode.ListDataObserver
+import com.alivc.auiplayer.videoepisode.ListEventObserver
+import com.alivc.auiplayer.videoepisode.MultiTargetObserver
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
@@ -25,7 +24,9 @@ import com.dravalia.app.viewmodel.request.RequestPlayletViewModel
 import com.dravalia.app.viewmodel.state.CommonViewModel
 import loadmore.HotProductHolder
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * A list of payment records with pull-to-refresh, load-more and a retry page.
@@ -48,11 +49,11 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
     private lateinit var loadMoreView: DefineLoadMoreView
 
     override fun createObserver() {
-        requestPlayletViewModel.orderPayRecords.observe(viewLifecycleOwner, com.alivc.auiplayer.videoepisode.h(this, 10))
+        requestPlayletViewModel.orderPayRecords.observe(viewLifecycleOwner, ListEventObserver(this, 10))
 
-        with(appViewModel()) {
-            themeColorLiveData.observeInFragment(this@PaymentRecordFragment, j_2(this@PaymentRecordFragment, 11))
-            statusLiveData.observeInFragment(this@PaymentRecordFragment, k_2(this@PaymentRecordFragment, 10))
+        with(appViewModel) {
+            themeColorLiveData.observeInFragment(this@PaymentRecordFragment, MultiTargetObserver(this@PaymentRecordFragment, 11))
+            statusLiveData.observeInFragment(this@PaymentRecordFragment, ListDataObserver(this@PaymentRecordFragment, 10))
         }
 
         // This adapter is the same lazily created instance that initView attaches to the
@@ -72,15 +73,15 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
     override fun onResume() {
         super.onResume()
         //初始化沉浸式
-        val immersionBar = h.t(this)
-        immersionBar.e(true)
-        immersionBar.o(com.just.agentweb.R.color.white)
-        immersionBar.p(false)
-        immersionBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {}
 
             override fun onRightClick() {}
@@ -101,7 +102,7 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
         mDatabind.includeRecyclerview.recyclerView.run {
             // The list is laid out vertically with the shared adapter instance.
             setupRecycler(this, LinearLayoutManager(this@PaymentRecordFragment.context), this@PaymentRecordFragment.adapter)
-            addItemDecoration(SpaceItemDecoration(f_2.a(0f), f_2.a(0f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(0f), SizeUtils.dp2px(0f)))
 
             loadMoreView = initLoadMore(this, HotProductHolder(this@PaymentRecordFragment))
             bindFab(this, mDatabind.floatbtn)

@@ -7,10 +7,9 @@ import android.view.View
 import androidx.annotation.RequiresApi
 import androidx.fragment.app.viewModels
 import com.gyf.immersionbar.ImmersionBar
-import com.haibin.calendarview.BaseMonthView
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.data.model.bean.SignInList
@@ -19,13 +18,12 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestCreateViewModel
 import com.dravalia.app.viewmodel.state.CalendarViewModel
 import dateutil.parseLocalDate
-import app.calendar.ui.b_2
 import navigation.NavigationHelper
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>(),
-    CalendarView.g_2, CalendarView.e_2,
-    CalendarView.a_2 {
+    CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener,
+    CalendarView.OnCalendarInterceptListener {
 
     private val viewModelLazy by viewModels<RequestCreateViewModel>()
 
@@ -34,14 +32,14 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
 
     override fun onResume() {
         super.onResume()
-        ImmersionBar.t(this)
-            .l()
-            .p(true)
-            .j(R.color.white)
-            .b()
-            .e(false)
-            .q(mDatabind.divider)
-            .h()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .fitsSystemWindows(true)
+            .navigationBarColor(R.color.white)
+            .transparentNavigationBar()
+            .statusBarDarkFont(false)
+            .titleBar(mDatabind.divider)
+            .init()
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -64,88 +62,17 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
                 val maxDay = parseLocalDate(dataList[0].date).dayOfMonth
                 // Restrict the calendar to the range between the oldest and the newest sign-in date
                 val minCalendar = Calendar()
-                minCalendar.Q(minYear)
-                minCalendar.I(minMonth)
-                minCalendar.C(minDay)
+                minCalendar.setYear(minYear)
+                minCalendar.setMonth(minMonth)
+                minCalendar.setDay(minDay)
                 val maxCalendar = Calendar()
-                maxCalendar.Q(maxYear)
-                maxCalendar.I(maxMonth)
-                maxCalendar.C(maxDay)
+                maxCalendar.setYear(maxYear)
+                maxCalendar.setMonth(maxMonth)
+                maxCalendar.setDay(maxDay)
                 // If the first entry is older than the last, the range update is skipped, but the
                 // list is still stored and marked below.
                 if (minCalendar.compareTo(maxCalendar) <= 0) {
-                    val delegate = calendarView.i
-                    delegate.a0 = minYear
-                    delegate.c0 = minMonth
-                    delegate.e0 = minDay
-                    delegate.b0 = maxYear
-                    delegate.d0 = maxMonth
-                    delegate.f0 = maxDay
-                    if (maxDay == -1) {
-                        delegate.f0 = b_2.e(maxYear, maxMonth)
-                    }
-                    // With l0.r() - a0 = 1, l0.l() = 3 and c0 = 11, p0 = 12 + 3 - 11 = 4.
-                    val yearOffset = (delegate.l0.r() - delegate.a0) * 12
-                    delegate.p0 = delegate.l0.l() + yearOffset - delegate.c0
-                    calendarView.k.a()
-                    calendarView.m.a()
-                    calendarView.j.a()
-                    // When calendarView.a rejects D0, D0 is replaced by d() and E0 is then copied
-                    // from it, so both hold the same value.
-                    if (!calendarView.a(calendarView.i.D0)) {
-                        val selectDelegate = calendarView.i
-                        selectDelegate.D0 = selectDelegate.d()
-                        calendarView.i.f()
-                        val indexDelegate = calendarView.i
-                        indexDelegate.E0 = indexDelegate.D0
-                    }
-                    val weekViewPager = calendarView.k
-                    // The flag is true only for the duration of a() and is reset right after.
-                    weekViewPager.i = true
-                    weekViewPager.a()
-                    weekViewPager.i = false
-                    if (weekViewPager.visibility == View.VISIBLE) {
-                        weekViewPager.m = true
-                        val selected = weekViewPager.k.D0
-                        weekViewPager.b(selected)
-                        weekViewPager.k.x0?.b(selected, false)
-                        weekViewPager.k.t0?.n(selected)
-                        val week = b_2.p(selected, weekViewPager.k.b)
-                        weekViewPager.l.l(week)
-                    }
-                    val monthViewPager = calendarView.j
-                    monthViewPager.i = true
-                    monthViewPager.a()
-                    monthViewPager.i = false
-                    if (monthViewPager.visibility == View.VISIBLE) {
-                        monthViewPager.r = false
-                        val selected = monthViewPager.k.D0
-                        // This is the same index formula as p0, applied to the selected value, so
-                        // the pager opens on its page.
-                        val selectedYearOffset = (selected.r() - monthViewPager.k.a0) * 12
-                        val item = selected.l() + selectedYearOffset - monthViewPager.k.c0
-                        monthViewPager.setCurrentItem(item, false)
-                        // This is null when that page has no view yet, and the redraw is then
-                        // skipped.
-                        val monthView = monthViewPager.findViewWithTag<View>(item) as BaseMonthView?
-                        if (monthView != null) {
-                            monthView.setSelectedCalendar(monthViewPager.k.E0)
-                            monthView.invalidate()
-                            val parentLayout = monthViewPager.o
-                            parentLayout?.k(monthView.h(monthViewPager.k.E0))
-                        }
-                        if (monthViewPager.o != null) {
-                            val week = b_2.p(selected, monthViewPager.k.b)
-                            monthViewPager.o.l(week)
-                        }
-                        monthViewPager.k.x0?.a(selected, false)
-                        monthViewPager.k.t0?.n(selected)
-                        monthViewPager.c()
-                    }
-                    val yearViewPager = calendarView.m
-                    yearViewPager.j = true
-                    yearViewPager.a()
-                    yearViewPager.j = false
+                    calendarView.setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
                 }
                 // This must be assigned before markSignInDays, which reads signInList rather than
                 // the response.
@@ -185,17 +112,19 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
         viewModelLazy.getSignInCreate()
     }
 
-    override fun j() {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 
     /**
      * Values are not padded, so month 3 is written as ".3".
      */
-    override fun f(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         mDatabind.timeText.text = "${year}.${month}"
     }
 
-    override fun e() {
+    override fun onCalendarIntercept(calendar: Calendar?): Boolean = false
+
+    override fun onCalendarInterceptClick(calendar: Calendar?, isClick: Boolean) {
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -208,7 +137,7 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
         mDatabind.calendarView.setOnMonthChangeListener(this)
         mDatabind.calendarView.setOnCalendarSelectListener(this)
         mDatabind.calendarView.setOnCalendarInterceptListener(this)
-        mDatabind.titleBar.setSubmitActionListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
 
             }
@@ -253,12 +182,12 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun n(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         // A null calendar passes three nulls, which match no entry and leave dateText unchanged.
         markSignInDays(
-            calendar?.r(),
-            calendar?.l(),
-            calendar?.j()
+            calendar?.year,
+            calendar?.month,
+            calendar?.day
         )
     }
 
@@ -271,11 +200,11 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
             background: String
         ): Calendar {
             val calendar = Calendar()
-            calendar.Q(year)
-            calendar.I(month)
-            calendar.C(day)
-            calendar.K(Color.parseColor(background))
-            calendar.J(" ")
+            calendar.setYear(year)
+            calendar.setMonth(month)
+            calendar.setDay(day)
+            calendar.setSchemeColor(Color.parseColor(background))
+            calendar.setScheme(" ")
             return calendar
         }
     }

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.GregorianCalendar
 import util.DateUtil
+import com.blankj.utilcode.util.SizeUtils
 
 class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
     /**
@@ -196,7 +197,7 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
         }
         mDatabind.createResultRv.apply {
             setupRecyclerView(layoutManager = LinearLayoutManager(this@CreateFragment.context), adapter = starPlanAdapter, isLoadMore = true)
-            addItemDecoration(SpaceItemDecoration(0, com.blankj.utilcode.util.f_2.a(12f)))
+            addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(12f)))
         }
         signInLoadService = mDatabind.rvSignDays.setupLoadSir {
             // The retry callback resets the sign-in list's load state before refetching the
@@ -209,7 +210,7 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
                 layoutManager = LinearLayoutManager(this@CreateFragment.context, RecyclerView.HORIZONTAL, false),
                 adapter = signInPointsAdapter, isLoadMore = true
             )
-            addItemDecoration(SpaceItemDecoration(com.blankj.utilcode.util.f_2.a(7f), 0))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(7f), 0))
         }
         // A swipe refresh reloads both the star list and the sign-in data.
         mDatabind.qcSwipe.setupSwipeRefresh {
@@ -226,9 +227,9 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(false)
-            q(mDatabind.viewStatusBar)
-            h()
+            statusBarDarkFont(false)
+            titleBar(mDatabind.viewStatusBar)
+            init()
         }
         // Both lists are reloaded every time the fragment resumes, showing the loading state and
         // the refresh indicator first.

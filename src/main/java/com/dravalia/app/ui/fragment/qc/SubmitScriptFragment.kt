@@ -6,7 +6,6 @@ import android.content.ContentResolver
 import android.os.Build
 import android.provider.OpenableColumns
 import androidx.annotation.RequiresApi
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravalia.app.apps.App
@@ -19,7 +18,7 @@ import com.dravalia.app.data.model.bean.StarSubmitReqVO
 import com.dravalia.app.data.model.bean.UploadFlie
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.FragmentSubmitScriptBinding
-import com.dravalia.app.ext.handleResult
+import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.UploadAdapter
 import com.dravalia.app.viewmodel.request.RequestSubmitViewModel
 import com.dravalia.app.viewmodel.state.SubmitScriptViewModel
@@ -27,15 +26,17 @@ import com.tencent.mmkv.MMKV
 import upload.OssUploader
 import upload.UploadCallbackWrapper
 import upload.UploadSession
-import listener.SubmitActionListener
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
-import request.FileUploadRequest
+import com.alibaba.sdk.android.oss.model.ResumableUploadRequest
 import java.io.File
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 /**
  * description：提交剧本
@@ -64,7 +65,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
         //这里使用自动绑定过滤的 Ext扩展函数进行了封装直接在传入扩展
 
         requestViewModel.submitState.observe(viewLifecycleOwner) { resultState ->
-            handleResult(resultState, {
+            parseState(resultState, {
                 NavigationHelper.nav(this).navigateUp()
             }, {
                 showToast(it.errorMsg)
@@ -79,14 +80,14 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ClickProxy()
         //返回按钮事件
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
-            override fun onBack() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick() {
                 NavigationHelper.nav(this@SubmitScriptFragment).navigateUp()
             }
 
             // The checks run in order, so only the first missing item is reported. The request is
             // sent only when the title, the summary and at least one file are present.
-            override fun onSubmit() {
+            override fun onRightClick() {
                 var msg = ""
                 if (mViewModel.title.get().isEmpty()) {
                     msg = "请输入剧本名称"
@@ -111,7 +112,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
                 }
             }
 
-            override fun onCancel() {
+            override fun onTitleClick() {
             }
         })
         val lm = LinearLayoutManager(context)
@@ -211,14 +212,14 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
     override fun onResume() {
         super.onResume()
         //初始化沉浸式
-        val immersionBar = com.gyf.immersionbar.h.t(this)
-        immersionBar.l()
-        immersionBar.p(true)
-        immersionBar.j(com.just.agentweb.R.color.white)
-        immersionBar.b()
-        immersionBar.e(false)
-        immersionBar.q(mDatabind.divider)
-        immersionBar.h()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.navigationBarColor(com.just.agentweb.R.color.white)
+        immersionBar.transparentNavigationBar()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(mDatabind.divider)
+        immersionBar.init()
     }
 
     inner class ClickProxy
@@ -232,7 +233,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
         val storeUserInfo = MMKV.mmkvWithID("app").decodeString("user")
         var userInfo: UserInfo? = null;
         if (!TextUtils.isEmpty(storeUserInfo)) {
-            userInfo = a_2.a(storeUserInfo, UserInfo::class.java) as UserInfo?
+            userInfo = Gson().fromJson(storeUserInfo, UserInfo::class.java) as UserInfo?
         }
         // The key is "file/<yyyy-MM-dd>/" followed by the user id and the file name, with nothing
         // between them. For example, id 42 and "a.pdf" give "file/<date>/42a.pdf". Without stored
@@ -311,7 +312,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
             )
         ) {
             NavigationHelper.config =
-                a_2.a(MMKV.defaultMMKV().getString("config", null), Config::class.java) as Config?
+                Gson().fromJson(MMKV.defaultMMKV().getString("config", null), Config::class.java) as Config?
         }
         val config = NavigationHelper.config
         OssUploader.initialize()
@@ -322,17 +323,16 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
         if (!recordDir.exists()) {
             recordDir.mkdirs()
         }
-        val request = FileUploadRequest(
+        val request = ResumableUploadRequest(
             config!!.bucketName,
             objectKey,
             filePath,
             recordDirectory
         )
-        request.setResumable(false)
-        request.setCallback(UploadCallbackWrapper(callback))
+        request.setProgressCallback(UploadCallbackWrapper(callback))
         val ossClient = OssUploader.client
         val ossUploadSession = UploadSession(callback, objectKey, config)
-        val ossUploadTask = ossClient!!.ossClient!!.upload(request, ossUploadSession)
+        val ossUploadTask = ossClient!!.ossClient!!.asyncResumableUpload(request, ossUploadSession)
         // Kept so OssUploader.cancel() in onSuspend can stop this upload.
         OssUploader.currentTask = ossUploadTask
     }

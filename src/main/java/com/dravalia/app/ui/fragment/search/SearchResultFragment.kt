@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
@@ -20,6 +19,7 @@ import com.dravalia.app.ui.adapter.SearchPlayletAdapter
 import com.dravalia.app.viewmodel.request.RequestSearchViewModel
 import com.dravalia.app.viewmodel.state.SearchViewModel
 import utils.setup
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Search
@@ -78,7 +78,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
             requestViewModel.searchPlays(searchKey)
         }
         mDatabind.searchResultRv.setupRecycler(LinearLayoutManager(context), adapter, true)
-        mDatabind.searchResultRv.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        mDatabind.searchResultRv.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         adapter.setOnItemClickListener { _, _, _ ->
         }
     }
@@ -104,10 +104,10 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
     override fun onResume() {
         super.onResume()
         immersionBar {
-            l()
-            p(true)
-            j(com.just.agentweb.R.color.white)
-            b()
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(com.just.agentweb.R.color.white)
+            transparentNavigationBar()
         }
     }
 

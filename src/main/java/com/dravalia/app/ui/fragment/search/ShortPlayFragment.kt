@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alivc.auiplayer.videoepisode.a0_2
 import com.alivc.auiplayer.videoepisode.n0_2
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
@@ -23,6 +22,7 @@ import com.dravalia.app.viewmodel.request.RequestShortPlayViewModel
 import com.dravalia.app.viewmodel.state.ShortPlayViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import listener.FragmentItemClickListener
+import com.blankj.utilcode.util.SizeUtils
 
 class ShortPlayFragment :
     BaseFragment<ShortPlayViewModel, IncludeListBinding>() {
@@ -49,11 +49,11 @@ class ShortPlayFragment :
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            l()
-            p(true)
-            j(com.just.agentweb.R.color.white)
-            b()
-            h()
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(com.just.agentweb.R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
     override fun initView(savedInstanceState: Bundle?) {
@@ -71,7 +71,7 @@ class ShortPlayFragment :
         mDatabind.coordinator.setBackgroundResource(2131099909)
         mDatabind.includeRecyclerview.recyclerView.run {
             setupRecyclerView(this,LinearLayoutManager(this@ShortPlayFragment.context),this@ShortPlayFragment.adapter )
-            addItemDecoration(SpaceItemDecoration(0, f_2.a(10.0f)))
+            addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(10.0f)))
             setupLoadMore(this, SwipeRecyclerView.LoadMoreListener {
                 viewModel.loadPlays(state,false)
             })

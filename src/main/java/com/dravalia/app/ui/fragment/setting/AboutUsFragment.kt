@@ -6,13 +6,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.data.model.bean.AppVersion
 import com.dravalia.app.databinding.FragmentAboutusBinding
-import com.dravalia.app.ext.parseResultState
+import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestConfigViewModel
 import com.dravalia.app.viewmodel.state.AboutUsViewModel
 import com.tencent.mmkv.MMKV
-import common.AppGlobals
+import navigation.NavigationHelper
 import json.JsonConverter
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() {
 
@@ -22,17 +22,17 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() 
     override fun createObserver() {
         super.createObserver()
         configViewModel.configResult.observe(this) { resultState->
-            parseResultState(resultState,{
+            parseState(resultState,{
                 // On success the in-memory config and the copy stored as JSON under "config" in
                 // the default MMKV are updated together, so both hold the same data.
-                AppGlobals.config = it
+                NavigationHelper.config = it
                 MMKV.defaultMMKV().putString("config", JsonConverter().toJson(it))
                 appVersion = it.appVersion
                 // Until a result arrives, appVersion is an empty AppVersion().
                 mViewModel.version.set(appVersion.version)
             },{
                 // On failure only a toast shows. The previous config and version stay unchanged.
-                ToastUtils.c(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             })
         }
     }
@@ -40,9 +40,9 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.mViewModel = mViewModel
         mDatabind.click = ClickProxy()
-        mDatabind.titleBar.setOnTitleBarListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
-                AppGlobals.nav(this@AboutUsFragment).navigateUp()
+                NavigationHelper.nav(this@AboutUsFragment).navigateUp()
             }
 
             override fun onRightClick() {

@@ -1,15 +1,15 @@
 package com.dravalia.app.ui.fragment.setting
 
-import a3.NavigationHelper
+import navigation.NavigationHelper
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.content.Intent
 import androidx.fragment.app.viewModels
-import b4.ResultState
+import state.ResultState
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
-import com.dravalia.app.apps.appState
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
@@ -20,7 +20,7 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.activity.WelcomeActivity
 import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.state.BindMobileViewModel
-import n2.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileBinding>() {
 
@@ -42,7 +42,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
             verifyCode.set(if (bindType == 0x01) "手机号绑定" else "请先验证身份")
             newPassword.set(if (bindType == 0x01) "换绑" else "同意并注销")
         }
-        mDatabind.titleBar.setSubmitAction(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
 
             override fun onTitleClick() {
             }
@@ -50,7 +50,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
             override fun onRightClick() {
             }
 
-            override fun onBack() {
+            override fun onLeftClick() {
                 NavigationHelper.nav(this@BindMobileFragment).navigateUp()
             }
 
@@ -89,10 +89,10 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
     override fun onResume() {
         super.onResume()
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e(true)
-        immersionBar.o(com.just.agentweb.R.color.white)
-        immersionBar.p(false)
-        immersionBar.h()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     override fun createObserver() {
@@ -215,7 +215,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
                 this?.mobile = mViewModel.mobile.get()
             }.also { userInfo ->
                 NavigationHelper.saveUserInfo(userInfo)
-                appState().userInfo.value = userInfo
+                appViewModel.userInfoLiveData.value = userInfo
                 NavigationHelper.nav(this).navigateUp()
             }
         }, {
@@ -229,9 +229,9 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
             // starts, so the new screen sees a logged-out session.
             NetworkApi.instance.getCookieJar().clear()
             NavigationHelper.saveUserInfo(null)
-            NavigationHelper.clearUserInfo()
+            NavigationHelper.clearLoginData()
             NavigationHelper.setLoggedIn(false)
-            appState().userInfo.value = null
+            appViewModel.userInfoLiveData.value = null
             startActivity(Intent(activity, WelcomeActivity::class.java))
             activity?.finish()
             // Called after finish() so the fade applies to this exit.

@@ -1,6 +1,6 @@
 package com.dravalia.app.ui.fragment.setting
 
-import helper.NavigationHelper
+import navigation.NavigationHelper
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -8,8 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import state.ResultState
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.dravalia.app.apps.appState
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.setupRecyclerView
 import com.dravalia.app.apps.ext.showToast
@@ -21,7 +20,8 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.CorrelationAdapter
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CorrelationViewModel
-import listener.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Lets the user search accounts by text, pick one from the list and bind it as inviter through the
@@ -35,22 +35,22 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
     override fun createObserver() {
         super.createObserver()
         requestViewModel.searchResult.observe(viewLifecycleOwner) { resultState -> handleListResult(resultState) }
-        requestViewModel.inviteResult.observe(viewLifecycleOwner) { resultState -> handleResult(resultState) }
+        requestViewModel.inviteResult.observe(viewLifecycleOwner) { resultState -> parseState(resultState) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         with(mDatabind) {
             loadData()
             refreshData()
-            titleBar.setActionListener(object : SubmitActionListener{
-                override fun onBack() {
-                    NavigationHelper.navController(this@CorrelationFragment).navigateUp()
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+                override fun onLeftClick() {
+                    NavigationHelper.nav(this@CorrelationFragment).navigateUp()
                 }
 
-                override fun onCancel() {
+                override fun onTitleClick() {
                 }
 
-                override fun onConfirm() {
+                override fun onRightClick() {
                     // An id of zero or less counts as no account chosen, so a toast asks for one
                     // and no request is sent.
                     if (mViewModel.userSearch.id <= 0) {
@@ -81,7 +81,7 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
             })
             rvAssociatedInviter.apply {
                 setupRecyclerView(this, LinearLayoutManager(this@CorrelationFragment.context), this@CorrelationFragment.adapter, true)
-                addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+                addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             }
 
             // Redraw the old row before overwriting selectedPosition so its highlight clears, then
@@ -97,16 +97,16 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
         }
     }
 
-    private fun handleResult(liveEvent: ResultState<String>) {
+    private fun parseState(liveEvent: ResultState<String>) {
         parseState(liveEvent, {
             // Flag the cached user as bound, persist it and publish it to app state so observers
             // update before leaving.
-            val user = NavigationHelper.loadUserInfo()
+            val user = NavigationHelper.getUserInfo()
             user?.inviter = true
             NavigationHelper.saveUserInfo(user)
-            appState().userInfo.value = user
-            NavigationHelper.navController(this@CorrelationFragment).navigateUp()
-            ToastUtils.c("关联成功！")
+            appViewModel.userInfoLiveData.value = user
+            NavigationHelper.nav(this@CorrelationFragment).navigateUp()
+            ToastUtils.showShort("关联成功！")
         }, {
             showToast(it.errorMsg)
         })

@@ -1,11 +1,11 @@
 package com.dravalia.app.ui.fragment.setting
 
-import helper.NavigationHelper
+import navigation.NavigationHelper
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import state.ResultState
 import com.blankj.utilcode.util.ToastUtils
-import com.dravalia.app.apps.appState
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.data.model.bean.UpdateTradePasswordReqVO
@@ -13,7 +13,7 @@ import com.dravalia.app.databinding.FragmentSecurePwdBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestPasswordViewModel
 import com.dravalia.app.viewmodel.state.SecurePwdViewModel
-import listener.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBinding>() {
 
@@ -25,7 +25,7 @@ class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBind
     private val requestViewModel: RequestPasswordViewModel by viewModels()
 
     override fun createObserver() {
-        requestViewModel.tradePasswordResult.observe(viewLifecycleOwner) { resultState -> handleResult(resultState) }
+        requestViewModel.tradePasswordResult.observe(viewLifecycleOwner) { resultState -> parseState(resultState) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -35,16 +35,16 @@ class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBind
         mDatabind.setViewModel(mViewModel)
         mDatabind.setProxyClick(ClickHandlers())
         with(mDatabind) {
-            titleBar.setActionListener(object : SubmitActionListener{
-                override fun onBack() {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+                override fun onLeftClick() {
 
                 }
 
-                override fun onCancel() {
+                override fun onTitleClick() {
 
                 }
 
-                override fun onConfirm() {
+                override fun onRightClick() {
                     // Checks run in order and only the first failing message is shown; only the
                     // length of the new password is checked here.
                     val message = when {
@@ -72,18 +72,18 @@ class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBind
         }
     }
 
-    private fun handleResult(result: ResultState<String>) {
+    private fun parseState(result: ResultState<String>) {
         parseState(result, {
             // Mark the cached user as having a trade password, persist it and publish it to app
             // state.
-            val user = NavigationHelper.loadUserInfo()
+            val user = NavigationHelper.getUserInfo()
             user?.tradePassword = true
             NavigationHelper.saveUserInfo(user)
-            appState().userInfo.value = user
-            ToastUtils.c("设置安全密码成功")
+            appViewModel.userInfoLiveData.value = user
+            ToastUtils.showShort("设置安全密码成功")
             // Pops two back-stack entries, leaving both this screen and the one beneath it.
             repeat(2) {
-                NavigationHelper.navController(this@SecurePwdFragment).navigateUp()
+                NavigationHelper.nav(this@SecurePwdFragment).navigateUp()
             }
         }, {
             showToast(it.errorMsg)

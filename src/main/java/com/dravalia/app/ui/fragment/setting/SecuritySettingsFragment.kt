@@ -3,13 +3,12 @@ package com.dravalia.app.ui.fragment.setting
 import android.app.Dialog
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showCustomDialog
-import com.dravalia.app.apps.getAppViewModel
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.data.model.bean.AppVersion
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.FragmentSecuritysettingsBinding
@@ -18,9 +17,10 @@ import com.dravalia.app.viewmodel.request.RequestConfigViewModel
 import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.state.SecuritySettingsViewModel
 import com.tencent.mmkv.MMKV
-import listener.SubmitActionListener
 import state.ResultState
-import util.NavigationHelper
+import navigation.NavigationHelper
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,FragmentSecuritysettingsBinding>(){
     private lateinit var validateDialog : Dialog
@@ -34,8 +34,8 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click= ProxyClick()
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener{
-            override fun onSubmit() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            override fun onRightClick() {
                //nothing
             }
 
@@ -43,14 +43,14 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
                //nothing
             }
 
-            override fun onBack() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@SecuritySettingsFragment).navigateUp()
             }
 
         })
     }
 
-    private fun handleResultState(resultState: ResultState<String>) {
+    private fun parseState(resultState: ResultState<String>) {
           // Both callbacks cancel the dialog, so it closes whether the SMS request succeeds or
           // fails.
           parseState(resultState,{
@@ -69,7 +69,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
                     // With no stored "user" string, info stays null and "phoneNumber" is put as
                     // null rather than left out.
                     val userInfo=MMKV.mmkvWithID("app").decodeString("user")
-                    val info: UserInfo? = if (TextUtils.isEmpty(userInfo)) null else a_2.a(userInfo, UserInfo::class.java)
+                    val info: UserInfo? = if (TextUtils.isEmpty(userInfo)) null else Gson().fromJson(userInfo, UserInfo::class.java)
                     putString("phoneNumber", info?.mobile)
                     putInt("type",1) //更换手机号
                 }
@@ -83,7 +83,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
     override fun createObserver() {
         super.createObserver()
 
-        val appVm = getAppViewModel()
+        val appVm = appViewModel
 
         // Fill the phone field from the value already held, so it is set before the observer below
         // delivers anything.
@@ -94,7 +94,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
 
         }
 
-        appVm.userInfoLiveData.observeInFragment(this, Observer {
+        appVm.userInfoLiveData.observe(viewLifecycleOwner, Observer {
             // Login state follows whether user info is non-null, and is written only when it
             // differs from the held value.
             if( this.mViewModel.hasLogin.get()!=(it != null)) {
@@ -114,7 +114,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
 
 
         requestLoginRegisterViewModel.smsState.observe(viewLifecycleOwner,{
-           handleResultState(it)
+           parseState(it)
         })
     }
 

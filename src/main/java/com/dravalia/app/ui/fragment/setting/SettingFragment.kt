@@ -9,15 +9,15 @@ import androidx.lifecycle.Observer
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showMessageDialog
-import com.dravalia.app.apps.getAppViewModel
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.network.NetworkApi
 import com.dravalia.app.databinding.FragmentSettingBinding
 import com.dravalia.app.ui.activity.WelcomeActivity
 import com.dravalia.app.viewmodel.state.SettingViewModel
-import listener.SubmitActionListener
 import util.DefaultConverter
-import util.NavigationHelper
+import navigation.NavigationHelper
 import java.math.BigDecimal
+import com.hjq.bar.OnTitleBarListener
 
 class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
     SharedPreferences.OnSharedPreferenceChangeListener{
@@ -25,8 +25,8 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
         mDatabind.click=ProxyClick()
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener{
-            override fun onSubmit() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            override fun onRightClick() {
                //nothing
             }
 
@@ -34,7 +34,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
                //nothing
             }
 
-            override fun onBack() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@SettingFragment).navigateUp()
             }
 
@@ -76,7 +76,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
              }
         }
 
-        val appViewModel = getAppViewModel()
+        val appViewModel = appViewModel
         val userInfo = appViewModel.userInfoLiveData.value
         userInfo?.let {
             mViewModel.associatedInviter.set(it.isInviter)
@@ -85,7 +85,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
 
         // Same handling as the first read above, repeated for every later user change, including a
         // logout to null.
-        appViewModel.userInfoLiveData.observeInFragment(this, Observer {
+        appViewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer {
             if( this.mViewModel.hasLogin.get()!=(it != null)) {
                 this.mViewModel.hasLogin.set(it != null)
             }
@@ -136,9 +136,9 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
             this@SettingFragment.showCustomDialog("确定退出登录吗", positiveText = "退出", onConfirm = {
                 NetworkApi.getInstance().cookieJar.clear()
                 NavigationHelper.setToken(null)
-                NavigationHelper.clearAll()
+                NavigationHelper.clearLoginData()
                 NavigationHelper.setLoggedIn(false)
-                getAppViewModel().userInfoLiveData.value =null
+                appViewModel.userInfoLiveData.value =null
                 startActivity(Intent(activity, WelcomeActivity::class.java))
                 activity?.finish()
                 activity?.overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)

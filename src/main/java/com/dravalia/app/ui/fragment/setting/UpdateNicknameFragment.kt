@@ -13,8 +13,8 @@ import com.dravalia.app.databinding.FragmentUpdatenicknameBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestUserInfoViewModel
 import com.dravalia.app.viewmodel.state.UpdateNicknameViewModel
-import listener.SubmitActionListener
-import util.NavigationHelper
+import navigation.NavigationHelper
+import com.hjq.bar.OnTitleBarListener
 
 class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpdatenicknameBinding>() {
 
@@ -23,29 +23,29 @@ class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpda
     override fun createObserver() {
         super.createObserver()
 
-        // The hint is set before the user check, so it is in place even when appViewModel.userInfo
+        // The hint is set before the user check, so it is in place even when appViewModel.userInfoLiveData
         // has no value.
         mViewModel.draftNickname.set("请设置2-8个字符，不包括@<>/等无效字符哦")
 
         // With no user info, the nickname field stays unset and the bar colour is left as it was.
-        appViewModel.userInfo.value?.let { user->
+        appViewModel.userInfoLiveData.value?.let { user->
             mViewModel.nickname.set(user.nickName)
             // The title bar action is dimmed while there is no nickname
-            mDatabind.titleBar.c(Color.parseColor(if(user.nickName.isEmpty()) "#A600BBF3" else "#00BBF3"))
+            mDatabind.titleBar.setRightTitleColor(Color.parseColor(if(user.nickName.isEmpty()) "#A600BBF3" else "#00BBF3"))
         }
 
         requestViewModel.updateUserInfoResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // The saved nickname is read from the edit box when the result arrives, not from
                 // the request that was sent.
-                val cachedUserInfo = NavigationHelper.getCachedUserInfo()
+                val cachedUserInfo = NavigationHelper.getUserInfo()
                 cachedUserInfo?.let { userInfo ->
                     userInfo.nickName = mDatabind.nicknameEdit.text.toString()
                 }
                 NavigationHelper.saveUserInfo(cachedUserInfo)
                 // This is stored first, then published to appViewModel, then the screen closes, so
                 // anything observing userInfo sees the stored value.
-                appViewModel.userInfo.value = cachedUserInfo
+                appViewModel.userInfoLiveData.value = cachedUserInfo
                 NavigationHelper.findNavController(this).navigateUp()
             }, {
                 showToast(this, it.errorMsg)
@@ -56,7 +56,7 @@ class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpda
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
 
-        mDatabind.titleBar.a(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
                 // Only the length is checked: 2 to 8 UTF-16 units inclusive. One emoji made of a
                 // surrogate pair counts as 2.
@@ -86,7 +86,7 @@ class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpda
         mDatabind.nicknameEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // "#A600BBF3" is #AARRGGBB: the same blue at alpha 0xA6 = 166/255, about 65%.
-                mDatabind.titleBar.c(Color.parseColor(if (s.toString().isEmpty()) "#A600BBF3" else "#00BBF3"))
+                mDatabind.titleBar.setRightTitleColor(Color.parseColor(if (s.toString().isEmpty()) "#A600BBF3" else "#00BBF3"))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

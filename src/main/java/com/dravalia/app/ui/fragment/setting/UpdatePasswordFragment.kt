@@ -12,11 +12,11 @@ import com.dravalia.app.databinding.FragmentUpdatepasswordBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestPasswordViewModel
 import com.dravalia.app.viewmodel.state.UpdatePasswordViewModel
-import listener.SubmitActionListener
-import util.NavigationHelper
+import navigation.NavigationHelper
 import v4.ConfirmPasswordHandler
 import v4.NewPasswordHandler
 import v4.OldPasswordHandler
+import com.hjq.bar.OnTitleBarListener
 
 class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpdatepasswordBinding>() {
 
@@ -48,7 +48,7 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
         mDatabind.viewModel = mViewModel
         mDatabind.listener = FieldHolder()
 
-        mDatabind.titleBar.a(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
                 // The order decides which single message shows. Empty fields come first, then the
                 // new password's length, then the match. For example, new "abc" with confirm "abd"
@@ -133,7 +133,7 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
     fun updateSubmitButton() {
         // This reads the EditTexts directly, not mViewModel. "#A600BBF3" is the same blue at about
         // 65% alpha.
-        mDatabind.titleBar.c(Color.parseColor(
+        mDatabind.titleBar.setRightTitleColor(Color.parseColor(
             if (mDatabind.confirmPasswordEdit.text.toString().isEmpty() ||
                 mDatabind.oldPasswordEdit.text.toString().isEmpty() ||
                 mDatabind.newPasswordEdit.text.toString().isEmpty()) {

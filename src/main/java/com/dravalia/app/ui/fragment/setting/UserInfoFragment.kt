@@ -1,6 +1,6 @@
 package com.dravalia.app.ui.fragment.setting
 
-import a3.NavigationHelper
+import navigation.NavigationHelper
 import android.app.Activity.RESULT_CANCELED
 import android.app.Activity.RESULT_OK
 import android.content.Intent
@@ -10,7 +10,7 @@ import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import b3.ThemeColors
-import b4.ResultState
+import state.ResultState
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -32,9 +32,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import k3.AvatarDefaults
 import k3.OssUploader
-import n2.SubmitActionListener
 import p3.PictureImageEngine
-import w2.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding>() {
 
@@ -61,7 +63,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
 
         // Fills the fields from the current user before subscribing. The observer below applies
         // the same field mapping, so the two blocks must be changed together.
-        val appViewModel = appViewModel()
+        val appViewModel = appViewModel
         val userInfo = appViewModel.userInfoLiveData.value
         if (userInfo != null) {
             mViewModel.name.set(userInfo.mobile)
@@ -75,7 +77,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
             )
         }
 
-        appViewModel.userInfoLiveData.observeInFragment(this, Observer {
+        appViewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer {
             mViewModel.name.set(it.mobile)
             mViewModel.userId.set(it.nickName)
             mViewModel.avatar.set(it.avatar ?: AvatarDefaults.defaultAvatar())
@@ -114,7 +116,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
             userInfo?.city = mViewModel.region.get()
             userInfo?.county = mViewModel.signature.get()
             NavigationHelper.saveUserInfo(userInfo)
-            appViewModel().userInfoLiveData.value = userInfo
+            appViewModel.userInfoLiveData.value = userInfo
             showToast("修改成功")
         }, {
             showToast(it.errorMsg)
@@ -130,7 +132,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
             val userInfo = NavigationHelper.getUserInfo()
             userInfo?.avatar = avatarUrl
             NavigationHelper.saveUserInfo(userInfo)
-            appViewModel().userInfoLiveData.value = userInfo
+            appViewModel.userInfoLiveData.value = userInfo
         }, {
             showToast(it.errorMsg)
         })
@@ -156,7 +158,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
                     // no stored user, the id part reads "null".
                     val currentUser: UserInfo?
                     val string = MMKV.mmkvWithID("app").decodeString("user")
-                    currentUser = if (TextUtils.isEmpty(string)) null else androidx.appcompat.view.a_2.a(
+                    currentUser = if (TextUtils.isEmpty(string)) null else Gson().fromJson(
                         string, UserInfo::class.java
                     ) as UserInfo?
                     OssUploader.upload(
@@ -174,8 +176,8 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
-        mDatabind.titleBar.setOnTitleBarListener(object : SubmitActionListener {
-            override fun onBackClick() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@UserInfoFragment).navigateUp()
             }
 
@@ -197,7 +199,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
         fun updateAvatar() {
             // Both READ_MEDIA_IMAGES and CAMERA must be granted, because the picker also offers
             // the camera (isDisplayCamera).
-            if (PermissionHelper.isGranted(
+            if (XXPermissions.isGranted(
                     context!!,
                     "android.permission.READ_MEDIA_IMAGES",
                     "android.permission.CAMERA"
@@ -214,26 +216,21 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
                             message(text = "为了您能够更好的体验视商，系统将要向您请求获取存储图片的权限，请点击允许噢~?")
                             negativeButton(text = "取消")
                             positiveButton(text = "授权") {
-                                val permissionHelper = PermissionHelper.with(this@UserInfoFragment)
+                                val permissionHelper = XXPermissions.with(this@UserInfoFragment)
                                 permissionHelper.permission(
                                     "android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA",
                                 )
                                 // Only a full grant opens the gallery. A partial or permanent
                                 // denial does nothing.
-                                permissionHelper.request(object : PermissionHelper.Callback {
+                                permissionHelper.request(object : OnPermissionCallback {
 
-                                    override fun onResult(allGranted: Boolean) {
+                                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                                         if (allGranted) {
                                             openGallery3(this@UserInfoFragment)
                                         }
                                     }
 
-                                    override fun onError(
-                                        granted: List<String>,
-                                        deny: List<String>,
-                                        denyForever: List<String>,
-                                        exception: Exception?,
-                                    ) {
+                                    override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
                                     }
 
                                 })

@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.data.model.bean.Address
@@ -14,7 +14,7 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestAddressViewModel
 import com.dravalia.app.viewmodel.state.AddAdressViewModel
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 描述　:地址编辑
@@ -72,29 +72,29 @@ class AddAdressFragment :
 
         }
         mDatabind.titleBar.apply {
-            onActionListener = object : SubmitActionListener {
-                override fun onSubmit() {
+            setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onRightClick() {
 
                 }
 
-                override fun onCancel() {
+                override fun onTitleClick() {
 
                 }
 
                 // Back navigates up without submitting anything.
-                override fun onBack() {
+                override fun onLeftClick() {
                     nav().navigateUp()
                 }
-            }
+            })
         }
     }
 
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-        }.h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+        }.init()
     }
 }

@@ -6,10 +6,9 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.registerLoadSir
@@ -25,7 +24,8 @@ import com.dravalia.app.viewmodel.state.ShippingAddressViewModel
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Lists the saved addresses. Each row can be swiped to reveal a delete action that asks for
@@ -44,7 +44,7 @@ class ShippingAddressFragment :
      */
     val swipeMenuCreator =
         SwipeMenuCreator { swipeLeftMenu, swipeRightMenu, position ->
-            val addWidth = f_2.a(70.0F)
+            val addWidth = SizeUtils.dp2px(70.0F)
             val addHeight = ViewGroup.LayoutParams.MATCH_PARENT
             val closeItem = SwipeMenuItem(context)
             closeItem.background = ColorDrawable(Color.WHITE)
@@ -113,25 +113,25 @@ class ShippingAddressFragment :
             )
             addItemDecoration(
                 SpaceItemDecoration(
-                    0, f_2.a(8.0F)
+                    0, SizeUtils.dp2px(8.0F)
                 )
             )
         }
 
         mDatabind.titleBar.apply {
-            onActionListener = object : SubmitActionListener {
-                override fun onSubmit() {
+            setOnTitleBarListener(object : OnTitleBarListener {
+                override fun onRightClick() {
 
                 }
 
-                override fun onCancel() {
+                override fun onTitleClick() {
 
                 }
 
-                override fun onBack() {
+                override fun onLeftClick() {
                     nav().navigateUp()
                 }
-            }
+            })
         }
 
         addressAdapter.setOnItemClickListener { adapter, _, position ->
@@ -141,10 +141,10 @@ class ShippingAddressFragment :
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-        }.h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+        }.init()
     }
 
     /**

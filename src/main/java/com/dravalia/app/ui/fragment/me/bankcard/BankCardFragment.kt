@@ -9,15 +9,16 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.data.model.bean.BindCardReqVO
 import com.dravalia.app.databinding.FragmentBankCardBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestBankCardViewModel
 import com.dravalia.app.viewmodel.state.BankCardViewModel
 import navigation.NavigationHelper
 import state.ResultState
-import titlebar.SubmitActionListener
 import app.ui.dialog.SmsCodeDialog
 import ui.bankcard.BankCardConfirmListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  *  银行卡界面
@@ -64,7 +65,7 @@ class BankCardFragment :
         it: ResultState<String>
     ) {
         fragment.parseState(it, {
-            ToastUtils.c("绑卡成功")
+            ToastUtils.showShort("绑卡成功")
             when (fragment.bindType) {
                 1 -> {
                     NavigationHelper.findNavController(fragment)
@@ -106,26 +107,26 @@ class BankCardFragment :
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = mViewModel
         mDatabind.proxy = ClickHandler()
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
-            override fun onClickLeft() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
 
             }
 
-            override fun onClickRight() {
+            override fun onRightClick() {
 
             }
 
-            override fun onClickBack() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@BankCardFragment).navigateUp()
             }
         })
@@ -183,6 +184,18 @@ class BankCardFragment :
     }
 
     inner class ClickHandler {
-
+        /**
+         * First step of binding; the server checks the fields and answers the new card's id.
+         */
+        fun submit() {
+            requestBankCardViewModel.bindPayBank(
+                BindCardReqVO(
+                    mDatabind.editName.text.toString().trim(),
+                    mDatabind.editCode.text.toString().trim(),
+                    mDatabind.editMobile.text.toString().trim(),
+                    mDatabind.editBankCard.text.toString().trim()
+                )
+            )
+        }
     }
 }

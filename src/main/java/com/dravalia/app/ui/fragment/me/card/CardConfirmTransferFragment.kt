@@ -17,10 +17,10 @@ import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CardConfirmTransferViewModel
 import navigation.NavigationHelper
 import state.ResultState
-import k0.i
-import m0.c_2
-import titlebar.SubmitActionListener
-import t0.d_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.hjq.bar.OnTitleBarListener
 
 /**
  *  卡片转赠确认界面
@@ -38,7 +38,7 @@ class CardConfirmTransferFragment :
             it: ResultState<String>
         ) {
             fragment.parseState(it, {
-                ToastUtils.c("转赠成功")
+                ToastUtils.showShort("转赠成功")
                 // Inclusive pop also removes MyCardFragment, landing on the screen below it.
                 NavigationHelper.findNavController(fragment)
                     .popBackStack(R.id.MyCardFragment, true)
@@ -80,9 +80,9 @@ class CardConfirmTransferFragment :
             .load(mViewModel.recipient.avatar)
             .h()
             .apply(
-                d_2.C(i())
+                RequestOptions.bitmapTransform(CircleCrop())
             )
-            .transition(c_2.b())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(mDatabind.clearIcon)
 
         mDatabind.hintText.text = mViewModel.recipient.nickName
@@ -90,16 +90,16 @@ class CardConfirmTransferFragment :
         // Shows the card number with a prefix, e.g. number 3 becomes "x3".
         mDatabind.actionText.text = "x" + mViewModel.card.number
 
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
-            override fun onClickLeft() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
 
             }
 
-            override fun onClickRight() {
+            override fun onRightClick() {
 
             }
 
-            override fun onClickBack() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@CardConfirmTransferFragment).navigateUp()
             }
         })
@@ -108,10 +108,10 @@ class CardConfirmTransferFragment :
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white_ffffff)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white_ffffff)
+            fitsSystemWindows(false)
+            init()
         }
     }
 

@@ -20,7 +20,7 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CardDetailsViewModel
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetailsBinding>() {
 
@@ -40,7 +40,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
         requestViewModel.apply {
             exchangeResult.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
-                    ToastUtils.c("\u5361\u724c\u5151\u6362\u6210\u529f")
+                    ToastUtils.showShort("\u5361\u724c\u5151\u6362\u6210\u529f")
                     // A successful exchange pops this screen right away, so the toast is the only
                     // feedback left.
                     nav().navigateUp()
@@ -66,9 +66,9 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
     override fun onResume() {
         super.onResume()
         immersionBar {
-            e(false)
-            q(mDatabind.divider)
-            p(false)
+            statusBarDarkFont(false)
+            titleBar(mDatabind.divider)
+            fitsSystemWindows(false)
         }
     }
 
@@ -95,18 +95,18 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
             mDatabind.tvTitle.text = getString(R.string.card_details_des)
             mDatabind.ivShare.visibility = View.VISIBLE
         }
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
                 // The tip dialog only opens once cardInfoResult reports success. A failure shows a
                 // toast instead.
                 requestViewModel.getCardInfo()
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 nav().navigateUp()
             }
 
-            override fun onCenterClick() {
+            override fun onTitleClick() {
             }
         })
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alivc.auiplayer.videoepisode.FragmentLiveDataObserver
 import com.alivc.auiplayer.videoepisode.ListDataObserver
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
@@ -24,6 +23,7 @@ import com.dravalia.app.ui.fragment.home.FragmentStateObserver
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CardPlazaViewModel
 import listener.AdapterItemClickListener
+import com.blankj.utilcode.util.SizeUtils
 
 class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>() {
     companion object {
@@ -55,9 +55,9 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
     override fun onResume() {
         super.onResume()
         immersionBar {
-            e(true)
-            o(com.just.agentweb.R.color.white)
-            p(false)
+            statusBarDarkFont(true)
+            statusBarColor(com.just.agentweb.R.color.white)
+            fitsSystemWindows(false)
         }
         // Every resume shows the loading state and reloads from the first page (true), so coming
         // back to this screen discards the pages already loaded.
@@ -76,7 +76,7 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
         mDatabind.includeRecyclerview.recyclerView.apply {
             // Items are laid out in a three-column grid.
             setupRecyclerView(this, GridLayoutManager(this@CardPlazaFragment.context, 3), cardPlazaAdapter)
-            addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
             // Load-more passes false so the next page is appended rather than restarting the list.
             loadMoreView = initLoadMore(this) {
                 requestViewModel.getCardPlazaList(false)

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alivc.auiplayer.videoepisode.a0_2
 import com.alivc.auiplayer.videoepisode.i
 import com.alivc.auiplayer.videoepisode.n0_2
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
@@ -24,8 +23,9 @@ import com.dravalia.app.databinding.FragmentCardRecordDetailsBinding
 import com.dravalia.app.ui.adapter.CardRecordDetailsAdapter
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CardRecordDetailsViewModel
-import listener.SubmitActionListener
 import navigation.NavigationHelper
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Paged list of card records. Requests go through viewModel, a RequestMyCardViewModel scoped to
@@ -54,7 +54,7 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
         // Bound to viewLifecycleOwner so the observer goes away with the view and is not added
         // twice when the view is recreated.
         viewModel.cardRecordsState.observe(viewLifecycleOwner, n0_2(this, 4))
-        appViewModel().apply {
+        appViewModel.apply {
             themeColorLiveData.observeInFragment(this@CardRecordDetailsFragment, a0_2(this@CardRecordDetailsFragment, 3))
             statusLiveData.observeInFragment(this@CardRecordDetailsFragment, i(this@CardRecordDetailsFragment, 4))
         }
@@ -73,10 +73,10 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
         // Done on every resume rather than once in initView, so the bar setup comes back when
         // returning to this screen.
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
@@ -85,14 +85,14 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
         mDatabind.refreshViews()
         mDatabind.setHandler()
 
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener {
-            override fun onIconRightClick() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
             }
 
             override fun onRightClick() {
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@CardRecordDetailsFragment).navigateUp()
 
             }
@@ -110,7 +110,7 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
         val recyclerView = mDatabind.includeList.includeRecyclerview.recyclerView
         initSwipeRecyclerView(recyclerView, LinearLayoutManager(context), adapter)
 
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
         loadMoreView = initLoadMoreFooter(recyclerView) {
             viewModel.loadCardRecords(false)

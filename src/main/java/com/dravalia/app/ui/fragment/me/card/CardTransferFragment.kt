@@ -7,7 +7,6 @@ import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aliyun.player.aliyunplayerbase.util.setVisible
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
@@ -21,15 +20,16 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.CardTransferAdapter
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CardTransferViewModel
-import listener.SubmitActionListener
 import navigation.NavigationHelper
 import state.ResultState
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTransferBinding>(){
     companion object {
         const val INITIAL_PAGE = 0
 
-        private fun handleResult(
+        private fun parseState(
             fragment: CardTransferFragment,
             result: ResultState<ArrayList<UserSearch>>
         ) {
@@ -61,7 +61,7 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
         super.createObserver()
         // Observed with viewLifecycleOwner so a recreated view does not get a second observer.
         viewModel.userSearchResult.observe(viewLifecycleOwner) { resultState ->
-            handleResult(this, resultState)
+            parseState(this, resultState)
         }
     }
 
@@ -94,7 +94,7 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
         val recyclerView = mDatabind.recyclerUser
 
         initRecyclerView(recyclerView, LinearLayoutManager(context), adapter, true)
-        recyclerView.addItemDecoration(SpaceItemDecoration(0, f_2.a(8f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         adapter.setOnItemClickListener { _, _, position ->
             val search = adapter.getItem(position) as UserSearch
 
@@ -113,14 +113,14 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
             // list is redrawn. That is why the NotifyDataSetChanged lint check is suppressed.
             adapter.notifyDataSetChanged()
         }
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener {
-            override fun onIconRightClick() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
             }
 
             override fun onRightClick() {
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@CardTransferFragment).navigateUp()
 
             }
@@ -131,10 +131,10 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 

@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ktx.immersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
@@ -24,6 +23,7 @@ import com.dravalia.app.ui.adapter.MyCradAdapter
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.MyCardViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 描述　:我的卡包Fragment
@@ -105,7 +105,7 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
         val mRecyclerView = (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView
         val gridLayoutManager = GridLayoutManager(context, 3)
         setupRecyclerView(mRecyclerView, gridLayoutManager, adapter)
-        val itemDecoration = SpaceItemDecoration(f_2.a(14f), f_2.a(8f))
+        val itemDecoration = SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f))
         val useRefresh = mDatabind.includeRecyclerview.swipeRefresh
         mRecyclerView.addItemDecoration(itemDecoration)
         // Load-more passes false, while refresh, retry and resume pass true.

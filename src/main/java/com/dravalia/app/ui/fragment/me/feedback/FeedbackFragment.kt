@@ -39,9 +39,9 @@ import engine.PictureImageEngine
 import feedback.upload.FeedbackImageUpdater
 import navigation.nav
 import navigation.navigateAction
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import theme.ThemeColors
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding>() {
 
@@ -87,17 +87,17 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
         mDatabind.refresh()
         mDatabind.setSubmitHandler(ClickProxy())
 
-        (mDatabind as FragmentFeedbackBinding).titleBar.setActionListener(object :
-            SubmitActionListener {
-            override fun onBack() {
+        (mDatabind as FragmentFeedbackBinding).titleBar.setOnTitleBarListener(object :
+            OnTitleBarListener {
+            override fun onLeftClick() {
                 nav().navigateUp()
             }
 
-            override fun onClear() {
+            override fun onTitleClick() {
 
             }
 
-            override fun onHistory() {
+            override fun onRightClick() {
                 nav().navigateAction(R.id.action_global_errorListFragment)
 
             }
@@ -255,7 +255,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
     private fun checkPermissionAndPick() {
         // Both READ_MEDIA_IMAGES and CAMERA must be granted; the add tile and the camera tile both
         // come through here.
-        if (!PermissionHelper.isGranted(
+        if (!XXPermissions.isGranted(
                 requireContext(),
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.CAMERA
@@ -277,12 +277,12 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
                     negativeButton(text = "取消")
                     positiveButton(text = "授权") {
                         // 需要请求权限
-                        PermissionHelper.with(this@FeedbackFragment)
+                        XXPermissions.with(this@FeedbackFragment)
                             .permission(
                                 Manifest.permission.READ_MEDIA_IMAGES,
                                 Manifest.permission.CAMERA
                             )
-                            .request(FeedbackPermissionCallback(this@FeedbackFragment))
+                            .request(FeedbackPermissionListener(this@FeedbackFragment))
                     }
                     getActionButton(WhichButton.POSITIVE).updateTextColor(ThemeColors.primaryColor(activity))
                     getActionButton(WhichButton.NEGATIVE).updateTextColor(ThemeColors.primaryColor(activity))

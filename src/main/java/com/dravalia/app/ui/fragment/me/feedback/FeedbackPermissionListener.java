@@ -2,10 +2,10 @@ package com.dravalia.app.ui.fragment.me.feedback;
 
 import java.util.List;
 
-import w2.d0_2;
-import w2.g_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-public final class FeedbackPermissionListener implements g_2 {
+public final class FeedbackPermissionListener implements OnPermissionCallback {
     public final FeedbackFragment fragment;
 
     public FeedbackPermissionListener(FeedbackFragment feedbackFragment) {
@@ -13,15 +13,15 @@ public final class FeedbackPermissionListener implements g_2 {
     }
 
     @Override
-    public final void a(List<String> permissions, boolean doNotAskAgain) {
+    public final void onDenied(List<String> permissions, boolean doNotAskAgain) {
         // Only the doNotAskAgain case is acted on. Any other denial is dropped.
         if (doNotAskAgain) {
-            d0_2.d(this.fragment, permissions);
+            XXPermissions.startPermissionActivity(this.fragment, permissions);
         }
     }
 
     @Override
-    public final void b(List<String> permissions, boolean allGranted) {
+    public final void onGranted(List<String> permissions, boolean allGranted) {
         // The picker opens whether or not every permission was granted.
         this.fragment.openImagePicker();
     }

@@ -1,9 +1,8 @@
 package com.dravalia.app.ui.fragment.me.feedback
 
 import android.os.Bundle
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.setupRecyclerView
 import com.dravalia.app.apps.weight.pictureSelector.FullyGridLayoutManager
@@ -12,9 +11,10 @@ import com.dravalia.app.data.model.bean.FeedbackRecord
 import com.dravalia.app.databinding.FragmentFeedbackRecordDetailBinding
 import com.dravalia.app.ui.adapter.FeedbackIVAdapter
 import com.dravalia.app.viewmodel.state.FeedbackViewModel
-import navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import preview.ImageItemClickListener
-import titlebar.ITitleBarListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Shows one feedback record passed in as the "feedbackRecord" argument: its note and a grid of its
@@ -35,7 +35,7 @@ class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFee
         mDatabind.loadData()
 
         mDatabind.run {
-            titleBar.setOnTitleBarListener(object :ITitleBarListener{
+            titleBar.setOnTitleBarListener(object :OnTitleBarListener{
                 override fun onLeftClick() {
                     findNavController().navigateUp()
                 }
@@ -47,7 +47,7 @@ class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFee
 
             rvImg.apply { setupRecyclerView(this, FullyGridLayoutManager(this@FeedbackRecordDetailFragment.context),imageAdapter, true)
                 // With DEFAULT_VALUE at 0, the second argument is built from 0 + 8f = 8f.
-                addItemDecoration(SpaceItemDecoration(0, f_2.a(DEFAULT_VALUE+8f)))
+                addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(DEFAULT_VALUE+8f)))
             }
 
             imageAdapter.setOnItemClickListener(ImageItemClickListener(this@FeedbackRecordDetailFragment, 0))
@@ -67,10 +67,10 @@ class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFee
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this)
-            .e(true)
-            .o(R.color.white)
-            .p(false)
-            .h()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(false)
+            .init()
     }
     companion object{
         const val DEFAULT_VALUE = 0

@@ -9,13 +9,13 @@ import com.alivc.auiplayer.videoepisode.j0_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.setupViewPager
 import com.dravalia.app.databinding.FragmentFeedbackRecordBinding
 import com.dravalia.app.viewmodel.state.FeedbackViewModel
-import navigation.findNavController
-import titlebar.ITitleBarListener
+import androidx.navigation.fragment.findNavController
+import com.hjq.bar.OnTitleBarListener
 
 class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedbackRecordBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
         mDatabind.run {
-            titleBar.setOnTitleBarListener(object :ITitleBarListener{
+            titleBar.setOnTitleBarListener(object :OnTitleBarListener{
                 override fun onLeftClick() {
                     findNavController().navigateUp()
                 }
@@ -77,10 +77,10 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this)
-            .e(true)
-            .o(R.color.white)
-            .p(false)
-            .h()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(false)
+            .init()
     }
     inner class ProxyClick {
 

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alivc.auiplayer.videoepisode.f_2
 import com.alivc.auiplayer.videoepisode.i
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
-import com.dravalia.app.apps.app
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.attachFab
 import com.dravalia.app.apps.ext.registerLoadService
@@ -23,6 +23,7 @@ import com.dravalia.app.viewmodel.request.RequestFeedbackViewModel
 import com.dravalia.app.viewmodel.state.FeedbackViewModel
 import feedback.upload.FragmentListenerAdapter
 import ui.address.CityPickerItemClickListener
+import com.blankj.utilcode.util.SizeUtils
 
 class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBinding>() {
 
@@ -43,16 +44,16 @@ class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBi
 
         requestViewModel.feedbackRecordList.observe(viewLifecycleOwner, i(this, 5))
 
-        app().activityLiveData.observeInFragment(this, f_2(this, 5))
+        appViewModel.activityLiveData.observeInFragment(this, f_2(this, 5))
     }
 
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this)
-            .e(true)
-            .o(R.color.white)
-            .p(false)
-            .h()
+            .statusBarDarkFont(true)
+            .statusBarColor(R.color.white)
+            .fitsSystemWindows(false)
+            .init()
     }
     override fun initView(savedInstanceState: Bundle?) {
         // Must run before the callbacks below, which read state and newFeedback when they fire.
@@ -70,7 +71,7 @@ class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBi
         mDatabind.includeRecyclerview.recyclerView.apply {
             setupListRecyclerView(this, LinearLayoutManager(this@NewsFeedbackRecordFragment.context),this@NewsFeedbackRecordFragment.adapter)
             // DEFAULT_VALUE is 0, so both spacing arguments are built from 0.
-            addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, com.blankj.utilcode.util.f_2.a(DEFAULT_VALUE +0f)))
+            addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, SizeUtils.dp2px(DEFAULT_VALUE +0f)))
             setLoadMoreListener(FragmentListenerAdapter(this@NewsFeedbackRecordFragment))
             attachFab(this, mDatabind.floatbtn)
         }

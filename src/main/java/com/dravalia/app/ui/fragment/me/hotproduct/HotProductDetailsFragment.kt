@@ -30,7 +30,7 @@ import com.dravalia.app.data.model.bean.OrderPayReqVO
 import com.dravalia.app.data.model.bean.PayResults
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.FragmentHotProductDetailsBinding
-import com.dravalia.app.ext.handleResultState
+import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.BankCardAdapter
 import com.dravalia.app.ui.adapter.SkusAdapter
 import com.dravalia.app.viewmodel.request.RequestBankCardViewModel
@@ -39,12 +39,13 @@ import com.dravalia.app.viewmodel.state.HotProductDetailsViewModel
 import com.tencent.mmkv.MMKV
 import com.zhpan.bannerview.BannerViewPager
 import paydialog.PayPasswordDialog
-import listener.SubmitActionListener
 import app.ui.dialog.SmsCodeDialog
 import state.ResultState
 import utils.AmountFormatter
-import utils.findNavController
-import utils.navigate
+import navigation.findNavController
+import navigation.navigateAction
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 /**
  * Shows one hot product with its pictures, prices, delivery address and payment choices, and
@@ -128,12 +129,12 @@ class HotProductDetailsFragment :
                 // The user is read from the "app" MMKV store under "user". If it is missing or
                 // empty, user is null, and the set-password prompt is shown instead of the
                 // password dialog.
-                val userJson: String? = MMKV.i("app").d("user")
+                val userJson: String? = MMKV.mmkvWithID("app").decodeString("user")
                 val user: UserInfo? =
                         if (TextUtils.isEmpty(userJson)) {
                             null
                         } else {
-                            androidx.appcompat.view.a_2.a(userJson, UserInfo::class.java) as UserInfo?
+                            Gson().fromJson(userJson, UserInfo::class.java) as UserInfo?
                         }
                 if (user != null && user.isTradePassword) {
                     val dialog = PayPasswordDialog(context)
@@ -146,16 +147,16 @@ class HotProductDetailsFragment :
                             positiveAction = {
                                 val navController = findNavController(this@HotProductDetailsFragment)
                                 val bundle = Bundle()
-                                val userJson: String? = MMKV.i("app").d("user")
+                                val userJson: String? = MMKV.mmkvWithID("app").decodeString("user")
                                 val user: UserInfo? =
                                         if (TextUtils.isEmpty(userJson)) {
                                             null
                                         } else {
-                                            androidx.appcompat.view.a_2.a(userJson, UserInfo::class.java) as UserInfo?
+                                            Gson().fromJson(userJson, UserInfo::class.java) as UserInfo?
                                         }
                                 bundle.putString("mobile", user?.mobile)
                                 bundle.putInt("type", 5)
-                                navigate(navController, R.id.forgetActivity, bundle)
+                                navController.navigateAction(R.id.forgetActivity, bundle)
                             },
                             negativeButtonText = "取消"
                     )
@@ -178,7 +179,7 @@ class HotProductDetailsFragment :
         }
 
         mDatabind.setHandler(ProxyClick())
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
 
@@ -191,17 +192,18 @@ class HotProductDetailsFragment :
             }
         })
 
-        mViewPager = mDatabind.bannerPager
-        mViewPager.p = HotBannerAdapter()
+        @Suppress("UNCHECKED_CAST")
+        mViewPager = mDatabind.bannerPager as BannerViewPager<String, HotBannerViewHolder>
+        mViewPager.setAdapter(HotBannerAdapter())
         // The banner starts empty. Pictures are set once details load.
-        mViewPager.b(arrayListOf())
-        mViewPager.q = object : ViewPager2.OnPageChangeCallback() {
+        mViewPager.create(arrayListOf())
+        mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // position is 0-based and the indicator is 1-based, so page 0 stores quantity 1.
                 mViewModel.quantity.set(position + 1)
                 updatePageIndicator(this@HotProductDetailsFragment)
             }
-        }
+        })
     }
 
     override fun lazyLoadData() {
@@ -210,10 +212,10 @@ class HotProductDetailsFragment :
 
     override fun onResume() {
         super.onResume()
-        val bar = ImmersionBar.t(this)
-        bar.e(false)
-        bar.q(mDatabind.viewSecond)
-        bar.h()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(false)
+        bar.titleBar(mDatabind.viewSecond)
+        bar.init()
         // couponCode holds the last order id, set when the order is created and again when payment
         // returns. On coming back from the browser payment, this polls that order's status. An
         // empty value means no order has been placed yet, so nothing is queried.
@@ -240,7 +242,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<Int>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 // Status 2 counts as paid. Only payType 3 acts on it here, because that flow
                 // leaves the app and is confirmed by polling from onResume. Any other status
                 // clears paymentSucceeded, so a later status 2 navigates again.
@@ -252,7 +254,7 @@ class HotProductDetailsFragment :
                             val navController = findNavController(
                                     hotProductDetailsFragment
                             )
-                            navigate(navController, R.id.navigationMine)
+                            navController.navigateAction(R.id.navigationMine)
                         }
                         hotProductDetailsFragment.paymentSucceeded = true
                     }
@@ -268,7 +270,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<String>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 hotProductDetailsFragment.showLoading("")
                 // The no-argument Handler binds to the current thread's looper, here the main
                 // thread that delivers LiveData. The loading view stays up for 2000 ms before the
@@ -286,7 +288,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<String>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 // After an unbind succeeds, the list is reloaded so the removed card disappears.
                 hotProductDetailsFragment.requestBankCardViewModel.loadBankPayList()
             }, { error ->
@@ -298,16 +300,16 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<PayResults>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 // When isPay is set, the order is already paid and the user goes straight to the
                 // Mine page. Otherwise the id is kept for status polling, and payWay picks the
                 // next step. Any payWay other than 1 or 3 does nothing further.
                 if (it.isPay) {
-                    ToastUtils.c(hotProductDetailsFragment.getString(R.string.common_hot_payment_successful))
+                    ToastUtils.showShort(hotProductDetailsFragment.getString(R.string.common_hot_payment_successful))
                     val navController = findNavController(
                             hotProductDetailsFragment
                     )
-                    navigate(navController, R.id.navigationMine)
+                    navController.navigateAction(R.id.navigationMine)
                 } else {
                     hotProductDetailsFragment.mViewModel.couponCode.set(it.id)
                     when (it.payWay) {
@@ -342,7 +344,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<CreateOrder>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 // The order id is stored before payOrder so that onResume can still poll the
                 // status if payment sends the user out of the app.
                 hotProductDetailsFragment.mViewModel.couponCode.set(it.orderId)
@@ -364,7 +366,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<ArrayList<Address>>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 // defaultAddress is only overwritten when an entry has isDefault. If none is
                 // marked default, or the list is empty, the previous value is kept.
                 hotProductDetailsFragment.mViewModel.addressList = it
@@ -422,13 +424,13 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<HotProductDetails>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 hotProductDetailsFragment.mViewModel.hotProductDetails = it
                 // The page count equals the number of pictures. With 5 pictures and page 0
                 // showing, the indicator reads "1/5".
                 hotProductDetailsFragment.mViewModel.selectedCount.set(it.pics.size)
                 updatePageIndicator(hotProductDetailsFragment)
-                hotProductDetailsFragment.mViewPager.e(it.pics)
+                hotProductDetailsFragment.mViewPager.refreshData(it.pics)
                 hotProductDetailsFragment.mDatabind.textFifth.setText(it.name)
                 // Strike-through for the original price
                 hotProductDetailsFragment.mDatabind.textSixth.setPaintFlags(
@@ -475,7 +477,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<ArrayList<BindBankCard>>
         ) {
-            hotProductDetailsFragment.handleResultState(it, {
+            hotProductDetailsFragment.parseState(it, {
                 // The list is rebuilt on each load. Index 0 is the Alipay row, selected when
                 // payType is 3. Index 1 is the balance row, selected when payType is 4. Both have
                 // id 0. Server cards follow from index 2.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alivc.auiplayer.videoepisode.a0_2
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
@@ -21,7 +20,8 @@ import com.dravalia.app.viewmodel.request.RequestHotProductViewModel
 import com.dravalia.app.viewmodel.state.HotProductViewModel
 import listener.ItemClickListener
 import navigation.NavigationHelper
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 热荐有礼列表
@@ -62,24 +62,24 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
         // screen returns to the foreground.
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(false)
-            q(mDatabind.topView)
-            p(false)
-        }.h()
+            statusBarDarkFont(false)
+            titleBar(mDatabind.topView)
+            fitsSystemWindows(false)
+        }.init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
             this.clearViewModel()
             this.clearHandler()
-            titleBar.setActionListener(object : SubmitActionListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onRightClick() {
                 }
 
                 override fun onTitleClick() {
                 }
 
-                override fun onBackClick() {
+                override fun onLeftClick() {
                     NavigationHelper.nav(this@HotProductFragment).navigateUp()
                 }
             })
@@ -99,7 +99,7 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
                 addItemDecoration(
                     SpaceItemDecoration(
                         0,
-                        f_2.a(10f)
+                        SizeUtils.dp2px(10f)
                     )
                 )
                 //单击事件

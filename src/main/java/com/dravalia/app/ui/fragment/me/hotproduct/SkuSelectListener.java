@@ -7,7 +7,7 @@ import com.dravalia.app.data.model.bean.skuAttr;
 import com.dravalia.app.ui.adapter.SkusAdapter;
 import com.dravalia.app.viewmodel.state.HotProductDetailsViewModel;
 
-import d0.h;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkuSelectListener implements SkusAdapter.OnSkuSelectListener {
     public final HotProductDetailsFragment fragment;
@@ -17,7 +17,7 @@ public final class SkuSelectListener implements SkusAdapter.OnSkuSelectListener 
     }
 
     /**
-     * Every attribute that h.l0 pairs with the selected one by name gets the value, not just the
+     * Every attribute that Intrinsics.areEqual pairs with the selected one by name gets the value, not just the
      * first. A null selectStringBean sets selectVal to null.
      */
     @Override
@@ -25,7 +25,7 @@ public final class SkuSelectListener implements SkusAdapter.OnSkuSelectListener 
         Iterator<skuAttr> it = ((HotProductDetailsViewModel) this.fragment.getMViewModel()).hotProductDetails.getSkuAttr().iterator();
         while (it.hasNext()) {
             skuAttr next = it.next();
-            if (h.l0(skuattr.getName(), next.getName())) {
+            if (Intrinsics.areEqual(skuattr.getName(), next.getName())) {
                 next.setSelectVal(selectStringBean != null ? selectStringBean.getText() : null);
             }
         }

@@ -3,7 +3,7 @@ package com.dravalia.app.ui.fragment.me.hotproduct;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 import com.dravalia.app.data.model.bean.UnbindReqVO;
 
-import d0.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import paydialog.PasswordDialogListener;
 
@@ -16,7 +16,7 @@ public final class UnbindDialogListener implements PasswordDialogListener {
 
     @Override
     public final void onConfirm(BaseDialog baseDialog, String pwd) {
-        h.r0(pwd, "pwd");
+        Intrinsics.checkNotNullParameter(pwd, "pwd");
         // The dialog may be null. It is closed before the unbind request is sent.
         if (baseDialog != null) {
             baseDialog.dismiss();

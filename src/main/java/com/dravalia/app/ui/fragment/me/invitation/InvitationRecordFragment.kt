@@ -7,9 +7,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alivc.auiplayer.videoepisode.i
 import com.alivc.auiplayer.videoepisode.o_2
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatButton
@@ -24,7 +23,8 @@ import com.dravalia.app.ui.adapter.InvitationRecordAdapter
 import com.dravalia.app.viewmodel.request.RequestInvitationRecordViewModel
 import com.dravalia.app.viewmodel.state.InvitationRecordViewModel
 import navigation.NavigationHelper
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, FragmentInvitationRecordBinding>() {
     //邀请记录列表
@@ -50,14 +50,14 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
         mDatabind.apply {
             this.setFragment()
             this.setViewModel()
-            titleBar.setActionListener(object : SubmitActionListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onRightClick() {
                 }
 
                 override fun onTitleClick() {
                 }
 
-                override fun onBackClick() {
+                override fun onLeftClick() {
                     NavigationHelper.nav(this@InvitationRecordFragment).navigateUp()
                 }
             })
@@ -79,8 +79,8 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
                 //初始化分割线
                 addItemDecoration(
                     SpaceItemDecoration(
-                        f_2.a(16f),
-                        f_2.a(20f)
+                        SizeUtils.dp2px(16f),
+                        SizeUtils.dp2px(20f)
                     )
                 )
                 //单击事件
@@ -123,10 +123,10 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-        }.h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+        }.init()
     }
 
     inner class ClickProxy

@@ -6,7 +6,6 @@ import android.graphics.Shader
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.TextView
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -24,14 +23,15 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestMemberViewModel
 import com.dravalia.app.viewmodel.state.MemberConfirmTransferViewModel
 import com.tencent.mmkv.MMKV
-import imageoptions.TransformOptions
 import imagetransform.AvatarTransformation
-import imagetransition.CrossFadeTransition
 import navigation.findNavController
 import navigation.navigateAction
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
-import titlebar.SubmitActionListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 class MemberConfirmTransferFragment :
     BaseFragment<MemberConfirmTransferViewModel, FragmentMemberConfirmTransferBinding>() {
@@ -42,7 +42,7 @@ class MemberConfirmTransferFragment :
         requestViewModel.cardTransferLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
 
-                ToastUtils.c("转赠成功")
+                ToastUtils.showShort("转赠成功")
                 // Passing true also pops the member center entry itself, so a successful transfer
                 // returns to whatever screen lies below it.
                 findNavController(this@MemberConfirmTransferFragment).popBackStack(R.id.fragment_member_center, true)
@@ -87,16 +87,16 @@ class MemberConfirmTransferFragment :
         textView.paint.shader = linearGradient
 
         val requestBuilder = Glide.with(mActivity).load(mViewModel.recipient.avatar).h()
-            .apply(TransformOptions.bitmapTransform(AvatarTransformation()))
-        requestBuilder.M = CrossFadeTransition.withCrossFade()
+            .apply(RequestOptions.bitmapTransform(AvatarTransformation()))
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
         requestBuilder.into(mDatabind.actionImage)
 
         mDatabind.labelText.text = mViewModel.recipient.nickName
 
         mDatabind.hintText.text = mViewModel.recipient.account
 
-        mDatabind.titleBar.setOnActionListener(object : SubmitActionListener {
-            override fun onBackClick() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick() {
                 findNavController(this@MemberConfirmTransferFragment).navigateUp()
             }
 
@@ -104,7 +104,7 @@ class MemberConfirmTransferFragment :
 
             }
 
-            override fun onLeftClick() {
+            override fun onTitleClick() {
 
             }
         })
@@ -133,7 +133,7 @@ class MemberConfirmTransferFragment :
             // A missing stored user counts the same as one without a trade password. Both lead to
             // the set-password dialog instead of the payment prompt.
             val user = MMKV.mmkvWithID("app").decodeString("user")
-            val userData = if (TextUtils.isEmpty(user)) null else a_2.a(user, UserInfo::class.java) as UserInfo?
+            val userData = if (TextUtils.isEmpty(user)) null else Gson().fromJson(user, UserInfo::class.java) as UserInfo?
 
             if (userData == null || !userData.isTradePassword) {
 
@@ -149,7 +149,7 @@ class MemberConfirmTransferFragment :
                                 // The stored user is read again when the dialog is confirmed. If
                                 // nothing is stored, "mobile" is put as null.
                                 val user = MMKV.mmkvWithID("app").decodeString("user")
-                                val userData = if (TextUtils.isEmpty(user)) null else a_2.a(user, UserInfo::class.java) as UserInfo?
+                                val userData = if (TextUtils.isEmpty(user)) null else Gson().fromJson(user, UserInfo::class.java) as UserInfo?
                                 putString("mobile", userData?.mobile)
                                 putInt("type", 5)
                             })
@@ -205,9 +205,9 @@ class MemberConfirmTransferFragment :
         val immersionBar = ImmersionBar.with(
             this
         )
-        immersionBar.e(true)
-        immersionBar.o(R.color.pay_bg)
-        immersionBar.p(false)
-        immersionBar.h()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.pay_bg)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 }

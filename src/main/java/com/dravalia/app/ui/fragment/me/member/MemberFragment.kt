@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import avatar.AvatarDefaults
-import com.blankj.utilcode.util.f_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
@@ -40,8 +39,10 @@ import com.tencent.mmkv.MMKV
 import listener.SmsCodeListener
 import navigation.NavigationHelper
 import paydialog.PayPasswordDialog
-import titlebar.SubmitActionListener
 import app.ui.dialog.SmsCodeDialog
+import com.google.gson.Gson
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
 
@@ -67,7 +68,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
 
     override fun createObserver() {
         val appViewModel = appViewModel
-        val b = MMKV.mmkvWithID("app").a("login")
+        val b = MMKV.mmkvWithID("app").decodeBool("login")
         // The user observer is registered only when the login flag is set and a user value already
         // exists at this point.
         if (b) {
@@ -83,7 +84,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 showUserVipState(it)
 
                 //更新用户信息
-                appViewModel.userInfoLiveData.observeInFragment(this) { user ->
+                appViewModel.userInfoLiveData.observe(viewLifecycleOwner) { user ->
                     showUserVipState(user)
                 }
             }
@@ -208,7 +209,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             parseState(this, res, {
                 // The user is stored and the login flag set before the value is published, so
                 // readers of MMKV see the new user when observers run.
-                MMKV.mmkvWithID("app").encode("user", x1.h().h(it))
+                MMKV.mmkvWithID("app").encode("user", Gson().toJson(it))
                 MMKV.mmkvWithID("app").encode("login", true)
                 appViewModel.userInfoLiveData.value = it
 
@@ -262,7 +263,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
     }
 
     private fun updateUserInfo() {
-        val user = NavigationHelper.currentUser()
+        val user = NavigationHelper.getUserInfo()
         // Tab 1 marks vipLevel and tab 2 marks svip as 1. Publishing the user then runs
         // showUserVipState through the observer in createObserver.
         when (mViewModel.selectedTab.get()) {
@@ -273,7 +274,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 user?.svip = 1
             }
         }
-        NavigationHelper.saveUser(user)
+        NavigationHelper.saveUserInfo(user)
         appViewModel.userInfoLiveData.value = user
         // With type 2 the fragment navigates up, but member info is still requested afterwards.
         if (type == 2) {
@@ -298,7 +299,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             if (view.id == R.id.ll_recharge) {
                 val userJson = MMKV.mmkvWithID("app").decodeString("user")
                 val mmkvUser =
-                    if (TextUtils.isEmpty(userJson)) null else androidx.appcompat.view.a_2.a(
+                    if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(
                         userJson,
                         UserInfo::class.java
                     ) as UserInfo
@@ -316,10 +317,10 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                         rightClickRun = {
                             val bundle = Bundle()
                             val userJson = MMKV.mmkvWithID("app").decodeString("user")
-                            val mmkvUser = if (TextUtils.isEmpty(userJson)) null else androidx.appcompat.view.a_2.a(userJson, UserInfo::class.java) as UserInfo
+                            val mmkvUser = if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(userJson, UserInfo::class.java) as UserInfo
                             bundle.putString("mobile", mmkvUser?.mobile)
                             bundle.putInt("type", 5)
-                            NavigationHelper.navigate(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_security_pwd_fragment, bundle)
+                            NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_security_pwd_fragment, bundle)
                         },
                         btnLeftText = "取消")
                 }
@@ -388,20 +389,20 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         mDatabind.viewModel = mViewModel
         mDatabind.clickProxy = ProxyClick()
 
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener {
-            override fun onCancel() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
             }
 
-            override fun onAddClick() {
+            override fun onRightClick() {
                 val bundle= Bundle()
 
                 // The tip value is passed to the share page under the key "Number".
                 bundle.putString("Number",mViewModel.tip.get())
 
-                NavigationHelper.navigate(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_vip_share_fragment, bundle)
+                NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_vip_share_fragment, bundle)
             }
 
-            override fun onBack() {
+            override fun onLeftClick() {
                 NavigationHelper.findNavController(this@MemberFragment).navigateUp()
             }
         })
@@ -414,8 +415,8 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         ).apply {
             addItemDecoration(
                 SpaceItemDecoration(
-                    f_2.a(16F),
-                    f_2.a(0F)
+                    SizeUtils.dp2px(16F),
+                    SizeUtils.dp2px(0F)
                 )
             )
         }
@@ -444,10 +445,10 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.black)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.black)
+            fitsSystemWindows(false)
+            init()
         }
         // A non-empty vipPrice means an order was started, so every resume re-checks its state.
         // This is the only path that notices a payment finished in the external page opened for

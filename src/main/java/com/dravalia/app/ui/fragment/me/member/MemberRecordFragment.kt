@@ -3,7 +3,6 @@ package com.dravalia.app.ui.fragment.me.member
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
@@ -25,7 +24,8 @@ import com.dravalia.app.ui.adapter.MemberRecordDetailsAdapter
 import com.dravalia.app.viewmodel.request.RequestMemberViewModel
 import com.dravalia.app.viewmodel.state.MemberRecordViewModel
 import navigation.findNavController
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberRecordBinding>() {
 
@@ -55,7 +55,7 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
                 INITIAL_INDEX
             )
         }
-        appViewModel().apply {
+        appViewModel.apply {
             // The theme is applied to both lateinit views, so this observer relies on initView
             // having run first.
             themeColorLiveData.observeInFragment(this@MemberRecordFragment) {
@@ -94,10 +94,10 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
         val immersionBar = ImmersionBar.with(
             this
         )
-        immersionBar.e(true)
-        immersionBar.o(R.color.pay_bg)
-        immersionBar.p(false)
-        immersionBar.h()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.pay_bg)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -107,8 +107,8 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
         }
 
 
-        mDatabind.titleBar.setOnActionListener(object : SubmitActionListener {
-            override fun onBackClick() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick() {
                 findNavController(this@MemberRecordFragment).navigateUp()
             }
 
@@ -116,7 +116,7 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
 
             }
 
-            override fun onLeftClick() {
+            override fun onTitleClick() {
 
             }
 
@@ -141,7 +141,7 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
             addItemDecoration(
                 SpaceItemDecoration(
                     0,
-                    f_2.a(8f)
+                    SizeUtils.dp2px(8f)
                 )
             )
 

@@ -1,6 +1,6 @@
 package com.dravalia.app.ui.fragment.me.member
 
-import a3.m
+import navigation.nav
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aliyun.player.aliyunplayerbase.util.setVisible
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
@@ -22,7 +21,8 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.CardTransferAdapter
 import com.dravalia.app.viewmodel.request.RequestMemberViewModel
 import com.dravalia.app.viewmodel.state.MemberTransferViewModel
-import n2.b_2
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemberTransferBinding>(){
     companion object {
@@ -71,7 +71,7 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
             }
         })
         mDatabind.recyclerUser.setupRecyclerView(LinearLayoutManager(context), adapter, true)
-        mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0f)))
+        mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0f)))
         adapter.setOnItemClickListener{ adapter, view, position ->
             val item = adapter.getItem(position) as UserSearch
             mViewModel.recipient = item
@@ -79,15 +79,15 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
             mDatabind.tvNext.setVisible(position != RecyclerView.NO_POSITION)
             this@MemberTransferFragment.adapter.selectPosition = position
         }
-        mDatabind.titleBar.a(object : b_2 {
-            override fun a() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
             }
 
-            override fun b() {
+            override fun onRightClick() {
             }
 
-            override fun c() {
-                m().navigateUp()
+            override fun onLeftClick() {
+                nav().navigateUp()
             }
 
         })
@@ -95,11 +95,11 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
     inner class ProxyClick
     override fun onResume() {
         super.onResume()
-        with(ImmersionBar.t(this)){
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+        with(ImmersionBar.with(this)){
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.dravalia.app.ui.fragment.me.member
 
-import a3.m
-import a3.p
+import navigation.nav
+import navigation.navigateAction
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -26,7 +26,8 @@ import com.dravalia.app.viewmodel.state.MyMemberViewModel
 import com.tencent.mmkv.MMKV
 import paydialog.PayPasswordDialog
 import dialog.PayPasswordDialogListener
-import n2.b_2
+import com.google.gson.Gson
+import com.hjq.bar.OnTitleBarListener
 
 class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>() {
     private val memberRequest: RequestMemberViewModel by viewModels()
@@ -48,13 +49,13 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
         with(loginRequest){
             userInfoState.observe(viewLifecycleOwner, Observer{ resultState ->
                 parseState(resultState, { userInfo ->
-                    MMKV.i("app")
-                        .f("user", x1.h().h(userInfo))
+                    MMKV.mmkvWithID("app")
+                        .encode("user", Gson().toJson(userInfo))
                     // onActivateClick later reads back the "user" entry of this "app" store and
                     // parses it as UserInfo. Whatever is stored here must stay parseable that way.
-                    MMKV.i("app")
-                        .g("login",true)
-                    appViewModel().userInfo.value=userInfo
+                    MMKV.mmkvWithID("app")
+                        .encode("login",true)
+                    appViewModel.userInfoLiveData.value=userInfo
                 }, {
                     showToast(it.errorMsg)
                 })
@@ -67,15 +68,15 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
         }
         mDatabind.vm = mViewModel
         mDatabind.proxyClick = ProxyClick()
-        mDatabind.titleBar.a(object : b_2 {
-            override fun a() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick() {
             }
 
-            override fun b() {
+            override fun onRightClick() {
             }
 
-            override fun c() {
-                m().navigateUp()
+            override fun onLeftClick() {
+                nav().navigateUp()
             }
         })
         //设置渐变色
@@ -100,8 +101,8 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
     inner class ProxyClick {
 
         fun onActivateClick() {
-            val json = MMKV.i("app").d("user")
-            val userInfo = if (TextUtils.isEmpty(json)) null else androidx.appcompat.view.a_2.a(json, UserInfo::class.java) as UserInfo?
+            val json = MMKV.mmkvWithID("app").decodeString("user")
+            val userInfo = if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfo::class.java) as UserInfo?
             if(userInfo!=null&&userInfo.isTradePassword){
                 PayPasswordDialog(context).apply {
                     listener = object : PayPasswordDialogListener {
@@ -126,10 +127,10 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
                 this@MyMemberFragment.showCustomDialog(
                     title = "请先设置安全密码",
                     cancelText = "去设置",
-                    action =  { m().p(R.id.action_to_tradePassword1,Bundle().apply {
+                    action =  { nav().navigateAction(R.id.action_to_tradePassword1,Bundle().apply {
                         // The mobile number comes from the cached user and is null when nothing is
                         // cached or it has no mobile.
-                        putString("mobile",MMKV.i("app").d("user").takeIf { !TextUtils.isEmpty(it) }?.let {(androidx.appcompat.view.a_2.a(it,
+                        putString("mobile",MMKV.mmkvWithID("app").decodeString("user").takeIf { !TextUtils.isEmpty(it) }?.let {(Gson().fromJson(it,
                             UserInfo::class.java) as UserInfo?)?.mobile })
                         putInt("type",5)
                     }) },
@@ -141,11 +142,11 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
 
     override fun onResume() {
         super.onResume()
-        with(ImmersionBar.t(this)){
-            e(true)
-            o(R.color.bg)
-            p(false)
-            h()
+        with(ImmersionBar.with(this)){
+            statusBarDarkFont(true)
+            statusBarColor(R.color.bg)
+            fitsSystemWindows(false)
+            init()
         }
     }
 }

@@ -5,7 +5,6 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
@@ -22,8 +21,10 @@ import com.dravalia.app.databinding.IncludeListToolbarBinding
 import com.dravalia.app.ui.adapter.NotificationAdapter
 import com.dravalia.app.viewmodel.request.RequestNotificationViewModel
 import com.dravalia.app.viewmodel.state.CommonViewModel
-import listener.SubmitActionListener
-import util.NavigationHelper
+import navigation.NavigationHelper
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Notification list screen: the first page loads on lazy load, retry, pull-to-refresh and each
@@ -45,10 +46,10 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
         }
         // A userInfo emission reloads from the first page (true), so the list follows the current
         // user.
-        appViewModel.userInfo.observeInFragment(this) {
+        appViewModel.userInfoLiveData.observe(viewLifecycleOwner) {
             notificationViewModel.noticeList(true)
         }
-        appViewModel.appColor.observeInFragment(this) {
+        appViewModel.themeColorLiveData.observeInFragment(this) {
             mDatabind.floatbtn.backgroundTintList = ColorStateList.valueOf(it)
         }
         // Login is checked on each tap, not once, because the login state may change while the
@@ -76,17 +77,17 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
 
     override fun onResume() {
         super.onResume()
-        com.gyf.immersionbar.h.t(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化标题
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
 
             }
@@ -95,7 +96,7 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
 
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 NavigationHelper.nav(this@NotificationFragment).navigateUp()
             }
         })
@@ -110,7 +111,7 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
         //初始化recyclerView
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
         recyclerView.initSwipeRecycler(LinearLayoutManager(context), notificationAdapter)
-        recyclerView.addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+        recyclerView.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
         // Only the footer passes false. Retry and refresh pass true.
         loadMoreView = recyclerView.initFooter {
             notificationViewModel.noticeList(false)

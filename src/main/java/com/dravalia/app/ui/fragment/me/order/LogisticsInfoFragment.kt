@@ -19,12 +19,13 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.LogisticsInfoAdapter
 import com.dravalia.app.viewmodel.request.RequestOrderViewModel
 import com.dravalia.app.viewmodel.state.LogisticsInfoViewModel
-import listener.SubmitActionListener
 import org.json.JSONException
 import org.json.JSONObject
 import state.ResultState
 import util.AmountFormatter
-import util.NavigationHelper
+import navigation.NavigationHelper
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
 
 /**
  *  物流信息页面
@@ -45,7 +46,7 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
         }
         mDatabind.vm = mViewModel
         mDatabind.click = ClickProxy()
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
 
             }
@@ -54,7 +55,7 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
 
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 NavigationHelper.nav(this@LogisticsInfoFragment).navigateUp()
             }
         })
@@ -104,22 +105,22 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
         // handleResultState lives in the companion, so it reaches the fragment only through the
         // instance passed in.
         requestOrderViewModel.expressInfo.observe(viewLifecycleOwner) {
-            handleResultState(this@LogisticsInfoFragment, it)
+            parseState(this@LogisticsInfoFragment, it)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        com.gyf.immersionbar.h.t(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
     companion object {
-        fun handleResultState(
+        fun parseState(
             fragment: LogisticsInfoFragment,
             resultState: ResultState<ExpressInfo>
         ) {

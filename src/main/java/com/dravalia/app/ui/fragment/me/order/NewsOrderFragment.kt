@@ -36,8 +36,8 @@ import com.dravalia.app.viewmodel.state.NewsViewModel
 import com.tencent.mmkv.MMKV
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
-import navigation.navController
-import navigation.navigateTo
+import navigation.nav
+import navigation.navigateAction
 
 class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
@@ -69,7 +69,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         // This observer is bound to the fragment's lifecycle, unlike the two above, which use
         // viewLifecycleOwner.
-        appViewModel().eventBus.observe(this, MultiTargetObserver2(this, 6))
+        appViewModel.eventBus.observe(this, MultiTargetObserver2(this, 6))
 
     }
 
@@ -111,7 +111,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         adapter.quaternaryListener  = object : OrderAdapter.OnQuaternaryActionListener {
             override fun onAction(order: Order) {
-                navController().navigateTo(R.id.actionToOrderDetail, Bundle().apply {
+                nav().navigateAction(R.id.actionToOrderDetail, Bundle().apply {
                     putParcelable("order", order)
                 })
             }
@@ -119,7 +119,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         adapter.secondaryListener  = object : OrderAdapter.OnSecondaryActionListener {
             override fun onAction(order: Order) {
-                navController().navigateTo(R.id.actionToCancelReason, Bundle().apply {
+                nav().navigateAction(R.id.actionToCancelReason, Bundle().apply {
                     putParcelable("order", order)
                 })
             }
@@ -127,7 +127,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         adapter.tertiaryListener  = object : OrderAdapter.OnTertiaryActionListener {
             override fun onAction(order: Order) {
-                navController().navigateTo(R.id.actionToRefundRequest, Bundle().apply {
+                nav().navigateAction(R.id.actionToRefundRequest, Bundle().apply {
                     putParcelable("order", order)
                 })
             }
@@ -169,7 +169,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
                         title = "\u8bf7\u5148\u8bbe\u7f6e\u5b89\u5168\u5bc6\u7801",
                         positiveText = "\u53bb\u8bbe\u7f6e",
                         onPositive = {
-                            navController().navigateTo(
+                            nav().navigateAction(
                                 R.id.actionToSafe,
                                 Bundle().apply {
                                     // The user is read again when the button is tapped, so mobile

@@ -2,11 +2,9 @@ package com.dravalia.app.ui.fragment.me.order
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.aliyun.player.aliyunplayerbase.util.setVisible
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
@@ -25,12 +23,14 @@ import com.dravalia.app.viewmodel.request.RequestOrderViewModel
 import com.dravalia.app.viewmodel.state.OrderDetailsViewModel
 import com.tencent.mmkv.MMKV
 import common.AmountFormatter
-import common.NavigationHelper
+import navigation.NavigationHelper
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
 import org.json.JSONException
 import org.json.JSONObject
-import widget.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 class OrderDetailsFragment :
     BaseFragment<OrderDetailsViewModel, FragmentOrderDetailsBinding>() {
@@ -67,14 +67,14 @@ class OrderDetailsFragment :
         }
         mDatabind.setVm(mViewModel)
         mDatabind.setClick(ProxyClick())
-        mDatabind.titleBar.setOnActionListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
             }
 
             override fun onTitleClick() {
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 NavigationHelper.nav(this@OrderDetailsFragment).navigateUp()
             }
         })
@@ -84,7 +84,7 @@ class OrderDetailsFragment :
                 commodityAdapter,
                 true
             )
-            it.addItemDecoration(SpaceItemDecoration(0, f_2.a(8.0F)))
+            it.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0F)))
         }
     }
 
@@ -188,10 +188,10 @@ class OrderDetailsFragment :
         // This runs on every resume so the status bar settings are reapplied after returning from
         // another screen.
         ImmersionBar.with(this).apply {
-            e(true)
-            o(com.just.agentweb.R.color.white)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(com.just.agentweb.R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
@@ -203,7 +203,7 @@ class OrderDetailsFragment :
                     if (it.isNullOrEmpty()) {
                         null
                     } else {
-                        a_2.a(it, UserInfo::class.java) as UserInfo?
+                        Gson().fromJson(it, UserInfo::class.java) as UserInfo?
                     }
                 }
             // The password dialog opens only when isTradePassword is true. A missing, empty or
@@ -228,14 +228,14 @@ class OrderDetailsFragment :
                                     if (it.isNullOrEmpty()) {
                                         null
                                     } else {
-                                        a_2.a(it, UserInfo::class.java) as UserInfo?
+                                        Gson().fromJson(it, UserInfo::class.java) as UserInfo?
                                     }
                                 }
                             putString("mobile", user?.getMobile())
                             putInt("type", 5)
 
                         }
-                        NavigationHelper.navigateAction(nav, 2131361968, bundle, 4)
+                        NavigationHelper.navigateAction(nav, 2131361968, bundle)
 
                     },
                     negativeText = "取消",

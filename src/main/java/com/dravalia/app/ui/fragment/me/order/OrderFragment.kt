@@ -10,12 +10,12 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ktx.immersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.bindPages
 import com.dravalia.app.databinding.FragmentOrderBinding
 import com.dravalia.app.viewmodel.state.OrderViewModel
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
 
@@ -65,12 +65,12 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
                 }
             })
 
-            titleBar.setOnTitleBarListener(object : SubmitActionListener {
+            titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onTitleClick() {}
 
                 override fun onRightClick() {}
 
-                override fun onBackClick() {
+                override fun onLeftClick() {
                     findNavController().navigateUp()
                 }
             })

@@ -8,13 +8,12 @@ import android.os.Bundle
 import android.support.v4.media.c_2
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -42,18 +41,19 @@ import com.tencent.mmkv.MMKV
 import droidninja.filepicker.utils.GridSpacingItemDecoration
 import engine.PictureImageEngine
 import helper.AmountFormatter
-import helper.NavigationHelper
+import navigation.NavigationHelper
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
-import permission.PermissionHelper
+import com.hjq.permissions.XXPermissions
 import reasondialog.ReasonPickerDialog
 import refund.RefundFragmentHolder
 import refund.RefundImageUploader
 import refund.RefundPermissionCallback
 import state.ResultState
 import theme.ThemeColors
-import titlebar.OnTitleBarListener
 import java.util.UUID
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
 
@@ -202,10 +202,10 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 
@@ -310,7 +310,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
             val kv = MMKV.mmkvWithID("app")
             val kv_user = kv.decodeString("user")
             if (!TextUtils.isEmpty(kv_user))
-                mContext = a_2.a(
+                mContext = Gson().fromJson(
                     kv_user,
                     com.dravalia.app.data.model.bean.UserInfo::class.java
                 ) as UserInfo?
@@ -353,7 +353,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
 
                             var mContext: com.dravalia.app.data.model.bean.UserInfo? = null
                             if (!TextUtils.isEmpty(kv_user))
-                                mContext = a_2.a(
+                                mContext = Gson().fromJson(
                                     kv_user,
                                     com.dravalia.app.data.model.bean.UserInfo::class.java
                                 ) as UserInfo?
@@ -384,7 +384,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
             )
 
             // 1. 优先判断——如果已经有所有权限，直接打开相册
-            if (!PermissionHelper.isGranted(
+            if (!XXPermissions.isGranted(
                     fragment.requireContext(),
                     *permissions
                 )
@@ -403,7 +403,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
                     dialog.negativeButton(text = "取消")
                     dialog.positiveButton(text = "授权") { _ ->
                         // 3. 用户点击“授权”后，发起请求
-                        val permissionHelper = PermissionHelper.with(fragment)
+                        val permissionHelper = XXPermissions.with(fragment)
                         permissionHelper.permission(*permissions)
                         permissionHelper.request(RefundPermissionCallback(fragment))
                     }

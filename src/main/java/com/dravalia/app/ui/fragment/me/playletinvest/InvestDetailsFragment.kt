@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import blur.BlurManager
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.data.model.bean.Invest
 import com.dravalia.app.databinding.FragmentInvestDetailsBinding
@@ -28,11 +28,11 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).run {
-            l()
-            p(true)
-            j(R.color.white)
-            b()
-            h()
+            transparentStatusBar()
+            fitsSystemWindows(true)
+            navigationBarColor(R.color.white)
+            transparentNavigationBar()
+            init()
         }
     }
 
@@ -58,9 +58,7 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
             Glide.with(this).load(it.pic).c()
                 .into(mDatabind.coverImage)
             // Load the cover again as a bitmap and show a blurred copy with a random radius
-            val bitmapRequest = Glide.with(this).b()
-            bitmapRequest.N = it.pic
-            bitmapRequest.Q = true
+            val bitmapRequest = Glide.with(this).asBitmap().load(it.pic)
             bitmapRequest.c().into(object : LoadTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: LoadTransition<in Bitmap>?) {
                     val blurManager = BlurManager(resource)

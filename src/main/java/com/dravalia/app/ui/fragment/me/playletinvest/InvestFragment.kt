@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
@@ -23,7 +22,7 @@ import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.InvestRecord
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.IncludeListInvestBinding
-import com.dravalia.app.ext.handleResult
+import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.InvestGainAdapter
 import com.dravalia.app.ui.adapter.InvestRecordAdapter
 import com.dravalia.app.viewmodel.request.RequestPlayletInvestViewModel
@@ -32,6 +31,8 @@ import com.tencent.mmkv.MMKV
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import paydialog.PayPasswordDialog
 import navigation.NavigationHelper
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.Gson
 
 /**
  * Shows invest records and gain info. Page 1 lists records still in progress; any other page lists
@@ -72,10 +73,10 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
     override fun onResume() {
         super.onResume()
         ImmersionBar.with(this).apply {
-            e(true)
-            o(R.color.white)
-            p(false)
-            h()
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
         loadsir.showCallback(LoadingCallback::class.java)
         investViewModel.getInvestRecord(page, true)
@@ -115,7 +116,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
             it.includeRecyclerview.recyclerView.apply {
                 // 设置 RecyclerView
                 setupRecyclerView(LinearLayoutManager(this@InvestFragment.context), recordAdapter)
-                addItemDecoration(SpaceItemDecoration(f_2.a(14f), f_2.a(8f)))
+                addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
                 setupLoadMore(SwipeRecyclerView.LoadMoreListener {
                     // While a pull-to-refresh is running, load-more is closed at once so two
                     // record requests do not overlap.
@@ -139,7 +140,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
 
     override fun createObserver() {
         investViewModel.investRecords.observe(viewLifecycleOwner) { resultState ->
-            handleResult(resultState,
+            parseState(resultState,
                 {
                     // && binds tighter than ||, so an entry counts as finished when (state 2 and
                     // gainState 2) or state 3. Page 1 drops finished entries, and other pages keep
@@ -166,7 +167,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
         }
 
         investViewModel.investGainInfo.observe(viewLifecycleOwner) { resultState ->
-            handleResult(resultState,
+            parseState(resultState,
                 {
                     it.let {
                         gainAdapter.setList(it.list)
@@ -190,7 +191,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
         }
 
         investViewModel.investGainResult.observe(viewLifecycleOwner) { resultState ->
-            handleResult(resultState,
+            parseState(resultState,
                 {
                     // Reloads with the current page so the changed entry shows its new state.
                     investViewModel.getInvestRecord(page, true)
@@ -202,7 +203,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
             )
         }
         investViewModel.investExtractResult.observe(viewLifecycleOwner) { resultState ->
-            handleResult(resultState,
+            parseState(resultState,
                 {
                     investViewModel.getInvestRecord(page, true)
                     Toast.makeText(context, "提取成功", Toast.LENGTH_SHORT).show()
@@ -229,7 +230,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                             val userStr = MMKV.mmkvWithID("app").decodeString("user")
                             val userInfo =
                                 if (TextUtils.isEmpty(userStr)) null else {
-                                    androidx.appcompat.view.a_2.a(userStr, UserInfo::class.java) as UserInfo?
+                                    Gson().fromJson(userStr, UserInfo::class.java) as UserInfo?
                                 }
                             if (userInfo != null && userInfo.isTradePassword) {
                                 // Extraction sends the trade password together with
@@ -258,7 +259,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                                             val userStr = MMKV.mmkvWithID("app").decodeString("user")
                                             val userInfo =
                                                 if (TextUtils.isEmpty(userStr)) null else {
-                                                    androidx.appcompat.view.a_2.a(userStr, UserInfo::class.java) as UserInfo?
+                                                    Gson().fromJson(userStr, UserInfo::class.java) as UserInfo?
                                                 }
 
                                             putString(

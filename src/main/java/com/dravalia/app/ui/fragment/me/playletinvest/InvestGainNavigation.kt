@@ -6,6 +6,7 @@ import com.dravalia.app.R
 import com.dravalia.app.data.model.bean.UserInfo
 import com.tencent.mmkv.MMKV
 import navigation.NavigationHelper
+import com.google.gson.Gson
 
 /**
  * Callable form of the set-security-password navigation. It reads the stored user when invoked, so
@@ -18,7 +19,7 @@ internal class InvestGainNavigation(private val fragment: InvestFragment) : () -
             val userStr = MMKV.mmkvWithID("app").decodeString("user")
             val userInfo =
                 if (TextUtils.isEmpty(userStr)) null else {
-                    androidx.appcompat.view.a_2.a(userStr, UserInfo::class.java) as UserInfo?
+                    Gson().fromJson(userStr, UserInfo::class.java) as UserInfo?
                 }
 
             putString(

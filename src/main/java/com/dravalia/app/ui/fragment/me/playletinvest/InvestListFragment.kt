@@ -3,7 +3,6 @@ package com.dravalia.app.ui.fragment.me.playletinvest
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.bindLoadService
@@ -12,13 +11,15 @@ import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.FragmentInvestListBinding
-import com.dravalia.app.ext.parseResultState
+import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.InvestListAdapter
 import com.dravalia.app.viewmodel.request.RequestPlayletInvestViewModel
 import com.dravalia.app.viewmodel.state.InvestListViewModel
 import invest.InvestItemClickListener
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Hosts the invest list; the first load and every retry both show the loading layer and then call
@@ -36,7 +37,7 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
     override fun createObserver() {
         // 请求接口回调
         requestViewModel.investListData.observe(viewLifecycleOwner) { resultState ->
-            parseResultState(resultState, {
+            parseState(resultState, {
                 // Leave the loading state before filling the list; setList replaces the whole list
                 // on each successful result.
                 loadsir.showSuccess()
@@ -50,14 +51,14 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
 
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener{
-            override fun onBack() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            override fun onLeftClick() {
                  nav().navigateUp()
             }
-            override fun onSubmit() {
+            override fun onRightClick() {
 
             }
-            override fun onCancel() {
+            override fun onTitleClick() {
 
             }
 
@@ -78,7 +79,7 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
         mDatabind.searchResultRv.addItemDecoration(
             SpaceItemDecoration(
                 0,
-                f_2.a(16.0f)
+                SizeUtils.dp2px(16.0f)
             )
         )
         investListAdapter.setOnItemClickListener(InvestItemClickListener(this, 0))
@@ -88,11 +89,11 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
         super.onResume()
         // Applied in onResume so the bar settings come back each time this screen returns to the
         // foreground.
-        com.gyf.immersionbar.h.t(this).apply {
-            e(true)
-            o(com.just.agentweb.R.color.white)
-            p(false)
-            h()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            statusBarColor(com.just.agentweb.R.color.white)
+            fitsSystemWindows(false)
+            init()
         }
     }
 

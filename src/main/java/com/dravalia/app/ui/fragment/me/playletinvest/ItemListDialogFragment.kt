@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import com.alivc.auiplayer.videoepisode.DialogClickListener2
 import com.alivc.auiplayer.videoepisode.FragmentLiveDataObserver
@@ -33,6 +32,7 @@ import invest.RadioCheckedListener
 import navigation.nav
 import navigation.navigateAction
 import paydialog.PayPasswordDialog
+import com.google.gson.Gson
 
 /**
  * Bottom sheet for one item: itemId and url come from the arguments, while days and selectedType
@@ -117,8 +117,8 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
             }else{
                 // An empty stored "user" string gives a null user, and a null user counts as
                 // having no trade password.
-                val decodeString = MMKV.i("app").d("user")
-                val userInfo = if (TextUtils.isEmpty(decodeString)) null else a_2.a(
+                val decodeString = MMKV.mmkvWithID("app").decodeString("user")
+                val userInfo = if (TextUtils.isEmpty(decodeString)) null else Gson().fromJson(
                     decodeString,
                     UserInfo::class.java
                 ) as UserInfo?
@@ -129,8 +129,8 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
                     {
                         val navController = fragment.nav()
                         val bundle = Bundle()
-                        val decodeString = MMKV.i("app").d("user")
-                        val userInfo = if (TextUtils.isEmpty(decodeString)) null else a_2.a(
+                        val decodeString = MMKV.mmkvWithID("app").decodeString("user")
+                        val userInfo = if (TextUtils.isEmpty(decodeString)) null else Gson().fromJson(
                             decodeString,
                             UserInfo::class.java
                         ) as UserInfo?

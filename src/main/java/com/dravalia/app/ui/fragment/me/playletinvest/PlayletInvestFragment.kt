@@ -13,6 +13,7 @@ import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initPlayletInvest
 import com.dravalia.app.databinding.FragmentPlayletInvestBinding
 import com.dravalia.app.viewmodel.state.PlayletInvestViewModel
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Two tabs over cardViewpager; tab text is bold and dark when selected and normal and grey
@@ -61,8 +62,8 @@ class PlayletInvestFragment : BaseFragment<PlayletInvestViewModel, FragmentPlayl
         super.onResume()
         // Reapplied on every resume so the bar settings return when this screen comes back to the
         // foreground.
-        com.gyf.immersionbar.h.t(this).apply {
-            h()
+        ImmersionBar.with(this).apply {
+            init()
         }
     }
 

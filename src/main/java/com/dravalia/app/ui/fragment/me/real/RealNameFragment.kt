@@ -7,18 +7,17 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.gyf.immersionbar.ktx.immersionBar
-import com.just.agentweb.R
-import com.dravalia.app.apps.app
+import com.dravalia.app.R
+import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.databinding.FragmentRealNameBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestUserInfoViewModel
 import com.dravalia.app.viewmodel.state.RealNameViewModel
-import helper.findNavController
-import helper.getUserInfo
-import helper.saveUserInfo
-import titlebar.SubmitActionListener
+import androidx.navigation.fragment.findNavController
+import navigation.NavigationHelper
+import com.hjq.bar.OnTitleBarListener
 
 class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding>() {
 
@@ -29,7 +28,7 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
 
         // When no user info is loaded, nothing here runs and the fields and submit button keep
         // their layout defaults.
-        app().userInfo.value?.let {
+        appViewModel.userInfoLiveData.value?.let {
             // A verified user sees the stored name and ID read-only with no submit button, so the
             // check cannot be sent twice from this screen.
             if (it.isAuth) {
@@ -51,7 +50,7 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
         // returned by the server.
         userInfoViewModel.userAuthResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
-                val userInfo = getUserInfo()
+                val userInfo = NavigationHelper.getUserInfo()
                 userInfo?.let { info ->
                     info.name = mViewModel.realName.get()
                     info.idCard = mViewModel.idNumber.get()
@@ -59,10 +58,10 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
                 }
                 // The record is persisted before publishing, so the saved and in-memory copies
                 // agree.
-                saveUserInfo(userInfo)
+                NavigationHelper.saveUserInfo(userInfo)
 
                 // Publishing the record lets a later visit take the verified branch above.
-                app().userInfo.value = userInfo
+                appViewModel.userInfoLiveData.value = userInfo
 
                 // Leave only after both updates, so the previous screen observes the verified
                 // state.
@@ -79,9 +78,9 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
 
         // Re-applied on every resume, so the bar style returns after another screen changes it.
         immersionBar {
-            e(true)
-            o(R.color.white)
-            p(false)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
         }
     }
 
@@ -89,16 +88,16 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
         mDatabind.mViewModel = mViewModel
         mDatabind.click = ClickProxy()
 
-        mDatabind.titleBar.setActionListener(object :SubmitActionListener{
-            override fun onSubmit() {
+        mDatabind.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
+            override fun onRightClick() {
 
             }
 
-            override fun onCancel() {
+            override fun onTitleClick() {
 
             }
 
-            override fun onBack() {
+            override fun onLeftClick() {
                 findNavController().navigateUp()
             }
         })

@@ -4,9 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ktx.immersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.setupRecyclerView
 import com.dravalia.app.apps.ext.showToast
@@ -16,8 +15,9 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.BillDetailsAdapter
 import com.dravalia.app.viewmodel.request.RequestWalletViewModel
 import com.dravalia.app.viewmodel.state.RechargeDetailsViewModel
-import helper.findNavController
-import titlebar.SubmitActionListener
+import androidx.navigation.fragment.findNavController
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 class RechargeDetailsFragment : BaseFragment<RechargeDetailsViewModel, FragmentRechargeDetailsBinding>() {
 
@@ -51,23 +51,23 @@ class RechargeDetailsFragment : BaseFragment<RechargeDetailsViewModel, FragmentR
         mDatabind.mViewModel = mViewModel
         mDatabind.refresh()
 
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener{
-            override fun onSubmit() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            override fun onRightClick() {
 
             }
 
-            override fun onCancel() {
+            override fun onTitleClick() {
 
             }
 
-            override fun onBack() {
+            override fun onLeftClick() {
                 findNavController().navigateUp()
             }
         })
 
         mDatabind.rvBill.let {
             it.setupRecyclerView(LinearLayoutManager(context), billAdapter, true)
-            it.addItemDecoration(SpaceItemDecoration(0, f_2.a(16f)))
+            it.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(16f)))
         }
     }
 
@@ -83,9 +83,9 @@ class RechargeDetailsFragment : BaseFragment<RechargeDetailsViewModel, FragmentR
 
         // Re-applied on every resume, so the bar style returns after another screen changes it.
         immersionBar {
-            e(true)
-            o(R.color.white)
-            p(false)
+            statusBarDarkFont(true)
+            statusBarColor(R.color.white)
+            fitsSystemWindows(false)
         }
     }
 

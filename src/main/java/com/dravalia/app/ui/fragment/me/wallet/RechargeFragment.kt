@@ -4,8 +4,8 @@ import android.os.Bundle
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.databinding.FragmentRechargeBinding
 import com.dravalia.app.viewmodel.state.RechargeViewModel
-import helper.findNavController
-import titlebar.SubmitActionListener
+import androidx.navigation.fragment.findNavController
+import com.hjq.bar.OnTitleBarListener
 
 class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding>() {
 
@@ -14,17 +14,17 @@ class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding
         mDatabind.click = ClickProxy()
 
         // Only back is handled; submit and cancel do nothing here.
-        mDatabind.titleBar.setActionListener(object : SubmitActionListener{
-            override fun onSubmit() {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            override fun onRightClick() {
 
             }
 
-            override fun onCancel() {
+            override fun onTitleClick() {
 
             }
 
             // Pops this screen and returns to the previous one.
-            override fun onBack() {
+            override fun onLeftClick() {
                 findNavController().navigateUp()
             }
         })

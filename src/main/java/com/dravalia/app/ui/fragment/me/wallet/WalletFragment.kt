@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alivc.auiplayer.videoepisode.i
 import com.alivc.auiplayer.videoepisode.p_2
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
@@ -23,9 +22,10 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.WalletAdapter
 import com.dravalia.app.viewmodel.request.RequestWalletViewModel
 import com.dravalia.app.viewmodel.state.WalletViewModel
-import com.just.agentweb.R
+import com.dravalia.app.R
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.blankj.utilcode.util.SizeUtils
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Wallet screen: asset summary at the top and a bill list below. Requests go through
@@ -74,7 +74,7 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
 
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {}
             override fun onRightClick() {
             }
@@ -95,7 +95,7 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
 
         mDatabind.coordinatorLayout.setBackgroundResource(R.color.white)
 
-        val horizontalDecoration = SpaceItemDecoration(f_2.a(0.0f), f_2.a(8.0f))
+        val horizontalDecoration = SpaceItemDecoration(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(8.0f))
         mDatabind.includeRecyclerview.recyclerView.apply {
             setupRecyclerView(this, LinearLayoutManager(this@WalletFragment.context), walletAdapter)
             addItemDecoration(horizontalDecoration)
@@ -118,9 +118,9 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
         super.onResume()
         // Status bar styling
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e(false)
-        immersionBar.q(mDatabind.headerLayout)
-        immersionBar.h()
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.titleBar(mDatabind.headerLayout)
+        immersionBar.init()
     }
 
     inner class ProxyClick {

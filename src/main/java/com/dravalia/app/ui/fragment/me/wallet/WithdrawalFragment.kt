@@ -5,7 +5,7 @@ import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.databinding.FragmentWithdrawalBinding
 import com.dravalia.app.viewmodel.state.WithdrawalViewModel
 import navigation.nav
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * Withdrawal screen. Here it binds the view model and click proxy, and wires only the back button.
@@ -16,7 +16,7 @@ class WithdrawalFragment : BaseFragment<WithdrawalViewModel, FragmentWithdrawalB
         mDatabind.viewModel = mViewModel
         mDatabind.click = ProxyClick()
 
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
             override fun onRightClick() {

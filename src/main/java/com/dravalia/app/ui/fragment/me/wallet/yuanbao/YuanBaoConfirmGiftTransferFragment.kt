@@ -2,12 +2,11 @@ package com.dravalia.app.ui.fragment.me.wallet.yuanbao
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.appcompat.view.a_2
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.R as AppR
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showCustomDialog
@@ -21,14 +20,15 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestWalletViewModel
 import com.dravalia.app.viewmodel.state.YuanBaoConfirmGiftTransferViewModel
 import com.tencent.mmkv.MMKV
-import k0.i
-import m0.c_2
 import navigation.nav
 import navigation.navigateAction
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
-import t0.d_2
-import titlebar.SubmitActionListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.hjq.bar.OnTitleBarListener
+import com.google.gson.Gson
 
 /**
  * Confirms a yuanbao gift transfer to the recipient passed in the arguments. Submitting requires a
@@ -40,7 +40,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
     override fun createObserver() {
         walletViewModel.yuanTransferLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                ToastUtils.c("转赠成功")
+                ToastUtils.showShort("转赠成功")
                 // Pops up to and including yuanBaoRecordFragment, so the record screen and
                 // everything above it leave the back stack.
                 nav().popBackStack(AppR.id.yuanBaoRecordFragment, true)
@@ -64,7 +64,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
                 mViewModel.recipient = recipient
             }
         }
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
             override fun onRightClick() {
@@ -79,8 +79,8 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
         val requestBuilder = Glide.with(mActivity)
             .load(mViewModel.recipient.avatar)
             .h()
-            .apply(d_2.C(i()))
-        requestBuilder.M = c_2.b()
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
+        requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
         requestBuilder.into(mDatabind.backIcon)
 
         mDatabind.titleText.text = mViewModel.recipient.nickName
@@ -91,10 +91,10 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
         super.onResume()
         // Status bar styling
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.e(true)
-        immersionBar.o(R.color.white)
-        immersionBar.p(false)
-        immersionBar.h()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.statusBarColor(R.color.white)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.init()
     }
 
     inner class ProxyClick {
@@ -108,7 +108,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
             // gives null.
             val userString = MMKV.mmkvWithID("app").decodeString("user")
             val userInfo: UserInfo? =
-                if (TextUtils.isEmpty(userString)) null else a_2.a(
+                if (TextUtils.isEmpty(userString)) null else Gson().fromJson(
                     userString,
                     UserInfo::class.java
                 ) as UserInfo?
@@ -146,7 +146,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
                             // stored.
                             val savedUser = MMKV.mmkvWithID("app").decodeString("user")
                             val savedUserInfo: UserInfo? =
-                                if (TextUtils.isEmpty(savedUser)) null else a_2.a(
+                                if (TextUtils.isEmpty(savedUser)) null else Gson().fromJson(
                                     savedUser,
                                     UserInfo::class.java
                                 ) as UserInfo?

@@ -7,13 +7,13 @@ import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ktx.immersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initYuanBao
 import com.dravalia.app.databinding.FragmentYuanBaoDetailsBinding
 import com.dravalia.app.viewmodel.state.YuanBaoDetailsViewModel
 import navigation.NavigationHelper
-import titlebar.SubmitActionListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 元宝明细Fragment
@@ -68,14 +68,14 @@ class YuanBaoDetailsFragment : BaseFragment<YuanBaoDetailsViewModel, FragmentYua
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        mDatabind.titleBar.setListener(object : SubmitActionListener {
+        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
             }
 
             override fun onTitleClick() {
             }
 
-            override fun onBackClick() {
+            override fun onLeftClick() {
                 NavigationHelper.nav(this@YuanBaoDetailsFragment).navigateUp()
             }
         })

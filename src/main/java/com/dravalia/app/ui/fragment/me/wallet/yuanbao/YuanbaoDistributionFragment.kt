@@ -2,13 +2,11 @@ package com.dravalia.app.ui.fragment.me.wallet.yuanbao
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.appcompat.view.a_2
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
 import com.gyf.immersionbar.ktx.immersionBar
-import com.just.agentweb.R
+import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.bindFloatButton
@@ -32,6 +30,8 @@ import com.tencent.mmkv.MMKV
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
 import navigation.NavigationHelper
+import com.blankj.utilcode.util.SizeUtils
+import com.google.gson.Gson
 
 class YuanbaoDistributionFragment :
     BaseFragment<YuanbaoDistributionViewModel, FragmentYuanbaoDistributionBinding>() {
@@ -92,7 +92,7 @@ class YuanbaoDistributionFragment :
         mDatabind.container.setBackgroundResource(R.color.white)
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
         recyclerView.initRecyclerView(LinearLayoutManager(context), billAdapter).apply {
-            addItemDecoration(SpaceItemDecoration(f_2.a(0.0f), f_2.a(8.0f)))
+            addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(8.0f)))
             setOnLoadMore {
                 RequestWalletViewModel.getVsaYuanBillList(walletViewModel, false)
             }
@@ -128,7 +128,7 @@ class YuanbaoDistributionFragment :
         // The stored user is read on every call, so the trade-password check uses the latest saved
         // value; a missing or empty entry falls through to the set-password prompt.
         val userJson = MMKV.mmkvWithID("app").decodeString("user")
-        val user = if (TextUtils.isEmpty(userJson)) null else a_2.a(userJson, UserInfo::class.java) as UserInfo?
+        val user = if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(userJson, UserInfo::class.java) as UserInfo?
         if (user != null && user.isTradePassword) {
             PayPasswordDialog(context).apply {
                 dialogListener = object : PasswordDialogListener {
@@ -152,11 +152,11 @@ class YuanbaoDistributionFragment :
                 onConfirmClick = {
                     val controller = NavigationHelper.nav(this@YuanbaoDistributionFragment)
                     val json = MMKV.mmkvWithID("app").decodeString("user")
-                    val userInfo = if (TextUtils.isEmpty(json)) null else a_2.a(json, UserInfo::class.java) as UserInfo?
+                    val userInfo = if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfo::class.java) as UserInfo?
                     NavigationHelper.navigateAction(controller, com.dravalia.app.R.id.verificationDialogFragment, bundleOf(
                         "mobile" to userInfo?.mobile,
                         "type" to 5
-                    ), 4)
+                    ))
                 },
                 cancelText = "取消")
         }

@@ -1,0 +1,20 @@
+package com.dravalia.app.callback.livedata.event
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+
+/**
+ * A LiveData for one-off events: an observer that registers late does not get the last value.
+ */
+class EventLiveData<T> : UnPeekLiveData<T>() {
+
+    fun observeInActivity(activity: AppCompatActivity, observer: Observer<in T>) {
+        observe(activity, observer)
+    }
+
+    fun observeInFragment(fragment: Fragment, observer: Observer<in T>) {
+        observe(fragment.viewLifecycleOwner, observer)
+    }
+}

@@ -1,0 +1,3 @@
+package com.dravalia.app.data.model.bean
+
+class BaseOrderReqVO(var orderId: Number = 0, var tradePassword: String = "")

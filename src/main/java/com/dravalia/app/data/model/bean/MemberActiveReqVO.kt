@@ -1,0 +1,3 @@
+package com.dravalia.app.data.model.bean
+
+class MemberActiveReqVO(var tradePassword: String = "")

@@ -1,0 +1,3 @@
+package com.dravalia.app.data.model.bean
+
+class MemberCardRecord(var typeName: String = "", var note: String = "", var timeTip: String = "", var time: String = "")

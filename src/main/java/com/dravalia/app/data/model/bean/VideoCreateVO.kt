@@ -1,0 +1,6 @@
+package com.dravalia.app.data.model.bean
+
+/**
+ * An episode order to pay.
+ */
+class VideoCreateVO(var orderId: String = "")

@@ -1,0 +1,3 @@
+package com.dravalia.app.data.model.bean
+
+class VideoReqVO(var videoId: Int = 0)

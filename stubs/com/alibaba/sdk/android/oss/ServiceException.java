@@ -1,0 +1,30 @@
+// A small stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss), written for this app so
+// its code runs under Robolectric: an error answer of the storage server.
+package com.alibaba.sdk.android.oss;
+
+public class ServiceException extends Exception {
+    private final int statusCode;
+    private final String errorCode;
+    private final String requestId;
+    private final String hostId;
+    private final String rawMessage;
+
+    public ServiceException(int statusCode, String message, String errorCode, String requestId, String hostId, String rawMessage) {
+        super(message);
+        this.statusCode = statusCode;
+        this.errorCode = errorCode;
+        this.requestId = requestId;
+        this.hostId = hostId;
+        this.rawMessage = rawMessage;
+    }
+
+    public int getStatusCode() { return statusCode; }
+
+    public String getErrorCode() { return errorCode; }
+
+    public String getRequestId() { return requestId; }
+
+    public String getHostId() { return hostId; }
+
+    public String getRawMessage() { return rawMessage; }
+}

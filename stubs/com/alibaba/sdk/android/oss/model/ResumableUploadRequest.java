@@ -1,0 +1,51 @@
+// A small stand-in for the Aliyun OSS Android SDK (com.alibaba.sdk.android.oss), written for this app so
+// its code runs under Robolectric: uploads a local file as an object; the record directory is where the real SDK keeps the parts
+// done so far. The stand-in's storage server takes whole objects only, so an upload started again
+// after a cancel sends the whole file again.
+package com.alibaba.sdk.android.oss.model;
+
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+
+public class ResumableUploadRequest extends OSSRequest {
+    private String bucketName;
+    private String objectKey;
+    private String uploadFilePath;
+    private String recordDirectory;
+    private Boolean deleteUploadOnCancelling = true;
+    private OSSProgressCallback<ResumableUploadRequest> progressCallback;
+
+    public ResumableUploadRequest(String bucketName, String objectKey, String uploadFilePath) {
+        this(bucketName, objectKey, uploadFilePath, null);
+    }
+
+    public ResumableUploadRequest(String bucketName, String objectKey, String uploadFilePath, String recordDirectory) {
+        this.bucketName = bucketName;
+        this.objectKey = objectKey;
+        this.uploadFilePath = uploadFilePath;
+        this.recordDirectory = recordDirectory;
+    }
+
+    public String getBucketName() { return bucketName; }
+
+    public void setBucketName(String bucketName) { this.bucketName = bucketName; }
+
+    public String getObjectKey() { return objectKey; }
+
+    public void setObjectKey(String objectKey) { this.objectKey = objectKey; }
+
+    public String getUploadFilePath() { return uploadFilePath; }
+
+    public void setUploadFilePath(String uploadFilePath) { this.uploadFilePath = uploadFilePath; }
+
+    public String getRecordDirectory() { return recordDirectory; }
+
+    public void setRecordDirectory(String recordDirectory) { this.recordDirectory = recordDirectory; }
+
+    public Boolean deleteUploadOnCancelling() { return deleteUploadOnCancelling; }
+
+    public void setDeleteUploadOnCancelling(Boolean value) { this.deleteUploadOnCancelling = value; }
+
+    public OSSProgressCallback<ResumableUploadRequest> getProgressCallback() { return progressCallback; }
+
+    public void setProgressCallback(OSSProgressCallback<ResumableUploadRequest> progressCallback) { this.progressCallback = progressCallback; }
+}

@@ -1,0 +1,17 @@
+// A small stand-in for MagicIndicator (net.lucode.hackware.magicindicator), written for this app so
+// its code runs under Robolectric: what a MagicIndicator shows and forwards page events to.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+
+    void onDetachFromMagicIndicator();
+
+    void notifyDataSetChanged();
+}
