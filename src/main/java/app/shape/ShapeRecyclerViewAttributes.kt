@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.hjq.shape.R
 import mapping.TypeMapper
 import typemapping.JvmType
-import util.DialogUtils
+import com.afollestad.materialdialogs.utils.MDUtil
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
@@ -21,7 +21,7 @@ object ShapeRecyclerViewAttributes : ShapeAttributes, TypeMapper, AttributeHolde
     @JvmStatic
     fun bindText(dialog: MaterialDialog, view: TextView, textRes: Int? = null, text: CharSequence? = null, gravity: Int = 0, typeface: Typeface?, color: Int? = null) {
         // An explicit text wins over textRes, so resolveString runs only when text is null.
-        val r = text ?: DialogUtils.resolveString(dialog, textRes, gravity)
+        val r = text ?: MDUtil.resolveString(dialog, textRes, gravity)
         if (r != null) {
             (view.parent as View).visibility = View.VISIBLE
             view.visibility = View.VISIBLE
@@ -31,7 +31,7 @@ object ShapeRecyclerViewAttributes : ShapeAttributes, TypeMapper, AttributeHolde
             if (typeface != null) {
                 view.typeface = typeface
             }
-            DialogUtils.setTextColor(view, dialog.windowContext, color)
+            MDUtil.maybeSetTextColor(view, dialog.windowContext, color)
         } else {
             // Only the label is hidden. The parent keeps the visibility it had before.
             view.visibility = View.GONE

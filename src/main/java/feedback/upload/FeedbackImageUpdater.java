@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import oss.OssUploader;
+import upload.OssUploader;
 import com.google.gson.Gson;
 
 /**

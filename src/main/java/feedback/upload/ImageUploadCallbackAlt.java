@@ -6,7 +6,7 @@ import com.dravalia.app.ui.fragment.me.feedback.FeedbackFragment;
 
 import java.util.ArrayList;
 
-import oss.OssUploader;
+import upload.OssUploader;
 
 /**
  * Records a finished upload so that later picks of the same file are not uploaded again.

@@ -22,7 +22,7 @@ import com.dravalia.app.data.model.bean.CardBean;
 import com.dravalia.app.data.model.bean.JsonBean2;
 
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -175,7 +175,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
         // partial or empty.
         try {
             JSONArray asJsonArray = new JSONArray(sb);
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             int length = asJsonArray.length();
             for (int i = 0; i < length; i++) {
                 // Each array element is converted separately from its own JSON text.

@@ -131,7 +131,7 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
         if (itemLongClickListener != null) {
             innerHolder.itemView.setOnLongClickListener(v -> {
                 itemLongClickListener.onItemLongClick(v, innerHolder.getAdapterPosition());
-                // The long click is consumed even when no callback ran.
+                // The long click is always consumed.
                 return true;
             });
         }

@@ -43,7 +43,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
     public AddressPickerDialog(Context context) {
         super(context);
         setContentView(2131558488);
-        setTheme(2132017434);
+        setThemeResId(2132017434);
         setGravity(Gravity.BOTTOM);
 
         ImageView closeView = (ImageView) findViewById(2131362352);
@@ -71,7 +71,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
 
         });
 
-        setClickListeners(closeView, confirmView);
+        setOnClickListener(closeView, confirmView);
     }
 
     @SuppressLint("NonConstantResourceId")

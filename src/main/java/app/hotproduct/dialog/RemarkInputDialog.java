@@ -30,7 +30,7 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
     public RemarkInputDialog(Context context) {
         super(context);
         setContentView(2131558491);
-        setTheme(2132017434);
+        setThemeResId(2132017434);
         setGravity(Gravity.BOTTOM);
 
         ImageView closeView = (ImageView) findViewById(2131362352);
@@ -58,7 +58,7 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
             }
         });
 
-        setClickListeners(closeView, confirmView);
+        setOnClickListener(closeView, confirmView);
     }
 
     @Override

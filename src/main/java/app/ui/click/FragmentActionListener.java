@@ -19,7 +19,7 @@ import com.dravalia.app.viewmodel.state.HotProductDetailsViewModel;
 
 import navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import i4.HotProductHolder;
+import holder.HotProductHolder;
 import app.hotproduct.dialog.AddressPickerDialog;
 
 import java.util.ArrayList;

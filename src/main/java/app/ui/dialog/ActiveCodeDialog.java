@@ -29,14 +29,14 @@ public final class ActiveCodeDialog extends BaseDialog.BaseDialogBuilder<ActiveC
 
     public ActiveCodeDialog(Context context) {
         super(context);
-        setContentLayout(R.layout.dialog_active_code);
+        setContentView(R.layout.dialog_active_code);
         setThemeResId(R.style.custom_dialog_light);
         setGravity(Gravity.CENTER);
-        codeInput = findView(R.id.et_code);
+        codeInput = findViewById(R.id.et_code);
 
-        TextView cancel = findView(R.id.tv_cancel);
-        TextView confirm = findView(R.id.tv_confirm);
-        setClickListeners(cancel, confirm);
+        TextView cancel = findViewById(R.id.tv_cancel);
+        TextView confirm = findViewById(R.id.tv_confirm);
+        setOnClickListener(cancel, confirm);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class ActiveCodeDialog extends BaseDialog.BaseDialogBuilder<ActiveC
         switch (v.getId()) {
             case R.id.tv_cancel:
                 //取消点击
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.tv_confirm:
                 //确定点击

@@ -39,11 +39,11 @@ public final class CaptchaDialog extends BaseDialog.BaseDialogBuilder<CaptchaDia
     @SuppressLint("MissingInflatedId")
     public CaptchaDialog(Context context) {
         super(context);
-        setContentLayout(R.layout.dialog_captcha);
+        setContentView(R.layout.dialog_captcha);
         setThemeResId(R.style.custom_dialog_light);
         setGravity(Gravity.CENTER);
 
-        webView = findView(R.id.wv_captcha);
+        webView = findViewById(R.id.wv_captcha);
         WebSettings settings = webView.getSettings();
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);

@@ -26,16 +26,16 @@ public final class CreateConfirmDialog extends BaseDialog.BaseDialogBuilder<Crea
 
     public CreateConfirmDialog(Context context) {
         super(context);
-        setContentLayout(R.layout.dialog_create_confirm);
+        setContentView(R.layout.dialog_create_confirm);
         setThemeResId(R.style.custom_dialog_transparent);
         setGravity(Gravity.CENTER);
         setCancelable(true);
-        ImageView close = findView(R.id.iv_close);
+        ImageView close = findViewById(R.id.iv_close);
 
-        contentView = findView(R.id.tv_content);
+        contentView = findViewById(R.id.tv_content);
 
-        LinearLayout confirm = findView(R.id.ll_confirm);
-        setClickListeners(close, confirm);
+        LinearLayout confirm = findViewById(R.id.ll_confirm);
+        setOnClickListener(close, confirm);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class CreateConfirmDialog extends BaseDialog.BaseDialogBuilder<Crea
         switch (v.getId()) {
             case R.id.iv_close:
                 //关闭弹出窗
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.ll_confirm:
                 // With no listener, confirm is ignored and the dialog stays open.

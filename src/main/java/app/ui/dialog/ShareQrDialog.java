@@ -52,7 +52,7 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
 
     public ShareQrDialog(Context context) {
         super(context);
-        setContentLayout(R.layout.dialog_share_qr);
+        setContentView(R.layout.dialog_share_qr);
         setThemeResId(R.style.custom_dialog_light);
         //设置背景变暗程度
         dimAmount = 0.85f;
@@ -65,16 +65,16 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
         setGravity(Gravity.CENTER);
 
 
-        ImageView close = findView(R.id.iv_close);
+        ImageView close = findViewById(R.id.iv_close);
 
-        RoundedImageView avatarIv = findView(R.id.iv_avatar);
-        TextView nickNameTv = findView(R.id.tv_nick_name);
-        logoView = findView(R.id.iv_logo);
-        qrContainer = findView(R.id.rl_qr_container);
-        codeTextView = findView(R.id.tv_code);
-        LinearLayout share = findView(R.id.ll_share);
-        LinearLayout copy = findView(R.id.ll_copy);
-        LinearLayout save = findView(R.id.ll_save);
+        RoundedImageView avatarIv = findViewById(R.id.iv_avatar);
+        TextView nickNameTv = findViewById(R.id.tv_nick_name);
+        logoView = findViewById(R.id.iv_logo);
+        qrContainer = findViewById(R.id.rl_qr_container);
+        codeTextView = findViewById(R.id.tv_code);
+        LinearLayout share = findViewById(R.id.ll_share);
+        LinearLayout copy = findViewById(R.id.ll_copy);
+        LinearLayout save = findViewById(R.id.ll_save);
 
         //赋值
         final String avatar = NavigationHelper.getUserInfo().getAvatar();
@@ -89,7 +89,7 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
 
         nickNameTv.setText(NavigationHelper.getUserInfo().getNickName());
 
-        setClickListeners(close, share, copy, save);
+        setOnClickListener(close, share, copy, save);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -97,7 +97,7 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
     public final void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_close:
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.ll_share:
                 // Share and save both capture qrContainer as an image, so anything that should

@@ -26,16 +26,16 @@ public final class SmsCodeDialog extends BaseDialog.BaseDialogBuilder<SmsCodeDia
 
     public SmsCodeDialog(Context context) {
         super(context);
-        setContentLayout(R.layout.dialog_sms_code);
+        setContentView(R.layout.dialog_sms_code);
         setThemeResId(R.style.custom_dialog_light);
         setGravity(Gravity.BOTTOM);
-        codeInput = findView(R.id.et_code);
+        codeInput = findViewById(R.id.et_code);
         // Wide letter spacing spreads the code's characters across the field.
         codeInput.setLetterSpacing(0.5f);
 
-        ImageView close = findView(R.id.iv_close);
-        TextView confirm = findView(R.id.tv_confirm);
-        setClickListeners(close, confirm);
+        ImageView close = findViewById(R.id.iv_close);
+        TextView confirm = findViewById(R.id.tv_confirm);
+        setOnClickListener(close, confirm);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class SmsCodeDialog extends BaseDialog.BaseDialogBuilder<SmsCodeDia
         final int id = v.getId();
         if (id == R.id.iv_close) {
             //取消点击
-            dismissDialog();
+            dismiss();
         } else if (id == R.id.tv_confirm) {
             //确定点击
             if (codeInput.getText().toString().trim().isEmpty()) {

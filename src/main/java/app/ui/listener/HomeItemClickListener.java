@@ -15,7 +15,7 @@ import navigation.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Opens the play screen for a tapped home item and passes its id as "playData".
@@ -35,14 +35,10 @@ public final class HomeItemClickListener implements OnItemClickListener {
         Intrinsics.checkParameterIsNotNull(view, "view");
         NavController navController = NavigationHelper.findNavController(fragment);
         Bundle bundle = new Bundle();
-        // Fails when playAdapter is null, and position must lie within its data. The id is
-        // narrowed to int.
-        BaseQuickAdapter playAdapter = fragment.playAdapter;
-        Intrinsics.checkNotNull(playAdapter);
-        Number playId = ((Play) playAdapter.getData().get(position)).id;
-        Intrinsics.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
+        // The tapped list's own item (updating or finished); the id is narrowed to int.
+        Number playId = ((Play) baseQuickAdapter.getData().get(position)).id;
         bundle.putInt("playData", playId.intValue());
-        NavigationHelper.navigateAction(navController, R.id.action_home_to_play, bundle);
+        NavigationHelper.navigateAction(navController, R.id.action_mainfragment_to_aUIEpisodePlayerFragment, bundle);
         // The transition runs only when the fragment is attached to an activity.
         Activity activity = fragment.getActivity();
         if (activity != null) {

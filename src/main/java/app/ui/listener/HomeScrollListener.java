@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dravalia.app.databinding.FragmentHomeBinding;
 import com.dravalia.app.ui.fragment.home.HomeFragment;
-import com.dravalia.app.viewmodel.request.RequestHomeViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ public final class HomeScrollListener implements View.OnScrollChangeListener {
         Intrinsics.checkParameterIsNotNull(homeFragment, "this$0");
         // Load more once the content can no longer scroll down
         if (!((FragmentHomeBinding) homeFragment.getMDatabind()).scrollView.canScrollVertically(1)) {
-            RequestHomeViewModel.getSearchData(homeFragment.getRequestViewModel(), false);
+            homeFragment.getRequestViewModel().getSearchData(false);
         }
     }
 }

@@ -56,7 +56,7 @@ import navigation.nav
 import navigation.navigateAction
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
-import smsdialog.OnSmsCodeListener
+import app.ui.dialog.SmsCodeConfirmListener
 import app.ui.dialog.SmsCodeDialog
 import java.io.BufferedReader
 import java.io.IOException
@@ -278,9 +278,9 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                         } else {
                             showCustomDialog(
                                 title = "请先设置安全密码",
-                                cancel = "取消",
-                                confirm = "去设置",
-                                onConfirm = {
+                                negativeButtonText = "取消",
+                                positiveButtonText = "去设置",
+                                positiveAction = {
                                     nav().navigateAction(R.id.forgetPwdFragment, Bundle().apply {
                                         // Read again when the dialog is confirmed; mobile is null
                                         // if nothing is stored.
@@ -530,7 +530,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
      */
     fun bankCardConfirm(bankId: Int, orderId: String) {
         val smsCodeDialog = SmsCodeDialog(context)
-        smsCodeDialog.listener = OnSmsCodeListener { dialog, smsCode ->
+        smsCodeDialog.listener = SmsCodeConfirmListener { dialog, smsCode ->
             dialog.dismiss()
             requestPlayletViewModel.playPayBankConfirm(
                 BankCardPayConfirm(bankId, smsCode, orderId)

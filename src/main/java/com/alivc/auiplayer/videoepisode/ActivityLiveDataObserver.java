@@ -74,7 +74,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(pos, "it");
                 // obj is the position of the one feedback item to rebind, not a count or list
                 // size.
-                CustomViewExtKt.refreshItem(feedbackRecordAdapter, pos);
+                CustomViewExtKt.setAdapterAnimation(feedbackRecordAdapter, pos);
                 return;
             case 6:
                 NotificationFragment notificationFragment = (NotificationFragment) target;

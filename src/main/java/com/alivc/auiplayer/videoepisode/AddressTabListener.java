@@ -16,12 +16,14 @@ import com.dravalia.app.ui.fragment.me.feedback.FeedbackRecordFragment;
 import com.yanzhenjie.recyclerview.SwipeMenuLayout;
 
 import java.util.ArrayList;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuBridge;
 
 /**
  * One target is shared by three callbacks, and each casts it to a different class. An instance is
  * only usable for the callback matching its target's class.
  */
-public final class AddressTabListener implements IPlayer.OnStateChangedListener, j5.e_2, TabLayoutMediator.TabConfigurationStrategy {
+public final class AddressTabListener implements IPlayer.OnStateChangedListener, OnItemMenuClickListener, TabLayoutMediator.TabConfigurationStrategy {
 
     public final Object target;
 
@@ -49,15 +51,15 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
         AUIVideoEpisodeController.handlePlayerState((AUIVideoEpisodeController) this.target, state);
     }
 
-    @Override // j5.e_2
-    public final void a(j5.g_2 menuTarget, int i) {
+    @Override
+    public final void onItemClick(SwipeMenuBridge menuTarget, int i) {
         ShippingAddressFragment shippingAddressFragment = (ShippingAddressFragment) this.target;
         int i2 = ShippingAddressFragment.INITIAL_STATE;
         Intrinsics.checkNotNullParameter(shippingAddressFragment, "this$0");
-        ((SwipeMenuLayout) menuTarget.a).e();
-        // Deletion happens only when b is -1 and c is 0. Any other menu item leaves the address in
+        menuTarget.closeMenu();
+        // Deletion happens only for the right menu (direction -1) and its first item (0). Any other menu item leaves the address in
         // place.
-        if (menuTarget.b == -1 && menuTarget.c == 0) {
+        if (menuTarget.getDirection() == -1 && menuTarget.getPosition() == 0) {
             // Position i selects the adapter item whose id is sent. This method does not remove
             // the row from the list.
             shippingAddressFragment.getRequestViewModel().deleteAddress(((Address) shippingAddressFragment.getAddressAdapter().getItem(i)).getId());

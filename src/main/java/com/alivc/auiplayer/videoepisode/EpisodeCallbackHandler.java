@@ -16,7 +16,7 @@ import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel;
 import com.dravalia.app.viewmodel.state.LoginRegisterViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import dialog.CaptchaConfirmListener;
+import app.ui.dialog.CaptchaConfirmListener;
 
 /**
  * One handler serves five callback interfaces through a single target; only the callback that

@@ -24,10 +24,11 @@ import com.dravalia.app.ui.fragment.setting.BindMobileFragment;
 import com.dravalia.app.viewmodel.state.BindMobileViewModel;
 import com.dravalia.app.viewmodel.state.LoginRegisterViewModel;
 
-import captcha.CaptchaConfirmListener;
+import app.ui.dialog.CaptchaConfirmListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * type is read only by onConfirm. The other callbacks always use target with a fixed cast, so the
@@ -36,7 +37,7 @@ import java.util.List;
 public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
                                       OnCompletionListener,
                                       CaptchaConfirmListener,
-                                      f1.b_2,
+                                      OnItemChildClickListener,
                                       UploadAdapter.UploadActionCallback, TabLayoutMediator.TabConfigurationStrategy {
 
     public final int type;
@@ -92,7 +93,7 @@ public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         MemberFragment.ProxyClick.onItemChildClick((MemberFragment) this.target, adapter, view, position);
     }
 

@@ -19,6 +19,7 @@ import com.dravalia.app.ui.fragment.me.playletinvest.PlayletInvestFragment;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
 /**
  * Each instance serves only one of these callbacks. Which one is decided by what target is:
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
         SwipeRefreshLayout.OnRefreshListener,
-        f1.b_2,
+        OnItemChildClickListener,
         TabLayoutMediator.TabConfigurationStrategy
 {
     public final Object target;
@@ -68,7 +69,7 @@ public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View view, int position) {
+    public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         InvestFragment.onItemChildClick((InvestFragment) this.target, adapter, view, position);
     }
 }

@@ -12,7 +12,7 @@ import com.dravalia.app.viewmodel.request.RequestInvitationRecordViewModel;
 import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel;
 import com.dravalia.app.viewmodel.state.LoginRegisterViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
-import captcha.CaptchaConfirmListener;
+import app.ui.dialog.CaptchaConfirmListener;
 
 /**
  * Each callback casts fragment to a different type. onPlay needs an AUIEpisodePlayerFragment,

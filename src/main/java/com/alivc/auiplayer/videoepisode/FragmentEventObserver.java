@@ -23,7 +23,7 @@ import com.dravalia.app.viewmodel.state.UserInfoViewModel;
 import com.tencent.mmkv.MMKV;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
-import common.AvatarDefaults;
+import util.AvatarDefaults;
 import state.ResultState;
 import ui.state.CollectUiState;
 import ui.state.ListDataUiState;

@@ -97,7 +97,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(pos, "it");
                 // obj is the adapter position of the single item to rebind. A null value fails
                 // here rather than refreshing anything.
-                CustomViewExtKt.refreshItem(cardPlazaAdapter, pos);
+                CustomViewExtKt.setAdapterAnimation(cardPlazaAdapter, pos);
                 return;
             case 4:
                 HotProductDetailsFragment.onPayResult((HotProductDetailsFragment) target, (ResultState) obj);
@@ -112,7 +112,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(memberRecordFragment, "this$0");
                 MemberRecordDetailsAdapter memberRecordDetailsAdapter = memberRecordFragment.getMemberRecordDetailsAdapter();
                 Intrinsics.checkNotNullExpressionValue(pos2, "it");
-                CustomViewExtKt.refreshItem(memberRecordDetailsAdapter, pos2);
+                CustomViewExtKt.setAdapterAnimation(memberRecordDetailsAdapter, pos2);
                 return;
             case 7:
                 NewsOrderFragment.parseState((NewsOrderFragment) target, (ResultState) obj);

@@ -89,7 +89,7 @@ public final class ListDataObserver implements Observer {
                 int defaultValue = PaymentRecordFragment.DEFAULT_VALUE;
                 PaymentRecordAdapter adapter = fragment.getAdapter();
                 // The Integer is passed on boxed. Any null handling is left to applyAdapterStyle.
-                CustomViewExtKt.applyAdapterStyle(adapter, i);
+                CustomViewExtKt.setAdapterAnimation(adapter, i);
                 break;
             }
             default: CorrelationFragment.parseState((CorrelationFragment) target, (ResultState) value);break;

@@ -85,7 +85,7 @@ public final class ListEventObserver implements Observer {
                         objArr[3] = defineLoadMoreView;
                         // applyColor is reached only when both loadService and loadMoreView are
                         // set. If either is missing, the code throws before any colour is applied.
-                        CustomViewExtKt.applyColor(intValue, objArr);
+                        CustomViewExtKt.setUiTheme(intValue, objArr);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("footView");

@@ -59,7 +59,7 @@ public final class MultiTargetObserver implements Observer {
                 MeFragment fragment = (MeFragment) target;
                 Integer i = (Integer) value;
                 int startPage = MeFragment.INITIAL_STATE;
-                CustomViewExtKt.applyTheme(i, ((FragmentMeBinding) fragment.getMDatabind()).clContainer);
+                CustomViewExtKt.setUiTheme(i, ((FragmentMeBinding) fragment.getMDatabind()).clContainer);
                 break;
             }
             case 5: {
@@ -67,7 +67,7 @@ public final class MultiTargetObserver implements Observer {
                 Integer i = (Integer) value;
                 int startPage = MyCradFragment.startPage;
                 MyCradAdapter myCradAdapter = fragment.getAdapter();
-                CustomViewExtKt.applyAdapterStyle(myCradAdapter, i);
+                CustomViewExtKt.setAdapterAnimation(myCradAdapter, i);
                 break;
             }
             case 6: HotProductDetailsFragment.onBankCardListResult((HotProductDetailsFragment) target, (ResultState) value);break;
@@ -97,7 +97,7 @@ public final class MultiTargetObserver implements Observer {
                 DefineLoadMoreView defineLoadMoreView = fragment.loadMoreView;
                 loadServiceArr[3] = defineLoadMoreView;
 
-                CustomViewExtKt.applyTheme(intValue, loadServiceArr);break;
+                CustomViewExtKt.setUiTheme(intValue, loadServiceArr);break;
             }
             case 12: SearchFragment.handleSearchResult((SearchFragment) target, (ResultState) value);break;
             case 13: CorrelationFragment.handleListResult((CorrelationFragment) target, (ResultState) value);break;

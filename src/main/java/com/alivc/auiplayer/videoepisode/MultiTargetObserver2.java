@@ -58,7 +58,7 @@ public final class MultiTargetObserver2 implements Observer {
 				OrderAdapter adapter = orderFragment.getOrderAdapter();
 				// The value here is an Integer passed to the order adapter's refresh, not a
 				// ResultState.
-				CustomViewExtKt.refreshAdapter(adapter, (Integer) object);
+				CustomViewExtKt.setAdapterAnimation(adapter, (Integer) object);
 				return;
 			}
 			case 7:
@@ -71,7 +71,7 @@ public final class MultiTargetObserver2 implements Observer {
 				CollectUiState state = (CollectUiState) object;
 				// Only failures are reported to the user
 				if (!state.isSuccess) {
-					AppDialogExtKt.showMessage(watchFragment, state.errorMsg);
+					AppDialogExtKt.showToast(watchFragment, state.errorMsg);
 				}
 				return;
 			}

@@ -17,7 +17,7 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
  * therefore works only for the callback whose class its target has; the others throw
  * ClassCastException.
  */
-public final class PlayerListenerAdapter implements IPlayer.OnRenderingStartListener, OnPlayerPayEventListener, SwipeRefreshLayout.OnRefreshListener, SwipeRecyclerView.f_2 {
+public final class PlayerListenerAdapter implements IPlayer.OnRenderingStartListener, OnPlayerPayEventListener, SwipeRefreshLayout.OnRefreshListener, SwipeRecyclerView.LoadMoreListener {
 
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class PlayerListenerAdapter implements IPlayer.OnRenderingStartList
         AUIWatchPlayerActivity.onPayClicked((AUIWatchPlayerActivity) this.target, videoInfo);
     }
 
-    @Override // com.yanzhenjie.recyclerview.SwipeRecyclerView.f_2
+    @Override // com.yanzhenjie.recyclerview.SwipeRecyclerView.LoadMoreListener
     public final void onLoadMore() {
         HomeFragment homeFragment = (HomeFragment) this.target;
         int i2 = HomeFragment.startIndex;

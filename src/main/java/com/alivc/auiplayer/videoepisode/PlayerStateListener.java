@@ -18,7 +18,7 @@ import java.util.List;
  * All four callbacks share one target. Only onLoadMore reads type; the other three cast target
  * directly.
  */
-public final class PlayerStateListener implements IPlayer.OnStateChangedListener, OnClickCollectEventListener, OnCompletionListener, SwipeRecyclerView.f_2 {
+public final class PlayerStateListener implements IPlayer.OnStateChangedListener, OnClickCollectEventListener, OnCompletionListener, SwipeRecyclerView.LoadMoreListener {
 
     // Selects which load-more behaviour this instance performs.
     public final int type;
@@ -41,7 +41,7 @@ public final class PlayerStateListener implements IPlayer.OnStateChangedListener
         AUIVideoListView.handleCompletion((AUIVideoListView) this.target, z, episodeList, vid, index);
     }
 
-    @Override // com.yanzhenjie.recyclerview.SwipeRecyclerView.f_2
+    @Override // com.yanzhenjie.recyclerview.SwipeRecyclerView.LoadMoreListener
     public final void onLoadMore() {
         int i = this.type;
         Object obj = this.target;

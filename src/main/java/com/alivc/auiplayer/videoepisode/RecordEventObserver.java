@@ -73,7 +73,7 @@ public final class RecordEventObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 // Cases 4 and 10 have the same shape. An Integer event is passed unchanged to
                 // updateAdapter together with that screen's adapter.
-                CustomViewExtKt.updateAdapter(cardRecordDetailsAdapter, num);
+                CustomViewExtKt.setAdapterAnimation(cardRecordDetailsAdapter, num);
                 return;
             case 5:
                 NewsFeedbackRecordFragment newsFeedbackRecordFragment = (NewsFeedbackRecordFragment) this.target;
@@ -151,7 +151,7 @@ public final class RecordEventObserver implements Observer {
                 NewsAdapter newsAdapter = newsChildFragment.getNewsAdapter();
                 Intrinsics.checkNotNullExpressionValue(num2, "it");
                 // The same updateAdapter path as case 4, applied to the news adapter.
-                CustomViewExtKt.updateAdapter(newsAdapter, num2);
+                CustomViewExtKt.setAdapterAnimation(newsAdapter, num2);
                 return;
             case 11:
                 CreateFragment.handleExchangeResult((CreateFragment) this.target, (ResultState) obj);

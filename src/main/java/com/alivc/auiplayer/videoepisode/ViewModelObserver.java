@@ -61,7 +61,7 @@ public final class ViewModelObserver implements Observer {
                     views[1] = ((FragmentCardRecordDetailsBinding) fragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh;
                     views[2] = fragment.loadsir;
                     views[3] = fragment.footView;
-                    CustomViewExtKt.applyThemeColor(color, views);
+                    CustomViewExtKt.setUiTheme(color, views);
                     return;
                 }
             case 4:
@@ -103,7 +103,7 @@ public final class ViewModelObserver implements Observer {
                     views[1] = ((IncludeListBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh;
                     views[2] = fragment.loadsir;
                     views[3] = fragment.footView;
-                    CustomViewExtKt.applyThemeColor(color, views);
+                    CustomViewExtKt.setUiTheme(color, views);
                     return;
                 }
             case 8:
@@ -116,7 +116,7 @@ public final class ViewModelObserver implements Observer {
                     // applyAdapterMode without unboxing here.
                     Integer mode = (Integer) obj;
                     ShortPlayAdapter adapter = fragment.getShortPlayAdapter();
-                    CustomViewExtKt.applyAdapterMode(adapter, mode);
+                    CustomViewExtKt.setAdapterAnimation(adapter, mode);
                     return;
                 }
             // Any kind outside 0 to 9, including negatives, ends up here and must then target an

@@ -22,7 +22,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @Bindable
-  public WelcomeActivity.ClickHandler clickHandler;
+  protected WelcomeActivity.ClickProxy mClickHandler;
 
   @NonNull
   public final TextView messageText;
@@ -36,10 +36,10 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   }
 
   /**
-   * A null handler is allowed; it is read through clickHandler.
+   * A null handler is allowed; it is read through mClickHandler.
    */
   public abstract void setClickHandler(
-      @Nullable WelcomeActivity.ClickHandler clickHandler);
+      @Nullable WelcomeActivity.ClickProxy clickHandler);
 
   /**
    * Inflates with no parent, so the root's layout_ attributes are not applied until it is added

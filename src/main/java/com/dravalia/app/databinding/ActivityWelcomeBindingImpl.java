@@ -54,7 +54,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
             IncludeToolbarBinding.bind((View) bindings[2]);
         }
         // Clears the tags mapBindings used to locate these views.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.messageText.setTag(null);
         setRootTag(root);
         // Created before invalidateAll, because the first binding pass attaches it. Source id 1 is

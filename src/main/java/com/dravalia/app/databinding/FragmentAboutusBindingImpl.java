@@ -23,14 +23,14 @@ import com.dravalia.app.viewmodel.state.AboutUsViewModel;
 import com.tencent.mmkv.MMKV;
 
 import navigation.NavigationHelper;
-import listener.ClickListener;
+import callback.ClickListener;
 import com.google.gson.Gson;
 
 /**
  * Binds tvContent to viewModel.version and sends clicks from three rows to the fragment's
  * ClickProxy, keyed by the source id each ClickListener carries.
  */
-public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implements ClickListener.Listener {
+public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -182,7 +182,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
 
                 if (viewModel != null) {
                     // read viewModel.version
-                    viewModelVersion = viewModel.version;
+                    viewModelVersion = viewModel.getVersion();
                 }
                 // This runs even when viewModelVersion is null, which drops the listener on the
                 // previously registered field.

@@ -25,14 +25,14 @@ import com.dravalia.app.ui.fragment.me.address.RegionSelectedListener;
 import com.dravalia.app.viewmodel.request.RequestAddressViewModel;
 import com.dravalia.app.viewmodel.state.AddAdressViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import ui.address.AddressPickerDialog;
 
 /**
  * Two-way binds name, phone and detail address, one-way binds the default switch, and routes the
  * region and save clicks to the ClickProxy.
  */
-public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  implements ClickListener.Listener {
+public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -74,7 +74,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDetailAddress = viewModel.detailAddress;
+                viewModelDetailAddress = viewModel.getDetailAddress();
 
                 viewModelDetailAddressJavaLangObjectNull = (viewModelDetailAddress) != (null);
                 if (viewModelDetailAddressJavaLangObjectNull) {
@@ -113,7 +113,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.getName();
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -149,7 +149,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPhone = viewModel.phone;
+                viewModelPhone = viewModel.getPhone();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -334,7 +334,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
 
                     if (viewModel != null) {
                         // read viewModel.detailAddress
-                        viewModelDetailAddress = viewModel.detailAddress;
+                        viewModelDetailAddress = viewModel.getDetailAddress();
                     }
                     updateRegistration(0, viewModelDetailAddress);
 
@@ -348,7 +348,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        viewModelPhone = viewModel.phone;
+                        viewModelPhone = viewModel.getPhone();
                     }
                     updateRegistration(1, viewModelPhone);
 
@@ -362,7 +362,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
 
                     if (viewModel != null) {
                         // read viewModel.isDefaultChecked
-                        viewModelIsDefaultChecked = viewModel.isDefaultChecked;
+                        viewModelIsDefaultChecked = viewModel.isDefaultChecked();
                     }
                     updateRegistration(2, viewModelIsDefaultChecked);
 
@@ -376,7 +376,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.getName();
                     }
                     updateRegistration(3, viewModelName);
 
@@ -440,11 +440,11 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                 String message;
                 // Checks run in order: name, phone, region, detail address. The first empty one
                 // picks the message shown, and nothing is saved.
-                if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).name.get().length() == 0) {
+                if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getName().get().length() == 0) {
                     fragment = eventHandler.this$0;
                     message = "\u8bf7\u8f93\u5165\u59d3\u540d\uff01";
                 }
-                else if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).phone.get().length() == 0) {
+                else if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getPhone().get().length() == 0) {
                     fragment = eventHandler.this$0;
                     message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\uff01";
                 }
@@ -455,7 +455,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                     message = "\u8bf7\u9009\u62e9\u5730\u533a\uff01";
                 }
                 else {
-                    boolean detailAddressEmpty = ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).detailAddress.get().length() == 0;
+                    boolean detailAddressEmpty = ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getDetailAddress().get().length() == 0;
                     fragment = eventHandler.this$0;
                     // The save request reads isDefault, not the isDefaultChecked field that drives
                     // the switch. It returns before showMessage, and every failed check falls
@@ -463,9 +463,9 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                     if (!detailAddressEmpty) {
                         ((RequestAddressViewModel) fragment.requestViewModel.getValue())
                                 .saveAddress(new AddressReqVO(((AddAdressViewModel) eventHandler.this$0.getMViewModel()).id.get()
-                                .intValue(), ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).name.get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).phone.get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).detailAddress.get(),
+                                .intValue(), ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getName().get(),
+                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getPhone().get(),
+                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getDetailAddress().get(),
                                 ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).province.get(),
                                 ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).city.get(),
                                 ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).district.get(),
@@ -474,7 +474,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                     }
                     message = "\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740\uff01";
                 }
-                AppDialogExtKt.showMessage(fragment, message);
+                AppDialogExtKt.showToast(fragment, message);
             }
         }
     }

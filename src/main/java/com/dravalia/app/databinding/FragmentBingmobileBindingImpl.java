@@ -254,7 +254,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.confirmPassword
-                        viewModelConfirmPassword = viewModel.confirmPassword;
+                        viewModelConfirmPassword = viewModel.getConfirmPassword();
                     }
                     // Registration runs even when the field is null, so a replaced view model
                     // stops reporting changes from its old field.
@@ -269,7 +269,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.mobile
-                        viewModelMobile = viewModel.mobile;
+                        viewModelMobile = viewModel.getMobile();
                     }
                     updateRegistration(1, viewModelMobile);
                     if (viewModelMobile != null) {
@@ -280,7 +280,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.countryCode
-                        viewModelCountryCode = viewModel.countryCode;
+                        viewModelCountryCode = viewModel.getCountryCode();
                     }
                     updateRegistration(2, viewModelCountryCode);
                     if (viewModelCountryCode != null) {
@@ -291,7 +291,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.verifyCode
-                        viewModelVerifyCode = viewModel.verifyCode;
+                        viewModelVerifyCode = viewModel.getVerifyCode();
                     }
                     updateRegistration(3, viewModelVerifyCode);
                     if (viewModelVerifyCode != null) {
@@ -313,7 +313,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
 
                     if (viewModel != null) {
                         // read viewModel.newPassword
-                        viewModelNewPassword = viewModel.newPassword;
+                        viewModelNewPassword = viewModel.getNewPassword();
                     }
                     updateRegistration(5, viewModelNewPassword);
                     if (viewModelNewPassword != null) {
@@ -370,7 +370,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
                 BindMobileFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
                     // clear the entered mobile number
-                    ((BindMobileViewModel) proxy.this$0.getMViewModel()).mobile.set("");
+                    ((BindMobileViewModel) proxy.this$0.getMViewModel()).getMobile().set("");
                 }
                 break;
             }
@@ -383,11 +383,11 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
                     String message;
                     // An empty number shows the first message. Exactly 11 characters opens the
                     // captcha dialog. Any other length shows the second message.
-                    if (((BindMobileViewModel) proxy.this$0.getMViewModel()).mobile.get().length() == 0) {
+                    if (((BindMobileViewModel) proxy.this$0.getMViewModel()).getMobile().get().length() == 0) {
                         fragment = proxy.this$0;
                         message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
                     } else {
-                        if (((BindMobileViewModel) proxy.this$0.getMViewModel()).mobile.get().length() == 11) {
+                        if (((BindMobileViewModel) proxy.this$0.getMViewModel()).getMobile().get().length() == 11) {
                             CaptchaDialog dialog = new CaptchaDialog(proxy.this$0.getContext());
                             BindMobileFragment owner = proxy.this$0;
                             dialog.listener = new g0_2(owner, 6);
@@ -400,7 +400,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
                         message = "\u8bf7\u8f93\u516511\u4f4d\u624b\u673a\u53f7";
                     }
                     // Reached only for the empty and wrong-length cases.
-                    AppDialogExtKt.showMessage(fragment, message);
+                    AppDialogExtKt.showToast(fragment, message);
                 }
                 break;
             }
@@ -423,7 +423,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             // Read on every edit, so text typed before a view model is set is not stored anywhere.
             BindMobileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelConfirmPassword = viewModel.confirmPassword;
+                StringObservableField viewModelConfirmPassword = viewModel.getConfirmPassword();
                 if (viewModelConfirmPassword != null) {
                     // Setting the field marks flag 0x1. The next pass sends the same text back to
                     // codeEdit, and setText skips it as unchanged, so the two directions do not
@@ -440,7 +440,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             String phoneEditObject = TextViewBindingAdapter.getTextString(phoneEdit);
             BindMobileViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelMobile = viewModel.mobile;
+                StringObservableField viewModelMobile = viewModel.getMobile();
                 if (viewModelMobile != null) {
                     // Setting mobile marks flag 0x2. The rebind sends the same text to phoneEdit,
                     // and setText leaves it alone since it is unchanged.

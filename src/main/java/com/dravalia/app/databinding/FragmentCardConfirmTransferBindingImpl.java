@@ -13,7 +13,7 @@ import com.dravalia.app.data.model.bean.TransferReqVO;
 import com.dravalia.app.ui.fragment.me.card.CardConfirmTransferFragment;
 import com.dravalia.app.viewmodel.state.CardConfirmTransferViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the transfer-confirm layout. inputField text is two-way bound to viewModel.remark, and the
@@ -47,7 +47,7 @@ public class FragmentCardConfirmTransferBindingImpl extends FragmentCardConfirmT
             // stored.
             if (viewModel != null) {
                 // viewModel.remark
-                StringObservableField viewModelRemark = viewModel.remark;
+                StringObservableField viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
                     // viewModel.remark.set(remark.get())
                     viewModelRemark.set(remarkViewModelRemarkGet);
@@ -180,7 +180,7 @@ public class FragmentCardConfirmTransferBindingImpl extends FragmentCardConfirmT
 
                 if (viewModel != null) {
                     // read viewModel.remark
-                    viewModelRemark = viewModel.remark;
+                    viewModelRemark = viewModel.getRemark();
                 }
                 // Registers remark as local field 0 so its changes reach onFieldChange. A null
                 // remark clears that registration.
@@ -205,7 +205,7 @@ public class FragmentCardConfirmTransferBindingImpl extends FragmentCardConfirmT
     }
 
     @Override
-    public final void handleClick(int viewId) {
+    public final void _internalCallbackOnClick(int viewId) {
         // proxy
         com.dravalia.app.ui.fragment.me.card.CardConfirmTransferFragment.ClickHandler proxy = mProxy;
         // With no proxy set, the click does nothing.
@@ -213,16 +213,16 @@ public class FragmentCardConfirmTransferBindingImpl extends FragmentCardConfirmT
             CardConfirmTransferFragment proxyFragment;
             java.lang.String message;
             // fragment view model remark.get().length() == 0
-            if (((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).remark.get().length() == 0) {
+            if (((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRemark().get().length() == 0) {
                 proxyFragment = proxy.getFragment();
                 message = "请输入转赠数量！";
             } else {
                 // Integer.parseInt(remark.get()) > 0
-                if (java.lang.Integer.parseInt(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).remark.get()) > 0) {
+                if (java.lang.Integer.parseInt(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRemark().get()) > 0) {
                     proxy.getFragment().getRequestViewModel()
-                            .transfer(new TransferReqVO(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).card.getId(),
-                            ((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).recipient.getId(),
-                            java.lang.Integer.parseInt(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).remark.get())));
+                            .transfer(new TransferReqVO(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getCard().getId(),
+                            ((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRecipient().getId(),
+                            java.lang.Integer.parseInt(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRemark().get())));
                     // Returning here skips the toast below.
                     return;
                 }

@@ -13,7 +13,7 @@ import com.dravalia.app.data.model.bean.MakeReqVO;
 import com.dravalia.app.ui.fragment.me.card.CardDetailsFragment;
 import com.dravalia.app.viewmodel.state.CardDetailsViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 import navigation.NavigationHelper;
 
 /**
@@ -145,7 +145,7 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding i
     }
 
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // proxy
         com.dravalia.app.ui.fragment.me.card.CardDetailsFragment.ClickProxy proxy = mHandler;
 
@@ -155,14 +155,14 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding i
             case 1: {
                 if (proxy != null) {
                     // card.getNumber() <= 0
-                    if (((CardDetailsViewModel) proxy.getFragment().getMViewModel()).card.getNumber() <= 0) {
+                    if (((CardDetailsViewModel) proxy.getFragment().getMViewModel()).getCard().getNumber() <= 0) {
                         CardDetailsFragment proxyFragment = proxy.getFragment();
                         int defaultIndex = CardDetailsFragment.defaultIndex;
-                        proxyFragment.getRequestViewModel().make(new MakeReqVO(((CardDetailsViewModel) proxy.getFragment().getMViewModel()).card.getId()));
+                        proxyFragment.getRequestViewModel().make(new MakeReqVO(((CardDetailsViewModel) proxy.getFragment().getMViewModel()).getCard().getId()));
                     } else {
                         NavController proxyFragmentFindNavController = NavigationHelper.findNavController(proxy.getFragment());
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("card", ((CardDetailsViewModel) proxy.getFragment().getMViewModel()).card);
+                        bundle.putParcelable("card", ((CardDetailsViewModel) proxy.getFragment().getMViewModel()).getCard());
                         NavigationHelper.navigateAction(proxyFragmentFindNavController, 2131361889, bundle);
                     }
                 }
@@ -172,7 +172,7 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding i
                 if (proxy != null) {
                     BaseVmFragment proxyFragment = proxy.getFragment();
                     // Shows the card's intro text in a dialog.
-                    AppDialogExtKt.showDetailDialog(proxyFragment, ((CardDetailsViewModel) proxyFragment.getMViewModel()).card.getIntro());
+                    AppDialogExtKt.showDetailDialog(proxyFragment, ((CardDetailsViewModel) proxyFragment.getMViewModel()).getCard().getIntro());
                 }
                 break;
             }

@@ -150,16 +150,16 @@ public class FragmentCardTransferBindingImpl extends FragmentCardTransferBinding
         if (handler != null) {
             // A recipient id of zero or below counts as no recipient chosen. The user gets a toast
             // and stays on this screen.
-            if (((CardTransferViewModel) handler.this$0.getMViewModel()).recipient.getId() <= 0) {
-                AppDialogExtKt.toast(handler.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
+            if (((CardTransferViewModel) handler.this$0.getMViewModel()).getRecipient().getId() <= 0) {
+                AppDialogExtKt.showToast(handler.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
             } else {
                 NavController controller = NavigationHelper.nav(handler.this$0);
                 Bundle bundle = new Bundle();
                 BaseVmFragment fragment = handler.this$0;
                 // The keys "card" and "userSearch" must match what the destination reads from its
                 // arguments.
-                bundle.putParcelable("card", ((CardTransferViewModel) fragment.getMViewModel()).card);
-                bundle.putParcelable("userSearch", ((CardTransferViewModel) fragment.getMViewModel()).recipient);
+                bundle.putParcelable("card", ((CardTransferViewModel) fragment.getMViewModel()).getCard());
+                bundle.putParcelable("userSearch", ((CardTransferViewModel) fragment.getMViewModel()).getRecipient());
                 NavigationHelper.navigateAction(controller, 2131361891, bundle);
             }
         }

@@ -147,7 +147,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if ((dirtyFlags & 0xa1L) != 0) {
                 StringObservableField viewModelEmail = null;
                 if (viewModel != null) {
-                    viewModelEmail = viewModel.email;
+                    viewModelEmail = viewModel.getEmail();
                 }
                 // This registers even when the value is null. That replaces the slot-0 observer,
                 // so a field from an earlier view model no longer triggers rebinds.
@@ -159,7 +159,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if ((dirtyFlags & 0xa2L) != 0) {
                 StringObservableField viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.getDescription();
                 }
                 updateRegistration(1, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -169,7 +169,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if ((dirtyFlags & 0xa4L) != 0) {
                 StringObservableField viewModelCover = null;
                 if (viewModel != null) {
-                    viewModelCover = viewModel.cover;
+                    viewModelCover = viewModel.getCover();
                 }
                 updateRegistration(2, viewModelCover);
                 if (viewModelCover != null) {
@@ -179,7 +179,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if ((dirtyFlags & 0xa8L) != 0) {
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 }
                 updateRegistration(3, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -189,7 +189,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if ((dirtyFlags & 0xb0L) != 0) {
                 StringObservableField viewModelPhone = null;
                 if (viewModel != null) {
-                    viewModelPhone = viewModel.phone;
+                    viewModelPhone = viewModel.getPhone();
                 }
                 updateRegistration(4, viewModelPhone);
                 if (viewModelPhone != null) {
@@ -393,8 +393,8 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
                 if (((CreateViewModel) proxy.this$0.getMViewModel()).signStatus.get().intValue() == 1) {
                     // When the email and description values are equal, only a toast is shown and
                     // no navigation happens.
-                    if (Intrinsics.areEqual(((CreateViewModel) proxy.this$0.getMViewModel()).email.get(),
-                            ((CreateViewModel) proxy.this$0.getMViewModel()).description.get())) {
+                    if (Intrinsics.areEqual(((CreateViewModel) proxy.this$0.getMViewModel()).getEmail().get(),
+                            ((CreateViewModel) proxy.this$0.getMViewModel()).getDescription().get())) {
                         ToastUtils.showShort("\u4efb\u52a1\u5df2\u5b8c\u6210");
                     } else {
                         NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361914, null);

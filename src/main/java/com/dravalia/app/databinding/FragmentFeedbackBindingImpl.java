@@ -175,7 +175,7 @@ public final void setSubmitHandler(@Nullable FeedbackFragment.ClickProxy SubmitH
                 // Text with no media shows the second message instead.
                 message = "\u8bf7\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891";
             }
-            AppDialogExtKt.showMessage(fragment, message);
+            AppDialogExtKt.showToast(fragment, message);
         }
     }
 }

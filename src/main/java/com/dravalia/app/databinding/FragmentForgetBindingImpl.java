@@ -45,7 +45,7 @@ import callback.ClickListener;
  * handler. Each field the views read has its own dirty bit, so a change redraws only the views
  * that read that field.
  */
-public class FragmentForgetBindingImpl extends FragmentForgetBinding implements ClickListener.Listener {
+public class FragmentForgetBindingImpl extends FragmentForgetBinding implements ClickListener.ClickCallback {
 
     /**
      * Maps view ids that have no binding expression to their slots in the bindings array. Slots 0
@@ -85,7 +85,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             // text.
             if (viewModel != null) {
                 // viewModel.confirmPassword
-                StringObservableField viewModelConfirmPassword = viewModel.confirmPassword;
+                StringObservableField viewModelConfirmPassword = viewModel.getConfirmPassword();
                 if (viewModelConfirmPassword != null) {
                     viewModelConfirmPassword.set(callbackArg_0);
                 }
@@ -103,7 +103,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             LoginRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.code
-                StringObservableField viewModelCode = viewModel.code;
+                StringObservableField viewModelCode = viewModel.getCode();
                 if (viewModelCode != null) {
                     viewModelCode.set(callbackArg_0);
                 }
@@ -121,7 +121,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             LoginRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.password
-                StringObservableField viewModelPassword = viewModel.password;
+                StringObservableField viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.set(callbackArg_0);
                 }
@@ -142,7 +142,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             LoginRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 // viewModel.phone
-                StringObservableField viewModelPhone = viewModel.phone;
+                StringObservableField viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
                     viewModelPhone.set(callbackArg_0);
                 }
@@ -422,7 +422,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             // re-read, and only confirmPasswordInput is updated.
             if ((dirtyFlags & 0xc01L) != 0) {
                 // read viewModel.phone
-                StringObservableField viewModelPhone = viewModel != null ? viewModel.phone : null;
+                StringObservableField viewModelPhone = viewModel != null ? viewModel.getPhone() : null;
                 // Re-registers slot 0 on each read. If viewModel is null, the slot gets null and
                 // phone changes stop marking this binding dirty.
                 updateRegistration(0, viewModelPhone);
@@ -433,7 +433,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             }
             if ((dirtyFlags & 0xc02L) != 0) {
                 // read viewModel.password
-                StringObservableField viewModelPassword = viewModel != null ? viewModel.password : null;
+                StringObservableField viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
                 updateRegistration(1, viewModelPassword);
                 if (viewModelPassword != null) {
                     // read viewModel.password.get()
@@ -451,7 +451,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             }
             if ((dirtyFlags & 0xc08L) != 0) {
                 // read viewModel.confirmPassword
-                StringObservableField viewModelConfirmPassword = viewModel != null ? viewModel.confirmPassword : null;
+                StringObservableField viewModelConfirmPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
                 updateRegistration(3, viewModelConfirmPassword);
                 if (viewModelConfirmPassword != null) {
                     // read viewModel.confirmPassword.get()
@@ -462,14 +462,14 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             // into shown-password mode.
             if ((dirtyFlags & 0xc10L) != 0) {
                 // read viewModel.confirmPasswordShown
-                BooleanObservableField viewModelConfirmPasswordShown = viewModel != null ? viewModel.confirmPasswordShown : null;
+                BooleanObservableField viewModelConfirmPasswordShown = viewModel != null ? viewModel.getConfirmPasswordShown() : null;
                 updateRegistration(4, viewModelConfirmPasswordShown);
                 // read viewModel.confirmPasswordShown.get()
                 viewModelConfirmPasswordShownGet = ViewDataBinding.safeUnbox(viewModelConfirmPasswordShown != null ? viewModelConfirmPasswordShown.get() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
                 // read viewModel.code
-                StringObservableField viewModelCode = viewModel != null ? viewModel.code : null;
+                StringObservableField viewModelCode = viewModel != null ? viewModel.getCode() : null;
                 updateRegistration(5, viewModelCode);
                 if (viewModelCode != null) {
                     // read viewModel.code.get()
@@ -497,7 +497,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             // 0x100 sits at bit 8, so this mask is 0xd00 rather than the 0xc.. form used above.
             if ((dirtyFlags & 0xd00L) != 0) {
                 // read viewModel.passwordShown
-                BooleanObservableField viewModelPasswordShown = viewModel != null ? viewModel.passwordShown : null;
+                BooleanObservableField viewModelPasswordShown = viewModel != null ? viewModel.getPasswordShown() : null;
                 updateRegistration(8, viewModelPasswordShown);
                 // read viewModel.passwordShown.get()
                 viewModelPasswordShownGet = ViewDataBinding.safeUnbox(viewModelPasswordShown != null ? viewModelPasswordShown.get() : null);
@@ -571,7 +571,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             ForgetFragment.ClickListeners handler = mHandler;
             // Clears the phone on the fragment's own view model, not on mViewModel.
             if (handler != null) {
-                ((LoginRegisterViewModel) handler.this$0.getMViewModel()).phone.set("");
+                ((LoginRegisterViewModel) handler.this$0.getMViewModel()).getPhone().set("");
             }
         } else if (sourceId == 3) {
             // check the phone number, then show the dialog before sending the code
@@ -581,9 +581,9 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                 LoginRegisterViewModel viewModel = (LoginRegisterViewModel) fragment.getMViewModel();
                 // Used when the phone is neither empty nor exactly 11 characters long.
                 String message = "\u8bf7\u8f93\u516511\u4f4d\u624b\u673a\u53f7";
-                if (viewModel.phone.get().length() == 0) {
+                if (viewModel.getPhone().get().length() == 0) {
                     message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
-                } else if (viewModel.phone.get().length() == 11) {
+                } else if (viewModel.getPhone().get().length() == 11) {
                     // Only a phone of exactly 11 characters opens the dialog. Every other length
                     // shows a message and opens no dialog.
                     CaptchaDialog captchaDialog = new CaptchaDialog(fragment.getContext());
@@ -591,7 +591,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                     captchaDialog.showDialog();
                     return;
                 }
-                AppDialogExtKt.showMessage(fragment, message);
+                AppDialogExtKt.showToast(fragment, message);
             }
         } else if (sourceId == 4) {
             // validate the form, then request the password reset
@@ -603,24 +603,24 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                 // Checks run in a fixed order: phone empty, phone length not 11, code, password,
                 // confirm password, password length, and then a match. Only the first failing
                 // check is reported.
-                if (viewModel.phone.get().length() == 0) {
+                if (viewModel.getPhone().get().length() == 0) {
                     message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
-                } else if (viewModel.phone.get().length() != 11) {
+                } else if (viewModel.getPhone().get().length() != 11) {
                     // keeps the default message
-                } else if (viewModel.code.get().length() == 0) {
+                } else if (viewModel.getCode().get().length() == 0) {
                     message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
-                } else if (viewModel.password.get().length() == 0) {
+                } else if (viewModel.getPassword().get().length() == 0) {
                     message = "\u8bf7\u8f93\u5165\u5bc6\u7801";
-                } else if (viewModel.confirmPassword.get().length() == 0) {
+                } else if (viewModel.getConfirmPassword().get().length() == 0) {
                     message = "\u8bf7\u8f93\u5165\u786e\u8ba4\u5bc6\u7801";
-                } else if (viewModel.password.get().length() >= 8 && viewModel.password.get().length() <= 32) {
+                } else if (viewModel.getPassword().get().length() >= 8 && viewModel.getPassword().get().length() <= 32) {
                     // The request is sent only when the password is 8 to 32 characters long, both
                     // ends included, and equals the confirmation. For example, 7 characters shows
                     // the length message, while 8 or 32 go on to the match check.
-                    if (Intrinsics.areEqual(viewModel.password.get(), viewModel.confirmPassword.get())) {
+                    if (Intrinsics.areEqual(viewModel.getPassword().get(), viewModel.getConfirmPassword().get())) {
                         ((RequestPasswordViewModel) fragment.requestPasswordViewModel.getValue())
-                                .forgetPassword(new ForgetReqVO(viewModel.phone.get(), viewModel.password.get(),
-                                        viewModel.code.get()));
+                                .forgetPassword(new ForgetReqVO(viewModel.getPhone().get(), viewModel.getPassword().get(),
+                                        viewModel.getCode().get()));
                         return;
                     }
                     // Reached when the length is valid but the two entries differ.
@@ -629,7 +629,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                     // Shown for a password shorter than 8 or longer than 32 characters.
                     message = "\u5bc6\u7801\u57288\u523032\u4f4d\u4e4b\u95f4";
                 }
-                AppDialogExtKt.showMessage(fragment, message);
+                AppDialogExtKt.showToast(fragment, message);
             }
         }
     }

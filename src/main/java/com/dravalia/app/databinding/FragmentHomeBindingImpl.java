@@ -22,13 +22,13 @@ import com.dravalia.app.viewmodel.state.HomeViewModel;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import com.zhpan.bannerview.BannerViewPager;
 
-import w3.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the home layout. It shows the view model's keyWord in mboundView3 and sends clicks on the
  * search bar and the three rows to the fragment listener.
  */
-public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickListener.Listener {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -223,7 +223,7 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             skuList.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(10.0F)));
             // The SKU list and the hint text below both come from the same getSkuAttr() result.
             HotProductDetailsFragment.getSkusAdapter(fragment)
-                    .setList(((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getSkuAttr());
+                    .setList(((HotProductDetailsViewModel) fragment.getMViewModel()).getHotProduct().getSkuAttr());
             ImageView topImage = (ImageView) dialogView.findViewById(2131362370);
             TextView priceText = (TextView) dialogView.findViewById(2131363151);
             TextView skuHintText = (TextView) dialogView.findViewById(2131363196);
@@ -241,15 +241,15 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             // Throws at once if the fragment has no context, before the image load uses it.
             Objects.requireNonNull(context);
             com.bumptech.glide.Glide.with(context)
-                    .load(((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getTopPic()).into(topImage);
+                    .load(((HotProductDetailsViewModel) fragment.getMViewModel()).getHotProduct().getTopPic()).into(topImage);
             priceText.setText(AmountFormatter.format(
-                    ((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getPrice().doubleValue()));
+                    ((HotProductDetailsViewModel) fragment.getMViewModel()).getHotProduct().getPrice().doubleValue()));
             // Joins the attribute names with an ideographic comma.
             String skuNames = "";
             // Example: the names "Color" and "Size" give "Color、Size". With no attributes the
             // string stays empty. A blank first name leaves it empty, so the next name starts the
             // list again.
-            for (skuAttr attr : ((HotProductDetailsViewModel) fragment.getMViewModel()).hotProduct.getSkuAttr()) {
+            for (skuAttr attr : ((HotProductDetailsViewModel) fragment.getMViewModel()).getHotProduct().getSkuAttr()) {
                 if (Objects.equals(skuNames, "")) {
                     skuNames = attr.getName();
                     continue;

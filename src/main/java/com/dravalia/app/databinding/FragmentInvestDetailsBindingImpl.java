@@ -25,13 +25,12 @@ import com.dravalia.app.ui.fragment.me.playletinvest.ItemListDialogFragment;
 import com.dravalia.app.viewmodel.state.InvestDetailsViewModel;
 
 import callback.ClickListener;
-import callback.NavigateUpListener;
 
 /**
  * Binds five observables of the view model to three visibilities and two texts, and routes two
  * clicks to the event handler.
  */
-public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBinding implements NavigateUpListener.NavigateUpCallback, ClickListener.ClickCallback {
+public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -57,7 +56,7 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
     @NonNull
     public final TextView mboundView8;
     @Nullable
-    public final NavigateUpListener mCallback3;
+    public final ClickListener mCallback3;
     @Nullable
     public final ClickListener mCallback2;
 
@@ -92,7 +91,7 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
         setRootTag(root);
         // Each callback interface has its own method, so the ids 2 and 1 are not used to tell the
         // two clicks apart.
-        mCallback3 = new NavigateUpListener(this, 2);
+        mCallback3 = new ClickListener(this, 2);
         mCallback2 = new ClickListener(this, 1);
         invalidateAll();
     }
@@ -249,7 +248,6 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
         // 0xbf is every bit except 0x40, the event handler, which no view reads.
         if ((dirtyFlags & 0xbfL) != 0) {
 
-
             // 0xa1 is the initial bind (0x80), the view model (0x20) and sighVisibility (0x1). The
             // same pattern holds for 0xa2, 0xa4, 0xa8 and 0xb0.
             if ((dirtyFlags & 0xa1L) != 0) {
@@ -261,7 +259,6 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                     // Registering even when the value is null drops the listener on the previous
                     // observable.
                     updateRegistration(0, viewModelSighVisibility);
-
 
                     // If the view model or field is null, the value stays 0, which is
                     // View.VISIBLE.
@@ -278,7 +275,6 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                     }
                     updateRegistration(1, viewModelFinishVisibility);
 
-
                     if (viewModelFinishVisibility != null) {
                         // read viewModel.finishVisibility.get()
                         viewModelFinishVisibilityGet = viewModelFinishVisibility.get();
@@ -292,7 +288,6 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                     }
                     updateRegistration(2, viewModelReferVisibility);
 
-
                     if (viewModelReferVisibility != null) {
                         // read viewModel.referVisibility.get()
                         viewModelReferVisibilityGet = viewModelReferVisibility.get();
@@ -302,10 +297,9 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
 
                     if (viewModel != null) {
                         // read viewModel.investTitle
-                        viewModelInvestTitle = viewModel.investTitle;
+                        viewModelInvestTitle = viewModel.getInvestTitle();
                     }
                     updateRegistration(3, viewModelInvestTitle);
-
 
                     if (viewModelInvestTitle != null) {
                         // read viewModel.investTitle.get()
@@ -316,10 +310,9 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
 
                     if (viewModel != null) {
                         // read viewModel.investAmount
-                        viewModelInvestAmount = viewModel.investAmount;
+                        viewModelInvestAmount = viewModel.getInvestAmount();
                     }
                     updateRegistration(4, viewModelInvestAmount);
-
 
                     if (viewModelInvestAmount != null) {
                         // read viewModel.investAmount.get()
@@ -354,45 +347,51 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
-        boolean eventHandlerJavaLangObjectNull = false;
-        // Read once into a local. If it is null, the click does nothing.
-        InvestDetailsFragment.ClickHandler eventHandler = this.eventHandler;
+        switch (sourceId) {
+            case 1: {
+                boolean eventHandlerJavaLangObjectNull = false;
+                // Read once into a local. If it is null, the click does nothing.
+                InvestDetailsFragment.ClickHandler eventHandler = this.eventHandler;
 
-        eventHandlerJavaLangObjectNull = (eventHandler) != (null);
-        if (eventHandlerJavaLangObjectNull) {
-            NavigationHelper.nav(eventHandler.this$0).navigateUp();
-        }
-    }
+                eventHandlerJavaLangObjectNull = (eventHandler) != (null);
+                if (eventHandlerJavaLangObjectNull) {
+                    NavigationHelper.nav(eventHandler.this$0).navigateUp();
+                }
 
-    // Shows the item list dialog for the current investment.
-    @Override
-    public final void _internalCallbackOnNavigateUp() {
-        boolean eventHandlerJavaLangObjectNull = false;
-        InvestDetailsFragment.ClickHandler eventHandler = this.eventHandler;
+                break;
+            }
+            case 2: {
+                boolean eventHandlerJavaLangObjectNull = false;
+                InvestDetailsFragment.ClickHandler eventHandler = this.eventHandler;
 
-        eventHandlerJavaLangObjectNull = (eventHandler) != (null);
-        if (eventHandlerJavaLangObjectNull) {
-            // investData must already be set on the fragment when this click arrives, or getId()
-            // throws.
-            Invest investData = eventHandler.this$0.investData;
-            int id = investData.getId();
-            String url = eventHandler.this$0.investData.getUrl();
-            ItemListDialogFragment dialogFragment = new ItemListDialogFragment();
-            Bundle bundle = new Bundle();
-            // The dialog receives the investment under the keys "id" and "url".
-            bundle.putInt("id", id);
-            bundle.putString("url", url);
-            dialogFragment.setArguments(bundle);
-            // Style 0 is the normal dialog style. The theme is the same resource number used for
-            // the hot product bottom sheet.
-            dialogFragment.setStyle(0, 2132017437);
-            FragmentManager fragmentManager = eventHandler.this$0.getFragmentManager();
-            // If the fragment is detached, no manager is available and the dialog is not shown.
-            if (fragmentManager != null) {
-                dialogFragment.show(fragmentManager, dialogFragment.getTag());
+                eventHandlerJavaLangObjectNull = (eventHandler) != (null);
+                if (eventHandlerJavaLangObjectNull) {
+                    // investData must already be set on the fragment when this click arrives, or getId()
+                    // throws.
+                    Invest investData = eventHandler.this$0.investData;
+                    int id = investData.getId();
+                    String url = eventHandler.this$0.investData.getUrl();
+                    ItemListDialogFragment dialogFragment = new ItemListDialogFragment();
+                    Bundle bundle = new Bundle();
+                    // The dialog receives the investment under the keys "id" and "url".
+                    bundle.putInt("id", id);
+                    bundle.putString("url", url);
+                    dialogFragment.setArguments(bundle);
+                    // Style 0 is the normal dialog style. The theme is the same resource number used for
+                    // the hot product bottom sheet.
+                    dialogFragment.setStyle(0, 2132017437);
+                    FragmentManager fragmentManager = eventHandler.this$0.getFragmentManager();
+                    // If the fragment is detached, no manager is available and the dialog is not shown.
+                    if (fragmentManager != null) {
+                        dialogFragment.show(fragmentManager, dialogFragment.getTag());
+                    }
+                }
+
+                break;
             }
         }
     }
+
     /*
         0x1L: viewModel.sighVisibility
         0x2L: viewModel.finishVisibility

@@ -159,7 +159,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
           popup.adapter.setList(list);
           LoginFragment fragment = clickProxy.this$0;
           popup.listener = new a_2(fragment);
-          popup.showPopup();
+          popup.show();
           break;
         }
         case 1: {
@@ -169,7 +169,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
           // The window counts from the last prompt. With taps at 0 and 1500 ms, or exactly 2000 ms
           // apart, the activity closes; with taps 2500 ms apart, the prompt shows again.
           if (currentTimeMillis - fragment.lastBackPressTime > 2000L) {
-            AppDialogExtKt.showMessage(fragment, "\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f");
+            AppDialogExtKt.showToast(fragment, "\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f");
             clickProxy.this$0.lastBackPressTime = System.currentTimeMillis();
           } else {
             Activity activity = fragment.getActivity();

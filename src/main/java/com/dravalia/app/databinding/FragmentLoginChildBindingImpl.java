@@ -35,7 +35,6 @@ import com.dravalia.app.viewmodel.state.LoginRegisterViewModel;
 import com.tencent.mmkv.MMKV;
 
 import callback.ClickListener;
-import callback.SubmitCallback;
 
 import app.ui.dialog.CaptchaDialog;
 
@@ -49,7 +48,7 @@ import com.google.gson.Gson;
  * Each view click is routed through one callback id into _internalCallbackOnClick, except the
  * login button, which goes to submitLogin.
  */
-public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding implements ClickListener.ClickCallback, SubmitCallback.Listener {
+public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding implements ClickListener.ClickCallback {
 
     /**
      * Maps each view id to its slot in the bindings array. Slots 12 to 20 are views that carry an
@@ -92,7 +91,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPhone = viewModel.phone;
+                viewModelPhone = viewModel.getPhone();
 
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
@@ -124,7 +123,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelRepeatPassword = viewModel.repeatPassword;
+                viewModelRepeatPassword = viewModel.getRepeatPassword();
 
                 viewModelRepeatPasswordJavaLangObjectNull = (viewModelRepeatPassword) != (null);
                 if (viewModelRepeatPasswordJavaLangObjectNull) {
@@ -156,7 +155,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCode = viewModel.code;
+                viewModelCode = viewModel.getCode();
 
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
@@ -186,7 +185,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
     @Nullable
     public final ClickListener clickCallback2;
     @Nullable
-    public final SubmitCallback clickCallback3;
+    public final ClickListener clickCallback3;
 
     /**
      * mapBindings needs 21 slots, one for each indexed view, with index 0 as the root
@@ -235,7 +234,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
         clickCallback1 = new ClickListener(this, 1);
         clickCallback7 = new ClickListener(this, 7);
         clickCallback2 = new ClickListener(this, 2);
-        clickCallback3 = new SubmitCallback(this, 3);
+        clickCallback3 = new ClickListener(this, 3);
         // Queues a full first pass, so every value and listener is applied before the view is
         // shown.
         invalidateAll();
@@ -419,7 +418,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 StringObservableField viewModelPhone = null;
                 if (viewModel != null) {
                     // read viewModel.phone
-                    viewModelPhone = viewModel.phone;
+                    viewModelPhone = viewModel.getPhone();
                 }
                 // Moves the observer in slot 0 to the current phone field, or drops it when the
                 // field is null. Later changes then come back through onFieldChange.
@@ -433,7 +432,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 StringObservableField viewModelRepeatPassword = null;
                 if (viewModel != null) {
                     // read viewModel.repeatPassword
-                    viewModelRepeatPassword = viewModel.repeatPassword;
+                    viewModelRepeatPassword = viewModel.getRepeatPassword();
                 }
                 updateRegistration(1, viewModelRepeatPassword);
                 if (viewModelRepeatPassword != null) {
@@ -457,7 +456,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 StringObservableField viewModelCode = null;
                 if (viewModel != null) {
                     // read viewModel.code
-                    viewModelCode = viewModel.code;
+                    viewModelCode = viewModel.getCode();
                 }
                 updateRegistration(3, viewModelCode);
                 if (viewModelCode != null) {
@@ -481,13 +480,13 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             // view model or a full pass, not when it changes in place.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
                 // read viewModel.loginModeLabel
-                viewModelLoginModeLabel = viewModel.loginModeLabel;
+                viewModelLoginModeLabel = viewModel.getLoginModeLabel();
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 BooleanObservableField viewModelPasswordShown = null;
                 if (viewModel != null) {
                     // read viewModel.passwordShown
-                    viewModelPasswordShown = viewModel.passwordShown;
+                    viewModelPasswordShown = viewModel.getPasswordShown();
                 }
                 updateRegistration(5, viewModelPasswordShown);
                 // A missing field or a null value unboxes to false, which binds the password as
@@ -662,7 +661,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                         }
                         message = "\u8bf7\u8f93\u516511\u4f4d\u624b\u673a\u53f7";
                     }
-                    AppDialogExtKt.showMessage(fragment, message);
+                    AppDialogExtKt.showToast(fragment, message);
                 }
                 break;
             }
@@ -737,7 +736,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 RequestLoginRegisterViewModel requestViewModel;
                 // Any loginType other than 1 takes the code branch, which always sends type 2.
                 if (loginType == 1) {
-                    boolean passwordEmpty = viewModel.repeatPassword.get().length() == 0;
+                    boolean passwordEmpty = viewModel.getRepeatPassword().get().length() == 0;
                     fragment = clickProxy.this$0;
                     if (!passwordEmpty) {
                         requestViewModel = fragment.getRequestLoginRegisterViewModel();
@@ -747,7 +746,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     }
                     message = "\u8bf7\u8f93\u5165\u5bc6\u7801";
                 } else {
-                    boolean codeEmpty = viewModel.code.get().length() == 0;
+                    boolean codeEmpty = viewModel.getCode().get().length() == 0;
                     fragment = clickProxy.this$0;
                     if (!codeEmpty) {
                         requestViewModel = fragment.getRequestLoginRegisterViewModel();
@@ -763,7 +762,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 // other type gets another.
                 message = fragment.loginType == 1 ? "\u8bf7\u8f93\u5165\u8d26\u53f7" : "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
             }
-            AppDialogExtKt.showMessage(fragment, message);
+            AppDialogExtKt.showToast(fragment, message);
         }
     }
 }

@@ -20,7 +20,7 @@ import com.dravalia.app.callback.databind.StringObservableField;
 import com.dravalia.app.ui.fragment.login.LoginSmsFragment;
 import com.dravalia.app.viewmodel.state.LoginSmsViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the SMS login screen: shows the view model's phone in loginText and sends clicks on the
@@ -146,7 +146,7 @@ public class FragmentLoginsmsBindingImpl extends FragmentLoginsmsBinding impleme
 
     // Source 1 is the back image, source 2 the send-code text.
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
 
         if(id != 1) {
             if(id == 2) {
@@ -181,7 +181,7 @@ public class FragmentLoginsmsBindingImpl extends FragmentLoginsmsBinding impleme
         // 13 is 1|4|8: the phone changed, the view model was replaced, or everything was
         // invalidated.
         if((localDirtyFlags & 13L) != 0L) {
-            StringObservableField phone = viewModel != null ? viewModel.phone : null;
+            StringObservableField phone = viewModel != null ? viewModel.getPhone() : null;
             // Re-registering under local id 0 keeps the listener on the current view model's
             // field, and onFieldChange maps id 0 back to the phone handler.
             this.updateRegistration(0, phone);

@@ -189,21 +189,21 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding  {
       // 25 is 1|8|16, 26 is 2|8|16 and 28 is 4|8|16. A new view model refreshes all three fields,
       // while one field change refreshes only its own view.
       if((localDirtyFlags & 25L) != 0L) {
-        avatarUrl = viewModel != null ? viewModel.avatarUrl : null;
+        avatarUrl = viewModel != null ? viewModel.getAvatarUrl() : null;
         this.updateRegistration(0, avatarUrl);
         if(avatarUrl != null)
           viewModelAvatarUrl = avatarUrl.get();
       }
       StringObservableField signature = null;
       if((localDirtyFlags & 26L) != 0L) {
-        signature = viewModel != null ? viewModel.signature : null;
+        signature = viewModel != null ? viewModel.getSignature() : null;
         this.updateRegistration(1, signature);
         if(signature != null)
           viewModelSignature = signature.get();
       }
       StringObservableField nickname = null;
       if((localDirtyFlags & 28L) != 0L) {
-        nickname = viewModel != null ? viewModel.nickname : null;
+        nickname = viewModel != null ? viewModel.getNickname() : null;
         this.updateRegistration(2, nickname);
         if(nickname != null)
           viewModelNickname = nickname.get();

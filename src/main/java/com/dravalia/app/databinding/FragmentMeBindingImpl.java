@@ -26,11 +26,11 @@ import com.dravalia.app.viewmodel.state.MeViewModel;
 import com.tencent.mmkv.MMKV;
 
 import app.ui.dialog.ShareQrDialog;
-import format.CodeFormat;
-import listener.ClickListener;
-import matrix.BitGrid;
-import qrcode.QrMatrixEncoder;
-import util.EncodeHint;
+import com.google.zxing.BarcodeFormat;
+import callback.ClickListener;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.EncodeHintType;
 import navigation.NavigationHelper;
 
 import java.util.Hashtable;
@@ -40,7 +40,7 @@ import com.google.gson.Gson;
  * Concrete binding for the "me" layout. All twenty click listeners report to onClick(int) with
  * their own id, and that id alone selects the action.
  */
-public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickListener.Callback {
+public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -372,7 +372,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
                     if (viewModel != null) {
                         // read viewModel.username
-                        viewModelUsername = viewModel.username;
+                        viewModelUsername = viewModel.getUsername();
                     }
                     updateRegistration(1, viewModelUsername);
 
@@ -422,7 +422,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
         }
     }
     @Override
-    public final void onClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         switch(callbackArg_0) {
             case 7: {
                 // localize variables for thread safety
@@ -750,18 +750,18 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                         // The UTF-8 hint makes non-ASCII characters in the URL encode as UTF-8
                         // bytes.
                         Hashtable hints = new Hashtable<>();
-                        hints.put(EncodeHint.CHARACTER_SET, "utf-8");
-                        QrMatrixEncoder encoder = new QrMatrixEncoder();
+                        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
+                        QRCodeWriter encoder = new QRCodeWriter();
                         Bitmap qrBitmap = null;
                         try {
                             // A WriterException leaves qrBitmap null, and the dialog then shows no
                             // code image.
-                            BitGrid grid = encoder.encode(inviteUrl, CodeFormat.QR_CODE, hints);
+                            BitMatrix grid = encoder.encode(inviteUrl, BarcodeFormat.QR_CODE, 500, 500, hints);
                             // 500 x 500 black and white pixels
                             int[] pixels = new int[250000];
                             for (int row = 0; row < 500; row++) {
                                 for (int col = 0; col < 500; col++) {
-                                    if (grid.isSet(col, row)) {
+                                    if (grid.get(col, row)) {
                                         // -16777216 is 0xFF000000, opaque black, for set modules.
                                         // -1 is 0xFFFFFFFF, opaque white.
                                         pixels[row * 500 + col] = -16777216;

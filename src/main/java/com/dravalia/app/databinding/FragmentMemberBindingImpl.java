@@ -18,7 +18,7 @@ import com.alivc.auiplayer.videoepisode.g0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravalia.app.apps.ext.CustomViewExtKt;
-import com.dravalia.app.apps.ext.ToastExtKt;
+import com.dravalia.app.apps.ext.AppDialogExtKt;
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration;
 import com.dravalia.app.data.model.bean.BannerResponse;
 import com.dravalia.app.data.model.bean.Config;
@@ -310,7 +310,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.vipExpireDate
-                        viewModelVipExpireDate = viewModel.vipExpireDate;
+                        viewModelVipExpireDate = viewModel.getVipExpireDate();
                     }
                     // This runs even when the value is null, so a field registered from an earlier
                     // view model gets released.
@@ -355,7 +355,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.vipName
-                        viewModelVipName = viewModel.vipName;
+                        viewModelVipName = viewModel.getVipName();
                     }
                     updateRegistration(3, viewModelVipName);
 
@@ -415,7 +415,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The proxy is read once, so every step of this click uses the same proxy. Every case does
         // nothing while no proxy is set.
         com.dravalia.app.ui.fragment.me.member.MemberFragment.ProxyClick clickProxy = mClickProxy;
@@ -450,7 +450,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
                     MemberFragment fragment = clickProxy.this$0;
                     // the agreements must be accepted before choosing a bank card
                     if (!fragment.agreed && !((FragmentMemberBinding) fragment.getMDatabind()).cbAgreement.isChecked()) {
-                        ToastExtKt.showToast(clickProxy.this$0,
+                        AppDialogExtKt.showToast(clickProxy.this$0,
                                 "\u8bf7\u52fe\u9009\u4f1a\u5458\u670d\u52a1\u534f\u8bae\u53ca\u9690\u79c1\u534f\u8bae");
                         break;
                     }

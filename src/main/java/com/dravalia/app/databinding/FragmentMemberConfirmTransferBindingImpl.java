@@ -46,7 +46,7 @@ public class FragmentMemberConfirmTransferBindingImpl extends FragmentMemberConf
             if (viewModelJavaLangObjectNull) {
 
 
-                com.dravalia.app.callback.databind.StringObservableField viewModelTransferAmount = viewModel.transferAmount;
+                com.dravalia.app.callback.databind.StringObservableField viewModelTransferAmount = viewModel.getTransferAmount();
 
                 viewModelTransferAmountJavaLangObjectNull1 = (viewModelTransferAmount) != (null);
                 if (viewModelTransferAmountJavaLangObjectNull1) {
@@ -194,7 +194,7 @@ public class FragmentMemberConfirmTransferBindingImpl extends FragmentMemberConf
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemark = viewModel.remark;
+                        viewModelRemark = viewModel.getRemark();
                     }
                     updateRegistration(0, viewModelRemark);
 
@@ -208,7 +208,7 @@ public class FragmentMemberConfirmTransferBindingImpl extends FragmentMemberConf
 
                     if (viewModel != null) {
                         // read viewModel.transferAmount
-                        viewModelTransferAmount = viewModel.transferAmount;
+                        viewModelTransferAmount = viewModel.getTransferAmount();
                     }
                     updateRegistration(1, viewModelTransferAmount);
 
@@ -238,7 +238,7 @@ public class FragmentMemberConfirmTransferBindingImpl extends FragmentMemberConf
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // clickProxy != null
         boolean clickProxy_ClickProxyAndroidViewViewEmpty = false;
         // clickProxy

@@ -38,7 +38,7 @@ public abstract class FragmentMemberRecordBinding extends ViewDataBinding {
  }
  
  public static FragmentMemberRecordBinding bind(@NonNull View view) {
-  return ViewDataBinding.<FragmentMemberRecordBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_member_record);
+  return (FragmentMemberRecordBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_member_record);
  }
  
  public FragmentMemberRecordBinding(Object _bindingComponent, View _root, IncludeListBinding includeList,

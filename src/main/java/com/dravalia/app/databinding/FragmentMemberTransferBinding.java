@@ -56,7 +56,7 @@ public abstract class FragmentMemberTransferBinding extends ViewDataBinding {
  }
  
  public static FragmentMemberTransferBinding bind(@NonNull View view) {
-  return ViewDataBinding.<FragmentMemberTransferBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_member_transfer);
+  return (FragmentMemberTransferBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_member_transfer);
  }
  
  public FragmentMemberTransferBinding(Object _bindingComponent, View _root, EditText input,

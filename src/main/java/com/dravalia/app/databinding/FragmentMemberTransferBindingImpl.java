@@ -17,7 +17,7 @@ import com.dravalia.app.base.fragment.BaseVmFragment;
 import com.dravalia.app.ui.fragment.me.member.MemberTransferFragment;
 import com.dravalia.app.viewmodel.state.MemberTransferViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 public class FragmentMemberTransferBindingImpl extends FragmentMemberTransferBinding implements ClickListener.ClickCallback {
 
@@ -124,14 +124,14 @@ public class FragmentMemberTransferBindingImpl extends FragmentMemberTransferBin
 
     // Transfer button: requires a selected user, then opens the confirmation screen
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         MemberTransferFragment.ProxyClick proxy = this.mProxy;
         // With no proxy set, the click is ignored.
         if (proxy != null) {
             // An id of zero or below counts as no user chosen. A message is shown and navigation
             // is skipped.
             if (((MemberTransferViewModel) proxy.this$0.getMViewModel()).userSearch.getId() <= 0) {
-                AppDialogExtKt.showMessage(proxy.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
+                AppDialogExtKt.showToast(proxy.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
             } else {
                 NavController controller = NavigationHelper.nav(proxy.this$0);
                 Bundle bundle = new Bundle();

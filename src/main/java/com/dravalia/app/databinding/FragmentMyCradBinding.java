@@ -28,7 +28,7 @@ public abstract class FragmentMyCradBinding extends ViewDataBinding {
  }
  
  public static FragmentMyCradBinding bind(@NonNull View view) {
-  return ViewDataBinding.<FragmentMyCradBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_crad);
+  return (FragmentMyCradBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_crad);
  }
  
  public FragmentMyCradBinding(Object _bindingComponent, View _root) {

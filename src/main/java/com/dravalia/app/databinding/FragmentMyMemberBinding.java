@@ -58,7 +58,7 @@ public abstract class FragmentMyMemberBinding extends ViewDataBinding {
  }
  
  public static FragmentMyMemberBinding bind(@NonNull View view) {
-  return ViewDataBinding.<FragmentMyMemberBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_member);
+  return (FragmentMyMemberBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_member);
  }
  
  public FragmentMyMemberBinding(Object _bindingComponent, View _root, TitleBar titleBar,

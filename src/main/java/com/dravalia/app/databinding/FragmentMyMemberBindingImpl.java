@@ -18,7 +18,7 @@ import com.dravalia.app.callback.databind.StringObservableField;
 import com.dravalia.app.ui.fragment.me.member.MyMemberFragment;
 import com.dravalia.app.viewmodel.state.MyMemberViewModel;
 
-import listener.ClickListener;
+import callback.ClickListener;
 
 public class FragmentMyMemberBindingImpl extends FragmentMyMemberBinding implements ClickListener.ClickCallback {
 
@@ -160,7 +160,7 @@ public class FragmentMyMemberBindingImpl extends FragmentMyMemberBinding impleme
         if ((dirtyFlags & 0xbL) != 0) {
                     StringObservableField viewModelMemberTip = null;
                     if (viewModel != null) {
-                        viewModelMemberTip = viewModel.memberTip;
+                        viewModelMemberTip = viewModel.getMemberTip();
                     }
                     // Moves observer slot 0 to the current view model's field. A null view model
                     // or field drops the old observation.
@@ -182,7 +182,7 @@ public class FragmentMyMemberBindingImpl extends FragmentMyMemberBinding impleme
 
     // 1: first text, 2: second text, 3: member layout
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         MyMemberFragment.ProxyClick proxyClick = this.proxyClick;
         switch (sourceId) {
             case 1:
@@ -196,7 +196,7 @@ public class FragmentMyMemberBindingImpl extends FragmentMyMemberBinding impleme
                     Bundle bundle = new Bundle();
                     // Passes the current tip text under "Number". It is read at click time, not
                     // taken from the last bind.
-                    bundle.putString("Number", ((MyMemberViewModel) proxyClick.this$0.getMViewModel()).memberTip.get());
+                    bundle.putString("Number", ((MyMemberViewModel) proxyClick.this$0.getMViewModel()).getMemberTip().get());
                     NavigationHelper.navigateAction(controller, 2131361943, bundle);
                 }
                 break;

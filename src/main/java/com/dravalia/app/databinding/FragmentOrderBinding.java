@@ -43,7 +43,7 @@ public abstract class FragmentOrderBinding extends ViewDataBinding {
  }
  
  public static FragmentOrderBinding bind(@NonNull View view) {
-  return ViewDataBinding.<FragmentOrderBinding>bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order);
+  return (FragmentOrderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order);
  }
  
  public FragmentOrderBinding(Object _bindingComponent, View _root, TabLayout tabLayout,

@@ -28,7 +28,7 @@ import callback.ClickListener;
  * Binds three clickable views to the proxy. Each click arrives in _internalCallbackOnClick with
  * the source id given to its ClickListener.
  */
-public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding implements ClickListener.Listener {
+public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIds;

@@ -148,7 +148,7 @@ public class FragmentPaymentRecordDetailsBindingImpl extends FragmentPaymentReco
         // 0x17f is the union of all field masks: bits 0x1 to 0x40 plus 0x100.
         if ((dirtyFlags & 0x17fL) != 0) {
             if ((dirtyFlags & 0x141L) != 0) {
-                    StringObservableField viewModelStatus = ((viewModel) != null) ? viewModel.status : null;
+                    StringObservableField viewModelStatus = ((viewModel) != null) ? viewModel.getStatus() : null;
                     // Id 0 must match case 0 in onFieldChange and bit 0x1. A null field drops the
                     // earlier registration.
                     updateRegistration(0, viewModelStatus);
@@ -159,7 +159,7 @@ public class FragmentPaymentRecordDetailsBindingImpl extends FragmentPaymentReco
                     }
             }
             if ((dirtyFlags & 0x142L) != 0) {
-                    StringObservableField viewModelPayTime = ((viewModel) != null) ? viewModel.payTime : null;
+                    StringObservableField viewModelPayTime = ((viewModel) != null) ? viewModel.getPayTime() : null;
                     // Id 1 pairs with bit 0x2, giving mask 0x2|0x40|0x100 = 0x142. Ids 2 to 5
                     // follow the same pattern.
                     updateRegistration(1, viewModelPayTime);
@@ -168,28 +168,28 @@ public class FragmentPaymentRecordDetailsBindingImpl extends FragmentPaymentReco
                     }
             }
             if ((dirtyFlags & 0x144L) != 0) {
-                    StringObservableField viewModelRemark = ((viewModel) != null) ? viewModel.remark : null;
+                    StringObservableField viewModelRemark = ((viewModel) != null) ? viewModel.getRemark() : null;
                     updateRegistration(2, viewModelRemark);
                     if (viewModelRemark != null) {
                         viewModelRemarkGet = viewModelRemark.get();
                     }
             }
             if ((dirtyFlags & 0x148L) != 0) {
-                    StringObservableField viewModelPayMethod = ((viewModel) != null) ? viewModel.payMethod : null;
+                    StringObservableField viewModelPayMethod = ((viewModel) != null) ? viewModel.getPayMethod() : null;
                     updateRegistration(3, viewModelPayMethod);
                     if (viewModelPayMethod != null) {
                         viewModelPayMethodGet = viewModelPayMethod.get();
                     }
             }
             if ((dirtyFlags & 0x150L) != 0) {
-                    StringObservableField viewModelOrderNo = ((viewModel) != null) ? viewModel.orderNo : null;
+                    StringObservableField viewModelOrderNo = ((viewModel) != null) ? viewModel.getOrderNo() : null;
                     updateRegistration(4, viewModelOrderNo);
                     if (viewModelOrderNo != null) {
                         viewModelOrderNoGet = viewModelOrderNo.get();
                     }
             }
             if ((dirtyFlags & 0x160L) != 0) {
-                    StringObservableField viewModelAmount = ((viewModel) != null) ? viewModel.amount : null;
+                    StringObservableField viewModelAmount = ((viewModel) != null) ? viewModel.getAmount() : null;
                     updateRegistration(5, viewModelAmount);
                     if (viewModelAmount != null) {
                         viewModelAmountGet = viewModelAmount.get();

@@ -41,7 +41,7 @@ public class FragmentPlayletInvestBindingImpl extends FragmentPlayletInvestBindi
 
     // OnClickListener for Methods
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         // The proxy is read when the click fires, so a proxy set after binding still applies. The
         // flag below is true when the proxy is present; with no proxy the click does nothing.
         PlayletInvestFragment.TabClickProxy fragment = proxy;

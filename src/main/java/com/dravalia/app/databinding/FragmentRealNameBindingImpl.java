@@ -50,7 +50,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
             String textString = TextViewBindingAdapter.getTextString(idNumberInput);
             RealNameViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelIdNumber = viewModel.idNumber;
+                StringObservableField viewModelIdNumber = viewModel.getIdNumber();
                 if (viewModelIdNumber != null) {
                     viewModelIdNumber.set(textString);
                 }
@@ -63,7 +63,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
             String textString = TextViewBindingAdapter.getTextString(nameInput);
             RealNameViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelRealName = viewModel.realName;
+                StringObservableField viewModelRealName = viewModel.getRealName();
                 if (viewModelRealName != null) {
                     viewModelRealName.set(textString);
                 }
@@ -79,7 +79,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
             String textString = TextViewBindingAdapter.getTextString(mboundView1);
             RealNameViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelBackImage = viewModel.backImage;
+                StringObservableField viewModelBackImage = viewModel.getBackImage();
                 if (viewModelBackImage != null) {
                     viewModelBackImage.set(textString);
                 }
@@ -92,7 +92,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
             String textString = TextViewBindingAdapter.getTextString(mboundView2);
             RealNameViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelFrontImage = viewModel.frontImage;
+                StringObservableField viewModelFrontImage = viewModel.getFrontImage();
                 if (viewModelFrontImage != null) {
                     viewModelFrontImage.set(textString);
                 }
@@ -102,7 +102,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
 
     // OnClickListener for Methods
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         // The checks run in order: name non-empty, ID number non-empty, then ID number at least 18
         // characters. The first failure shows a toast and stops, so a 17-character ID is rejected
         // and one of 18 or more is sent.
@@ -300,7 +300,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
                 if ((dirtyFlags & 0x52L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.idNumber
-                            viewModelIdNumber = viewModel.idNumber;
+                            viewModelIdNumber = viewModel.getIdNumber();
                         }
                         // Registering null drops the listener on the old field, so a replaced
                         // field stops marking this binding dirty.
@@ -315,7 +315,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
                 if ((dirtyFlags & 0x51L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.backImage
-                            viewModelBackImage = viewModel.backImage;
+                            viewModelBackImage = viewModel.getBackImage();
                         }
                         updateRegistration(0, viewModelBackImage);
 
@@ -328,7 +328,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
                 if ((dirtyFlags & 0x54L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.frontImage
-                            viewModelFrontImage = viewModel.frontImage;
+                            viewModelFrontImage = viewModel.getFrontImage();
                         }
                         updateRegistration(2, viewModelFrontImage);
 
@@ -341,7 +341,7 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
                 if ((dirtyFlags & 0x58L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.realName
-                            viewModelRealName = viewModel.realName;
+                            viewModelRealName = viewModel.getRealName();
                         }
                         updateRegistration(3, viewModelRealName);
 

@@ -35,7 +35,7 @@ public class FragmentRechargeBindingImpl extends FragmentRechargeBinding impleme
 
     // OnClickListener for Methods
     @Override
-    public final void onClick(int id) {
+    public final void _internalCallbackOnClick(int id) {
         RechargeFragment.ClickProxy fragment = mFragment;
         boolean fragmentNull = ( (fragment) != (null) );
         if (fragmentNull) {

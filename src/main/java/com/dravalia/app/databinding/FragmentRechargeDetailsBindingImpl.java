@@ -174,7 +174,7 @@ public class FragmentRechargeDetailsBindingImpl extends FragmentRechargeDetailsB
                         StringObservableField viewModelAmount = null;
                         if (viewModel != null) {
                             // read viewModel.amount
-                            viewModelAmount = viewModel.amount;
+                            viewModelAmount = viewModel.getAmount();
                         }
                         updateRegistration(1, viewModelAmount);
 

@@ -74,7 +74,7 @@ public class FragmentRefundBindingImpl extends FragmentRefundBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // The handler is read at click time, so listeners attached once still reach a handler that
         // is replaced later. Clicks made before any handler is set do nothing.
         if (sourceId == 1) {

@@ -38,7 +38,7 @@ import app.ui.dialog.CaptchaDialog;
 import toggle.CheckChangeAction;
 import toggle.CheckChangeCallback;
 
-import click.ClickListener;
+import callback.ClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
@@ -66,7 +66,7 @@ public class FragmentRegisterBindingImpl
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       // With no view model or field yet, typed text is dropped rather than stored.
       if (viewModel != null) {
-        StringObservableField confirmPassword = viewModel.confirmPassword;
+        StringObservableField confirmPassword = viewModel.getConfirmPassword();
         if (confirmPassword != null) {
           confirmPassword.set(text);
         }
@@ -85,7 +85,7 @@ public class FragmentRegisterBindingImpl
       String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.codeInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
-        StringObservableField password = viewModel.password;
+        StringObservableField password = viewModel.getPassword();
         if (password != null) {
           password.set(text);
         }
@@ -104,7 +104,7 @@ public class FragmentRegisterBindingImpl
       String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.passwordInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
-        StringObservableField code = viewModel.code;
+        StringObservableField code = viewModel.getCode();
         if (code != null) {
           code.set(text);
         }
@@ -123,7 +123,7 @@ public class FragmentRegisterBindingImpl
       String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.confirmPasswordInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
-        StringObservableField repeatPassword = viewModel.repeatPassword;
+        StringObservableField repeatPassword = viewModel.getRepeatPassword();
         if (repeatPassword != null) {
           repeatPassword.set(text);
         }
@@ -142,7 +142,7 @@ public class FragmentRegisterBindingImpl
       String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.inviteInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
-        StringObservableField phone = viewModel.phone;
+        StringObservableField phone = viewModel.getPhone();
         if (phone != null) {
           phone.set(text);
         }
@@ -187,7 +187,7 @@ public class FragmentRegisterBindingImpl
 
   // Dispatches clicks by the id given to each ClickListener in the constructor.
   @Override
-  public final void handleClick(int id)
+  public final void _internalCallbackOnClick(int id)
   {
     // Stays null unless config supplies the needed URL, so cases 5 and 6 can put a null parcelable
     // into the bundle.
@@ -207,7 +207,7 @@ public class FragmentRegisterBindingImpl
         {
           RegisterFragment.ClickProxy handler = this.clickHandler;
           if (handler != null) {
-            ((LoginRegisterViewModel) handler.owner.getMViewModel()).phone.set("");
+            ((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().set("");
           }
           break;
         }
@@ -219,11 +219,11 @@ public class FragmentRegisterBindingImpl
             // Rules for the send-code click: an empty phone gets its own toast. Exactly 11
             // characters opens the captcha dialog and shows no toast. Any other length gets the
             // default message.
-            if (((LoginRegisterViewModel) handler.owner.getMViewModel()).phone.get().length() == 0) {
+            if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get().length() == 0) {
               fragment = handler.owner;
               message = "请输入手机号";
             } else {
-              if (((LoginRegisterViewModel) handler.owner.getMViewModel()).phone.get().length() == 11) {
+              if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get().length() == 11) {
                 CaptchaDialog captchaDialog = new CaptchaDialog(handler.owner.getContext());
                 RegisterFragment owner = handler.owner;
                 captchaDialog.listener = new o_2(owner);
@@ -249,35 +249,35 @@ public class FragmentRegisterBindingImpl
               break;
             }
             BaseVmFragment fragment;
-            if (((LoginRegisterViewModel) handler.owner.getMViewModel()).phone.get().length() == 0) {
+            if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get().length() == 0) {
               fragment = handler.owner;
               message = "请输入手机号";
-            } else if (((LoginRegisterViewModel) handler.owner.getMViewModel()).phone.get().length() != 11) {
+            } else if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get().length() != 11) {
               fragment = handler.owner;
-            } else if (((LoginRegisterViewModel) handler.owner.getMViewModel()).code.get().length() == 0) {
+            } else if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getCode().get().length() == 0) {
               fragment = handler.owner;
               message = "请输入验证码";
-            } else if (((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get().length() == 0) {
+            } else if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getRepeatPassword().get().length() == 0) {
               fragment = handler.owner;
               message = "请输入密码";
             } else {
-              boolean confirmEmpty = ((LoginRegisterViewModel) handler.owner.getMViewModel()).confirmPassword.get().length() == 0;
+              boolean confirmEmpty = ((LoginRegisterViewModel) handler.owner.getMViewModel()).getConfirmPassword().get().length() == 0;
               fragment = handler.owner;
               if (confirmEmpty) {
                 message = "请输入确认密码";
-              } else if (((LoginRegisterViewModel) fragment.getMViewModel()).repeatPassword.get().length() >= 8
-                  && ((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get().length() <= 32) {
-                if (Intrinsics.areEqual(((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get(),
-                    ((LoginRegisterViewModel) handler.owner.getMViewModel()).confirmPassword.get())) {
+              } else if (((LoginRegisterViewModel) fragment.getMViewModel()).getRepeatPassword().get().length() >= 8
+                  && ((LoginRegisterViewModel) handler.owner.getMViewModel()).getRepeatPassword().get().length() <= 32) {
+                if (Intrinsics.areEqual(((LoginRegisterViewModel) handler.owner.getMViewModel()).getRepeatPassword().get(),
+                    ((LoginRegisterViewModel) handler.owner.getMViewModel()).getConfirmPassword().get())) {
                   RegisterFragment owner = handler.owner;
                   int defaultValue = RegisterFragment.DEFAULT_VALUE;
                   // The argument order is phone, repeatPassword, code, password. Fields are read
                   // from the view model, not from the views.
                   owner.getRequestViewModel()
-                      .register(((LoginRegisterViewModel) handler.owner.getMViewModel()).phone.get(),
-                          ((LoginRegisterViewModel) handler.owner.getMViewModel()).repeatPassword.get(),
-                          ((LoginRegisterViewModel) handler.owner.getMViewModel()).code.get(),
-                          ((LoginRegisterViewModel) handler.owner.getMViewModel()).password.get());
+                      .register(((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get(),
+                          ((LoginRegisterViewModel) handler.owner.getMViewModel()).getRepeatPassword().get(),
+                          ((LoginRegisterViewModel) handler.owner.getMViewModel()).getCode().get(),
+                          ((LoginRegisterViewModel) handler.owner.getMViewModel()).getPassword().get());
                   break;
                 }
                 fragment = handler.owner;
@@ -383,7 +383,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1801L) != 0L) {
         StringObservableField phone;
         if (viewModel != null) {
-          phone = viewModel.phone;
+          phone = viewModel.getPhone();
         } else {
           phone = null;
         }
@@ -401,7 +401,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1802L) != 0L) {
         StringObservableField repeatPassword;
         if (viewModel != null) {
-          repeatPassword = viewModel.repeatPassword;
+          repeatPassword = viewModel.getRepeatPassword();
         } else {
           repeatPassword = null;
         }
@@ -417,7 +417,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1804L) != 0L) {
         StringObservableField password;
         if (viewModel != null) {
-          password = viewModel.password;
+          password = viewModel.getPassword();
         } else {
           password = null;
         }
@@ -449,7 +449,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1810L) != 0L) {
         StringObservableField confirmPassword;
         if (viewModel != null) {
-          confirmPassword = viewModel.confirmPassword;
+          confirmPassword = viewModel.getConfirmPassword();
         } else {
           confirmPassword = null;
         }
@@ -465,7 +465,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1820L) != 0L) {
         BooleanObservableField confirmPasswordShown;
         if (viewModel != null) {
-          confirmPasswordShown = viewModel.confirmPasswordShown;
+          confirmPasswordShown = viewModel.getConfirmPasswordShown();
         } else {
           confirmPasswordShown = null;
         }
@@ -478,7 +478,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1840L) != 0L) {
         StringObservableField code;
         if (viewModel != null) {
-          code = viewModel.code;
+          code = viewModel.getCode();
         } else {
           code = null;
         }
@@ -526,7 +526,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1a00L) != 0L) {
         BooleanObservableField passwordShown;
         if (viewModel != null) {
-          passwordShown = viewModel.passwordShown;
+          passwordShown = viewModel.getPasswordShown();
         } else {
           passwordShown = null;
         }

@@ -70,6 +70,6 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     }
 
     public static FragmentSearchBinding bind(@NonNull final View view) {
-        return ViewDataBinding.<FragmentSearchBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131558558);
+        return (FragmentSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558558);
     }
 }

@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.dravalia.app.ui.fragment.search.SearchFragment;
 import com.dravalia.app.viewmodel.state.SearchViewModel;
 
-import bindingcallback.ClickListener;
+import callback.ClickListener;
 
 public class FragmentSearchBindingImpl extends FragmentSearchBinding implements ClickListener.ClickCallback {
 

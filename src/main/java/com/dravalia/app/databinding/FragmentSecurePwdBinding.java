@@ -53,6 +53,6 @@ public abstract class FragmentSecurePwdBinding extends ViewDataBinding {
     }
 
     public static FragmentSecurePwdBinding bind(@NonNull final View view) {
-        return ViewDataBinding.<FragmentSecurePwdBinding>bind(DataBindingUtil.getDefaultComponent(), view, 2131558559);
+        return (FragmentSecurePwdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, 2131558559);
     }
 }

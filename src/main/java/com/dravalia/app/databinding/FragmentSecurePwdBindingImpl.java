@@ -61,7 +61,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
 
             SecurePwdViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField password = viewModel.password;
+                StringObservableField password = viewModel.getPassword();
                 if (password != null) {
                     password.set(passwordChange);
                 }
@@ -77,7 +77,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
 
             SecurePwdViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField confirmPassword = viewModel.confirmPassword;
+                StringObservableField confirmPassword = viewModel.getConfirmPassword();
                 if (confirmPassword != null) {
                     confirmPassword.set(confirmChange);
                 }
@@ -204,7 +204,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 StringObservableField viewModelConfirmPassword = null;
                 if (viewModel != null) {
-                    viewModelConfirmPassword = viewModel.confirmPassword;
+                    viewModelConfirmPassword = viewModel.getConfirmPassword();
                 }
                 // Registration is redone even with null, so a replaced view model's old field
                 // stops feeding slot 0.
@@ -216,7 +216,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 BooleanObservableField viewModelConfirmPasswordVisible = null;
                 if (viewModel != null) {
-                    viewModelConfirmPasswordVisible = viewModel.confirmPasswordVisible;
+                    viewModelConfirmPasswordVisible = viewModel.getConfirmPasswordVisible();
                 }
                 updateRegistration(1, viewModelConfirmPasswordVisible);
                 // safeUnbox turns a null Boolean, including the one from a missing field, into
@@ -237,7 +237,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 BooleanObservableField viewModelPasswordVisible = null;
                 if (viewModel != null) {
-                    viewModelPasswordVisible = viewModel.passwordVisible;
+                    viewModelPasswordVisible = viewModel.getPasswordVisible();
                 }
                 updateRegistration(3, viewModelPasswordVisible);
                 viewModelPasswordVisibleGet = ViewDataBinding.safeUnbox(
@@ -246,7 +246,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 StringObservableField viewModelPassword = null;
                 if (viewModel != null) {
-                    viewModelPassword = viewModel.password;
+                    viewModelPassword = viewModel.getPassword();
                 }
                 updateRegistration(4, viewModelPassword);
                 if (viewModelPassword != null) {

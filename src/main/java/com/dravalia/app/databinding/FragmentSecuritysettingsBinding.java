@@ -59,7 +59,7 @@ public abstract class FragmentSecuritysettingsBinding extends ViewDataBinding {
     }
 
     public static FragmentSecuritysettingsBinding bind(@NonNull final View view) {
-        return ViewDataBinding.<FragmentSecuritysettingsBinding>bind(DataBindingUtil.getDefaultComponent(), view,
+        return (FragmentSecuritysettingsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
                 2131558560);
     }
 }

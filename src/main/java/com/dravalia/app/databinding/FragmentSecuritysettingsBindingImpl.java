@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 import com.hjq.bar.TitleBar;
 import com.dravalia.app.R;
@@ -28,7 +28,7 @@ import com.google.gson.Gson;
  * row clicks to proxyClick. Each click reads proxyClick when it fires, so replacing proxyClick
  * needs no rebind.
  */
-public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysettingsBinding implements ClickCallback.Listener {
+public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysettingsBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIndexMap;
@@ -50,11 +50,11 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
     @NonNull
     public final LinearLayout thirdLayout;
     @Nullable
-    public final ClickCallback secondClickListener;
+    public final ClickListener secondClickListener;
     @Nullable
-    public final ClickCallback thirdClickListener;
+    public final ClickListener thirdClickListener;
     @Nullable
-    public final ClickCallback firstClickListener;
+    public final ClickListener firstClickListener;
 
     public FragmentSecuritysettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: tagged views 0 to 4, plus titleBar at 5.
@@ -76,9 +76,9 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
         setRootTag(root);
         // These ids are what onClick switches on. Changing one means changing the matching case
         // too.
-        firstClickListener = new ClickCallback(this,1);
-        secondClickListener = new ClickCallback(this,2);
-        thirdClickListener = new ClickCallback(this,3);
+        firstClickListener = new ClickListener(this,1);
+        secondClickListener = new ClickListener(this,2);
+        thirdClickListener = new ClickListener(this,3);
         // Sets only bit 8. The first executeBindings then attaches the listeners and reads input.
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
         if ((dirtyFlags & 11) != 0) {
             if (viewModel != null) {
                 // read viewModel.input
-                viewModelInput = viewModel.input;
+                viewModelInput = viewModel.getInput();
             }
             // Runs even with a null view model. The previously watched field then stops reporting,
             // and a later input.set() on the new one reaches onFieldChange as local field 0.
@@ -145,140 +145,128 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecurityTip, ViewModelInputGet);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    public final void _internalCallbackOnClick(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 1 (firstLayout). Nothing happens while proxyClick is unset.
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            proxyClick.updateAccount();
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick1(int sourceId) {
-
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-        // proxyClick.fragment
-        androidx.fragment.app.Fragment proxyClickFragment = null;
-        // navController
-        androidx.navigation.NavController navController = null;
-        // bundle
-        android.os.Bundle bundle = null;
-        // user
-        com.dravalia.app.data.model.bean.UserInfo user = null;
-        // userStr
-        java.lang.String userStr = null;
-        // TextUtils.isEmpty(userStr)
-        boolean userStrJavaLangString = false;
-        // user != null
-        boolean userJavaLangObjectNull = false;
-        // user.getMobile()
-        java.lang.String userMobile = null;
-
-        // Id 2 (secondLayout). The stored user is read again on every click. A missing or empty
-        // "user" entry, or a parse yielding null, puts "mobile" into the bundle as null.
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            // proxyClick.fragment
-            proxyClickFragment = proxyClick.fragment;
-            navController = NavigationHelper.findNavController(proxyClickFragment);
-            // bundle = (new android.os.Bundle())
-            bundle = new android.os.Bundle();
-            // stored user JSON
-            userStr = MMKV.mmkvWithID("app").decodeString("user");
-            userStrJavaLangString = TextUtils.isEmpty(userStr);
-            // Parsing is skipped for a null or empty string, so user stays null.
-            user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
-            // user != null
-            userJavaLangObjectNull = (user) != (null);
-
-            if(userJavaLangObjectNull) {
-                // userMobile = (user.getMobile())
-                userMobile = user.getMobile();
-            }
-            // bundle.putString(\"mobile\", userMobile)
-            bundle.putString("mobile", userMobile);
-            // bundle.putInt(\"type\", 2)
-            bundle.putInt("type", 2);
-            NavigationHelper.navigateAction(navController, (2131361957), bundle);
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick2(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-        // proxyClick.fragment
-        androidx.fragment.app.Fragment proxyClickFragment = null;
-        // navController
-        androidx.navigation.NavController navController = null;
-        // bundle
-        android.os.Bundle bundle = null;
-        // user
-        com.dravalia.app.data.model.bean.UserInfo user = null;
-        // userStr
-        java.lang.String userStr = null;
-        // TextUtils.isEmpty(userStr)
-        boolean userStrJavaLangString = false;
-        // user != null
-        boolean userJavaLangObjectNull = false;
-        // user.getMobile()
-        java.lang.String userMobile = null;
-
-        // Id 3 (thirdLayout). Same steps as the id 2 handler, but with type 5 and another
-        // destination.
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            // proxyClick.fragment
-            proxyClickFragment = proxyClick.fragment;
-            navController = NavigationHelper.findNavController(proxyClickFragment);
-            // bundle = (new android.os.Bundle())
-            bundle = new android.os.Bundle();
-            // stored user JSON
-            userStr = MMKV.mmkvWithID("app").decodeString("user");
-            userStrJavaLangString = TextUtils.isEmpty(userStr);
-            user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
-            // user != null
-            userJavaLangObjectNull = (user) != (null);
-
-            if(userJavaLangObjectNull) {
-                // userMobile = (user.getMobile())
-                userMobile = user.getMobile();
-            }
-
-            // bundle.putString(\"mobile\", userMobile)
-            bundle.putString("mobile", userMobile);
-            // bundle.putInt(\"type\", 5)
-            bundle.putInt("type", 5);
-            NavigationHelper.navigateAction(navController, (2131361955), bundle);
-        }
-    }
     @Override
-    public final void onClick(int sourceId) {
-        // Ids with no case are ignored.
-        switch(sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
             case 1: {
-                _internalCallbackOnClick(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 1 (firstLayout). Nothing happens while proxyClick is unset.
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    proxyClick.updateAccount();
+                }
+
                 break;
             }
             case 2: {
-                _internalCallbackOnClick1(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+                // proxyClick.fragment
+                androidx.fragment.app.Fragment proxyClickFragment = null;
+                // navController
+                androidx.navigation.NavController navController = null;
+                // bundle
+                android.os.Bundle bundle = null;
+                // user
+                com.dravalia.app.data.model.bean.UserInfo user = null;
+                // userStr
+                java.lang.String userStr = null;
+                // TextUtils.isEmpty(userStr)
+                boolean userStrJavaLangString = false;
+                // user != null
+                boolean userJavaLangObjectNull = false;
+                // user.getMobile()
+                java.lang.String userMobile = null;
+
+                // Id 2 (secondLayout). The stored user is read again on every click. A missing or empty
+                // "user" entry, or a parse yielding null, puts "mobile" into the bundle as null.
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    // proxyClick.fragment
+                    proxyClickFragment = proxyClick.fragment;
+                    navController = NavigationHelper.findNavController(proxyClickFragment);
+                    // bundle = (new android.os.Bundle())
+                    bundle = new android.os.Bundle();
+                    // stored user JSON
+                    userStr = MMKV.mmkvWithID("app").decodeString("user");
+                    userStrJavaLangString = TextUtils.isEmpty(userStr);
+                    // Parsing is skipped for a null or empty string, so user stays null.
+                    user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
+                    // user != null
+                    userJavaLangObjectNull = (user) != (null);
+
+                    if(userJavaLangObjectNull) {
+                        // userMobile = (user.getMobile())
+                        userMobile = user.getMobile();
+                    }
+                    // bundle.putString(\"mobile\", userMobile)
+                    bundle.putString("mobile", userMobile);
+                    // bundle.putInt(\"type\", 2)
+                    bundle.putInt("type", 2);
+                    NavigationHelper.navigateAction(navController, (2131361957), bundle);
+                }
+
                 break;
             }
             case 3: {
-                _internalCallbackOnClick2(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+                // proxyClick.fragment
+                androidx.fragment.app.Fragment proxyClickFragment = null;
+                // navController
+                androidx.navigation.NavController navController = null;
+                // bundle
+                android.os.Bundle bundle = null;
+                // user
+                com.dravalia.app.data.model.bean.UserInfo user = null;
+                // userStr
+                java.lang.String userStr = null;
+                // TextUtils.isEmpty(userStr)
+                boolean userStrJavaLangString = false;
+                // user != null
+                boolean userJavaLangObjectNull = false;
+                // user.getMobile()
+                java.lang.String userMobile = null;
+
+                // Id 3 (thirdLayout). Same steps as the id 2 handler, but with type 5 and another
+                // destination.
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    // proxyClick.fragment
+                    proxyClickFragment = proxyClick.fragment;
+                    navController = NavigationHelper.findNavController(proxyClickFragment);
+                    // bundle = (new android.os.Bundle())
+                    bundle = new android.os.Bundle();
+                    // stored user JSON
+                    userStr = MMKV.mmkvWithID("app").decodeString("user");
+                    userStrJavaLangString = TextUtils.isEmpty(userStr);
+                    user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
+                    // user != null
+                    userJavaLangObjectNull = (user) != (null);
+
+                    if(userJavaLangObjectNull) {
+                        // userMobile = (user.getMobile())
+                        userMobile = user.getMobile();
+                    }
+
+                    // bundle.putString(\"mobile\", userMobile)
+                    bundle.putString("mobile", userMobile);
+                    // bundle.putInt(\"type\", 5)
+                    bundle.putInt("type", 5);
+                    NavigationHelper.navigateAction(navController, (2131361955), bundle);
+                }
+
                 break;
             }
         }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 import com.hjq.bar.TitleBar;
 import com.dravalia.app.R;
@@ -29,7 +29,7 @@ import com.google.gson.Gson;
  * Binds the settings layout. cardLayout visibility follows viewModel.associatedInviterVisible, and
  * seven clickable views route through proxyClick, which is read at click time.
  */
-public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickCallback.Listener {
+public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIndexMap;
@@ -61,19 +61,19 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     @NonNull
     public final LinearLayout sixthLayout;
     @Nullable
-    public final ClickCallback seventhClickListener;
+    public final ClickListener seventhClickListener;
     @Nullable
-    public final ClickCallback firstClickListener;
+    public final ClickListener firstClickListener;
     @Nullable
-    public final ClickCallback sixthClickListener;
+    public final ClickListener sixthClickListener;
     @Nullable
-    public final ClickCallback fifthClickListener;
+    public final ClickListener fifthClickListener;
     @Nullable
-    public final ClickCallback fourthClickListener;
+    public final ClickListener fourthClickListener;
     @Nullable
-    public final ClickCallback thirdClickListener;
+    public final ClickListener thirdClickListener;
     @Nullable
-    public final ClickCallback secondClickListener;
+    public final ClickListener secondClickListener;
 
     public FragmentSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
@@ -102,13 +102,13 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         setRootTag(root);
         // The callbacks are created out of id order. Only the id matters, since onClick dispatches
         // on it: ids 1 to 6 go to firstLayout through sixthLayout, and 7 goes to valueText.
-        sixthClickListener = new ClickCallback(this,6);
-        seventhClickListener = new ClickCallback(this,7);
-        fourthClickListener = new ClickCallback(this,4);
-        fifthClickListener = new ClickCallback(this,5);
-        thirdClickListener = new ClickCallback(this,3);
-        firstClickListener = new ClickCallback(this,1);
-        secondClickListener = new ClickCallback(this,2);
+        sixthClickListener = new ClickListener(this,6);
+        seventhClickListener = new ClickListener(this,7);
+        fourthClickListener = new ClickListener(this,4);
+        fifthClickListener = new ClickListener(this,5);
+        thirdClickListener = new ClickListener(this,3);
+        firstClickListener = new ClickListener(this,1);
+        secondClickListener = new ClickListener(this,2);
         invalidateAll();
     }
 
@@ -147,7 +147,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         if ((dirtyFlags & 11) != 0) {
             if (viewModel != null) {
                 // read viewModel.associatedInviterVisible
-                viewModelAssociatedInviterVisible = viewModel.associatedInviterVisible;
+                viewModelAssociatedInviterVisible = viewModel.getAssociatedInviterVisible();
             }
             // Watches the field as local id 0. Passing null drops the earlier registration.
             updateRegistration(0, viewModelAssociatedInviterVisible);
@@ -173,176 +173,152 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             this.cardLayout.setVisibility(viewModelAssociatedInviterVisibleGet);
         }
     }
-    // Listener Stub Implementations
-    // callback impls
-    public final void _internalCallbackOnClick(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 1 (firstLayout): navigates with no arguments. Nothing happens while proxyClick is
-        // unset.
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361963), null);
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick6(int sourceId) {
-
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-        // proxyClick.fragment
-        androidx.fragment.app.Fragment proxyClickFragment = null;
-        // navController
-        androidx.navigation.NavController navController = null;
-        // bundle
-        android.os.Bundle bundle = null;
-        // user
-        com.dravalia.app.data.model.bean.UserInfo user = null;
-        // userStr
-        java.lang.String userStr = null;
-        // TextUtils.isEmpty(userStr)
-        boolean userStrJavaLangString = false;
-        // user != null
-        boolean userJavaLangObjectNull = false;
-        // user.getMobile()
-        java.lang.String userMobile = null;
-
-        // Id 6 (sixthLayout). The "user" entry is read on every click. When it is missing, empty
-        // or parses to null, "phoneNumber" is put as null. The key here is "phoneNumber", not the
-        // "mobile" key used by the security settings binding.
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            // proxyClick.fragment
-            proxyClickFragment = proxyClick.getFragment();
-            navController = NavigationHelper.findNavController(proxyClickFragment);
-            // bundle = (new android.os.Bundle())
-            bundle = new android.os.Bundle();
-            // stored user JSON
-            userStr = MMKV.mmkvWithID("app").decodeString("user");
-            userStrJavaLangString = TextUtils.isEmpty(userStr);
-            // Parsing is skipped for a null or empty string.
-            user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
-            // user != null
-            userJavaLangObjectNull = (user) != (null);
-
-            if(userJavaLangObjectNull) {
-                // userMobile = (user.getMobile())
-                userMobile = user.getMobile();
-            }
-            // bundle.putString(\"phoneNumber\", userMobile)
-            bundle.putString("phoneNumber", userMobile);
-            // bundle.putInt(\"type\", 2)
-            bundle.putInt("type", 2);
-            NavigationHelper.navigateAction(navController, (2131361960), bundle);
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick7(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 7 (valueText).
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            proxyClick.exit();
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick4(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 4 (fourthLayout).
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361959), null);
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick5(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 5 (fifthLayout).
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            proxyClick.clearCache();
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick3(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 3 (thirdLayout).
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361961), null);
-        }
-    }
-    // callback impls
-    public final void _internalCallbackOnClick2(int sourceId) {
-        // localize variables for thread safety
-        // proxyClick
-        com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
-        // proxyClick != null
-        boolean proxyClickJavaLangObjectNull = false;
-
-        // Id 2 (secondLayout).
-        proxyClickJavaLangObjectNull = (proxyClick) != (null);
-        if (proxyClickJavaLangObjectNull) {
-            NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361962), null);
-        }
-    }
     @Override
-    public final void onClick(int sourceId) {
-        // Unknown ids fall through and do nothing.
-        switch(sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
             case 1: {
-                _internalCallbackOnClick(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 1 (firstLayout): navigates with no arguments. Nothing happens while proxyClick is
+                // unset.
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361963), null);
+                }
+
                 break;
             }
             case 2: {
-                _internalCallbackOnClick2(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 2 (secondLayout).
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361962), null);
+                }
+
                 break;
             }
             case 3: {
-                _internalCallbackOnClick3(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 3 (thirdLayout).
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361961), null);
+                }
+
                 break;
             }
             case 4: {
-                _internalCallbackOnClick4(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 4 (fourthLayout).
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361959), null);
+                }
+
                 break;
             }
             case 5: {
-                _internalCallbackOnClick5(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 5 (fifthLayout).
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    proxyClick.clearCache();
+                }
+
                 break;
             }
             case 6: {
-                _internalCallbackOnClick6(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+                // proxyClick.fragment
+                androidx.fragment.app.Fragment proxyClickFragment = null;
+                // navController
+                androidx.navigation.NavController navController = null;
+                // bundle
+                android.os.Bundle bundle = null;
+                // user
+                com.dravalia.app.data.model.bean.UserInfo user = null;
+                // userStr
+                java.lang.String userStr = null;
+                // TextUtils.isEmpty(userStr)
+                boolean userStrJavaLangString = false;
+                // user != null
+                boolean userJavaLangObjectNull = false;
+                // user.getMobile()
+                java.lang.String userMobile = null;
+
+                // Id 6 (sixthLayout). The "user" entry is read on every click. When it is missing, empty
+                // or parses to null, "phoneNumber" is put as null. The key here is "phoneNumber", not the
+                // "mobile" key used by the security settings binding.
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    // proxyClick.fragment
+                    proxyClickFragment = proxyClick.getFragment();
+                    navController = NavigationHelper.findNavController(proxyClickFragment);
+                    // bundle = (new android.os.Bundle())
+                    bundle = new android.os.Bundle();
+                    // stored user JSON
+                    userStr = MMKV.mmkvWithID("app").decodeString("user");
+                    userStrJavaLangString = TextUtils.isEmpty(userStr);
+                    // Parsing is skipped for a null or empty string.
+                    user = (userStrJavaLangString) ? (null) : ((UserInfo) new Gson().fromJson(userStr, UserInfo.class));
+                    // user != null
+                    userJavaLangObjectNull = (user) != (null);
+
+                    if(userJavaLangObjectNull) {
+                        // userMobile = (user.getMobile())
+                        userMobile = user.getMobile();
+                    }
+                    // bundle.putString(\"phoneNumber\", userMobile)
+                    bundle.putString("phoneNumber", userMobile);
+                    // bundle.putInt(\"type\", 2)
+                    bundle.putInt("type", 2);
+                    NavigationHelper.navigateAction(navController, (2131361960), bundle);
+                }
+
                 break;
             }
             case 7: {
-                _internalCallbackOnClick7(sourceId);
+                // localize variables for thread safety
+                // proxyClick
+                com.dravalia.app.ui.fragment.setting.SettingFragment.ProxyClick proxyClick = this.proxyClick;
+                // proxyClick != null
+                boolean proxyClickJavaLangObjectNull = false;
+
+                // Id 7 (valueText).
+                proxyClickJavaLangObjectNull = (proxyClick) != (null);
+                if (proxyClickJavaLangObjectNull) {
+                    proxyClick.exit();
+                }
+
                 break;
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickCallback;
+import callback.ClickListener;
 
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.view.ShapeTextView;
@@ -24,7 +24,7 @@ import navigation.NavigationHelper;
  * Binds the shipping address layout. Its only behavior is a click on rootLayout that navigates
  * through proxyClick.
  */
-public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressBinding implements ClickCallback.Listener {
+public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final SparseIntArray viewIndexMap;
@@ -43,7 +43,7 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
     @NonNull
     public final RelativeLayout rootLayout;
     @Nullable
-    public final ClickCallback clickListener;
+    public final ClickListener clickListener;
 
     public FragmentShippingAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexMap));
@@ -56,7 +56,7 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
         rootLayout = (RelativeLayout)bindings[1];
         rootLayout.setTag((Object)null);
         setRootTag(root);
-        clickListener = new ClickCallback(this,1);
+        clickListener = new ClickListener(this,1);
         invalidateAll();
     }
 

@@ -57,7 +57,7 @@ public class FragmentSubmitScriptBindingImpl extends FragmentSubmitScriptBinding
                 String text = TextViewBindingAdapter.getTextString(FragmentSubmitScriptBindingImpl.this.firstInput);
                 SubmitScriptViewModel vm = FragmentSubmitScriptBindingImpl.this.viewModel;
                 if (vm != null) {
-                    StringObservableField content = vm.content;
+                    StringObservableField content = vm.getContent();
                     if (content != null) {
                         content.set(text);
                     }
@@ -72,7 +72,7 @@ public class FragmentSubmitScriptBindingImpl extends FragmentSubmitScriptBinding
                 String text = TextViewBindingAdapter.getTextString(FragmentSubmitScriptBindingImpl.this.secondInput);
                 SubmitScriptViewModel vm = FragmentSubmitScriptBindingImpl.this.viewModel;
                 if (vm != null) {
-                    StringObservableField title = vm.title;
+                    StringObservableField title = vm.getTitle();
                     if (title != null) {
                         title.set(text);
                     }
@@ -170,7 +170,7 @@ public class FragmentSubmitScriptBindingImpl extends FragmentSubmitScriptBinding
             if ((21L & dirtyFlags) != 0L) {
                 StringObservableField content;
                 if (vm != null) {
-                    content = vm.content;
+                    content = vm.getContent();
                 } else {
                     content = null;
                 }
@@ -186,7 +186,7 @@ public class FragmentSubmitScriptBindingImpl extends FragmentSubmitScriptBinding
             if ((22L & dirtyFlags) != 0L) {
                 StringObservableField title;
                 if (vm != null) {
-                    title = vm.title;
+                    title = vm.getTitle();
                 } else {
                     title = null;
                 }
@@ -245,7 +245,7 @@ public class FragmentSubmitScriptBindingImpl extends FragmentSubmitScriptBinding
     }
 
     @Override
-    public final void onUploadClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         SubmitScriptFragment.ClickProxy proxy = proxyClick;
         if (proxy != null) {
             SubmitScriptFragment fragment;

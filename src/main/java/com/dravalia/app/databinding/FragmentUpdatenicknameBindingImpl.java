@@ -48,7 +48,7 @@ public class FragmentUpdatenicknameBindingImpl extends FragmentUpdatenicknameBin
                 String text = TextViewBindingAdapter.getTextString(FragmentUpdatenicknameBindingImpl.this.nicknameEdit);
                 UpdateNicknameViewModel vm = FragmentUpdatenicknameBindingImpl.this.viewModel;
                 if (vm != null) {
-                    StringObservableField nickname = vm.nickname;
+                    StringObservableField nickname = vm.getNickname();
                     if (nickname != null) {
                         nickname.set(text);
                     }
@@ -62,7 +62,7 @@ public class FragmentUpdatenicknameBindingImpl extends FragmentUpdatenicknameBin
                 String text = TextViewBindingAdapter.getTextString(FragmentUpdatenicknameBindingImpl.this.infoView);
                 UpdateNicknameViewModel vm = FragmentUpdatenicknameBindingImpl.this.viewModel;
                 if (vm != null) {
-                    StringObservableField draftNickname = vm.draftNickname;
+                    StringObservableField draftNickname = vm.getDraftNickname();
                     if (draftNickname != null) {
                         draftNickname.set(text);
                     }
@@ -141,7 +141,7 @@ public class FragmentUpdatenicknameBindingImpl extends FragmentUpdatenicknameBin
             if ((21L & dirtyFlags) != 0L) {
                 StringObservableField nickname;
                 if (vm != null) {
-                    nickname = vm.nickname;
+                    nickname = vm.getNickname();
                 } else {
                     nickname = null;
                 }
@@ -156,7 +156,7 @@ public class FragmentUpdatenicknameBindingImpl extends FragmentUpdatenicknameBin
             if ((22L & dirtyFlags) != 0L) {
                 StringObservableField draftNickname;
                 if (vm != null) {
-                    draftNickname = vm.draftNickname;
+                    draftNickname = vm.getDraftNickname();
                 } else {
                     draftNickname = null;
                 }

@@ -56,8 +56,8 @@ public class FragmentUpdatepasswordBindingImpl
     {
       String str = TextViewBindingAdapter.getTextString(newPasswordEdit);
       UpdatePasswordViewModel localUpdatePasswordViewModel = viewModel;
-      if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.newPassword != null)) {
-        localUpdatePasswordViewModel.newPassword.set(str);
+      if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.getNewPassword() != null)) {
+        localUpdatePasswordViewModel.getNewPassword().set(str);
       }
     }
   };
@@ -71,8 +71,8 @@ public class FragmentUpdatepasswordBindingImpl
     {
       String str = TextViewBindingAdapter.getTextString(newPasswordconfirmEdit);
       UpdatePasswordViewModel localUpdatePasswordViewModel = viewModel;
-      if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.confirmPassword != null)) {
-        localUpdatePasswordViewModel.confirmPassword.set(str);
+      if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.getConfirmPassword() != null)) {
+        localUpdatePasswordViewModel.getConfirmPassword().set(str);
       }
     }
   };
@@ -294,7 +294,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         StringObservableField localStringObservableField1;
         if (localUpdatePasswordViewModel != null) {
-          localStringObservableField1 = localUpdatePasswordViewModel.confirmPassword;
+          localStringObservableField1 = localUpdatePasswordViewModel.getConfirmPassword();
         } else {
           localStringObservableField1 = null;
         }
@@ -419,7 +419,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         StringObservableField localStringObservableField3;
         if (localUpdatePasswordViewModel != null) {
-          localStringObservableField3 = localUpdatePasswordViewModel.newPassword;
+          localStringObservableField3 = localUpdatePasswordViewModel.getNewPassword();
         } else {
           localStringObservableField3 = null;
         }

@@ -27,7 +27,7 @@ import com.tencent.mmkv.MMKV;
 
 import ui.address.AddressPickerDialog;
 
-import w3.ClickListener;
+import callback.ClickListener;
 import com.google.gson.Gson;
 
 public class FragmentUserinfoBindingImpl

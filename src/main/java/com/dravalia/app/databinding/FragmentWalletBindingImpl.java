@@ -289,7 +289,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.bankName
-                        viewModelBankName = viewModel.bankName;
+                        viewModelBankName = viewModel.getBankName();
                     }
                     // Runs even with null, which drops the listener on a previous field. Slot 0
                     // routes changes to onChangeViewModelBankName.
@@ -319,7 +319,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.balance
-                        viewModelBalance = viewModel.balance;
+                        viewModelBalance = viewModel.getBalance();
                     }
                     updateRegistration(2, viewModelBalance);
 
@@ -376,7 +376,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
 
     // sourceId tells which of the four clickable views was pressed
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         WalletFragment.ProxyClick click = mClick;
         if (sourceId == 1) {
             if (click != null) {

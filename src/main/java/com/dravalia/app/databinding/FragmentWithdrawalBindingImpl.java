@@ -126,7 +126,7 @@ public class FragmentWithdrawalBindingImpl extends FragmentWithdrawalBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // With no click proxy set, a press does nothing.
         WithdrawalFragment.ProxyClick click = mClick;
         if (click != null) {

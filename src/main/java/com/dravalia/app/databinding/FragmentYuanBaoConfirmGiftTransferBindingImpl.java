@@ -50,7 +50,7 @@ public class FragmentYuanBaoConfirmGiftTransferBindingImpl extends FragmentYuanB
             String amountText = TextViewBindingAdapter.getTextString(amountInput);
             YuanBaoConfirmGiftTransferViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                StringObservableField viewModelRemark = viewModel.remark;
+                StringObservableField viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
                     viewModelRemark.set(amountText);
                 }
@@ -111,7 +111,7 @@ public class FragmentYuanBaoConfirmGiftTransferBindingImpl extends FragmentYuanB
         if ((dirtyFlags & 0x17L) != 0) {
             // 0x15 = 0x1 | 0x4 | 0x10: amount changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0x15L) != 0) {
-                StringObservableField viewModelAmount = (viewModel != null) ? viewModel.amount : null;
+                StringObservableField viewModelAmount = (viewModel != null) ? viewModel.getAmount() : null;
                 // Moves the listener from the old amount field to the new one. A null field only
                 // drops it, and the text then becomes null.
                 updateRegistration(0, viewModelAmount);
@@ -121,7 +121,7 @@ public class FragmentYuanBaoConfirmGiftTransferBindingImpl extends FragmentYuanB
             }
             // 0x16 = 0x2 | 0x4 | 0x10: remark changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0x16L) != 0) {
-                StringObservableField viewModelRemark = (viewModel != null) ? viewModel.remark : null;
+                StringObservableField viewModelRemark = (viewModel != null) ? viewModel.getRemark() : null;
                 updateRegistration(1, viewModelRemark);
                 if (viewModelRemark != null) {
                     viewModelRemarkValue = viewModelRemark.get();

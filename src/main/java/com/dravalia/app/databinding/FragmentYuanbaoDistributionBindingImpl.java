@@ -115,7 +115,7 @@ public class FragmentYuanbaoDistributionBindingImpl extends FragmentYuanbaoDistr
         if ((dirtyFlags & 0x2eL) != 0) {
             // 0x2a = 0x2 | 0x8 | 0x20: count changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0x2aL) != 0) {
-                StringObservableField viewModelCount = (viewModel != null) ? viewModel.count : null;
+                StringObservableField viewModelCount = (viewModel != null) ? viewModel.getCount() : null;
                 // Local id 1 must match case 1 in onFieldChange. A null field drops the listener
                 // and leaves the text null.
                 updateRegistration(1, viewModelCount);
@@ -125,7 +125,7 @@ public class FragmentYuanbaoDistributionBindingImpl extends FragmentYuanbaoDistr
             }
             // 0x2c = 0x4 | 0x8 | 0x20: totalAmount changed, view model replaced, or full rebind.
             if ((dirtyFlags & 0x2cL) != 0) {
-                StringObservableField viewModelTotalAmount = (viewModel != null) ? viewModel.totalAmount : null;
+                StringObservableField viewModelTotalAmount = (viewModel != null) ? viewModel.getTotalAmount() : null;
                 updateRegistration(2, viewModelTotalAmount);
                 if (viewModelTotalAmount != null) {
                     viewModelTotalAmountValue = viewModelTotalAmount.get();

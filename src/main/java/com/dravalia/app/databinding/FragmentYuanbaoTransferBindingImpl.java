@@ -91,11 +91,11 @@ public class FragmentYuanbaoTransferBindingImpl extends FragmentYuanbaoTransferB
     }
 
     @Override // callback.ClickListener.ClickCallback
-    public final void onTransferClick(int i) {
+    public final void _internalCallbackOnClick(int i) {
         YuanbaoTransferFragment.ClickProxy clickProxy = this.clickProxy;
         if (clickProxy != null) {
             YuanbaoTransferViewModel mViewModel = clickProxy.getOwner().getMViewModel();
-            if (mViewModel.recipient.getId() > 0) {
+            if (mViewModel.getRecipient().getId() > 0) {
                 NavController findNavController = NavigationHelper.findNavController(clickProxy.getOwner());
                 Bundle bundle = new Bundle();
                 // The bundle keys "yuan" and "userSearch" are shared with whoever reads this

@@ -29,10 +29,9 @@ import com.dravalia.app.ui.fragment.me.playletinvest.InvestConfirmListener;
 import com.dravalia.app.ui.fragment.me.playletinvest.InvestFragment;
 import com.dravalia.app.viewmodel.state.InvestViewModel;
 
-import callback.ClickAction;
 import callback.ClickListener;
 
-import dialogext.DialogViewExt;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import itemclick.ItemClickListener;
 
@@ -42,7 +41,7 @@ import com.blankj.utilcode.util.SizeUtils;
 /**
  *  投资列表界面
  */
-public class IncludeListInvestBindingImpl extends IncludeListInvestBinding implements ClickAction.ActionCallback, ClickListener.ClickCallback {
+public class IncludeListInvestBindingImpl extends IncludeListInvestBinding implements ClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +51,7 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
     @Nullable
     public final ClickListener mboundView11;
     @Nullable
-    public final ClickAction mboundView12;
+    public final ClickListener mboundView12;
     @NonNull
     public final LinearLayout mboundView1;
 
@@ -94,7 +93,7 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
         setContainedBinding(this.includeRecyclerview);
         setRootTag(root);
         // listeners
-        mboundView12 = new ClickAction(this, 1);
+        mboundView12 = new ClickListener(this, 1);
         mboundView11 = new ClickListener(this, 2);
         invalidateAll();
     }
@@ -195,52 +194,58 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
         executeBindingsOn(includeRecyclerview);
     }
 
-    // callback impls
     @Override
-    public final void onActionCallback(int sourceId) {
-        // Reads the field once, so a setHandler on another thread cannot change it between the
-        // null check and its use.
-        InvestFragment.ProxyClick handler = mHandler;
-        if (handler != null) {
-            InvestFragment fragment = handler.getFragment();
-            // requireContext throws IllegalStateException if the fragment is not attached.
-            Context context = fragment.requireContext();
-            MaterialDialog dialog = new MaterialDialog(context);
-            dialog.cancelable(true);
-            dialog.cancelOnTouchOutside(false);
-            dialog.cornerRadius(12.0F, null);
-            DialogViewExt.setCustomView(dialog, 2131558655);
-            // Ties the dialog to the fragment's lifecycle so it is dismissed when the fragment is
-            // destroyed.
-            LifecycleExtKt.lifecycleOwner(dialog, fragment);
-            View view = DialogViewExt.getCustomView(dialog);
-            ((TextView) view.findViewById(R.id.tv_title)).setText("\u5361\u724c\u589e\u76ca");
-            RecyclerView rvGain = (RecyclerView) view.findViewById(2131362837);
-            Context viewContext = view.getContext();
-            CustomViewExtKt.init(rvGain, new LinearLayoutManager(viewContext), InvestFragment.getGainAdapter(fragment), true);
-            int spacing = SizeUtils.dp2px(8.0F);
-            rvGain.addItemDecoration(new SpaceItemDecoration(0, spacing));
-            ((InvestGainAdapter) fragment.gainAdapterDelegate.getValue()).setOnItemClickListener(new ItemClickListener(fragment, 1));
-            ((ShapeTextView) view.findViewById(R.id.tv_cancel)).setText("\u53d6\u6d88");
-            ((ShapeTextView) view.findViewById(R.id.tv_confirm)).setText("\u786e\u5b9a\u589e\u76ca");
-            ((ShapeTextView) view.findViewById(R.id.tv_cancel))
-                    .setOnClickListener(new com.alivc.auiplayer.videoepisode.a_2(dialog, 1));
-            ((ShapeTextView) view.findViewById(R.id.tv_confirm))
-                    .setOnClickListener(new InvestConfirmListener(dialog, view, fragment));
-            // Shown only after the list, the texts and both button listeners are in place.
-            dialog.show();
+    public final void _internalCallbackOnClick(int sourceId) {
+        switch (sourceId) {
+            case 1: {
+                InvestFragment.ProxyClick handler = mHandler;
+                if (handler != null) {
+                    // Navigates with the NavController found from the handler's fragment. Without a
+                    // handler the click is ignored.
+                    NavigationHelper.navigateAction(NavigationHelper.nav(handler.getFragment()), 2131361904, null);
+                }
+
+                break;
+            }
+            case 2: {
+                // Reads the field once, so a setHandler on another thread cannot change it between the
+                // null check and its use.
+                InvestFragment.ProxyClick handler = mHandler;
+                if (handler != null) {
+                    InvestFragment fragment = handler.getFragment();
+                    // requireContext throws IllegalStateException if the fragment is not attached.
+                    Context context = fragment.requireContext();
+                    MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+                    dialog.cancelable(true);
+                    dialog.cancelOnTouchOutside(false);
+                    dialog.cornerRadius(12.0F, null);
+                    DialogCustomViewExtKt.customView(dialog, 2131558655, null, false, false, false, true);
+                    // Ties the dialog to the fragment's lifecycle so it is dismissed when the fragment is
+                    // destroyed.
+                    LifecycleExtKt.lifecycleOwner(dialog, fragment);
+                    View view = DialogCustomViewExtKt.getCustomView(dialog);
+                    ((TextView) view.findViewById(R.id.tv_title)).setText("\u5361\u724c\u589e\u76ca");
+                    RecyclerView rvGain = (RecyclerView) view.findViewById(2131362837);
+                    Context viewContext = view.getContext();
+                    CustomViewExtKt.init(rvGain, new LinearLayoutManager(viewContext), InvestFragment.getGainAdapter(fragment), true);
+                    int spacing = SizeUtils.dp2px(8.0F);
+                    rvGain.addItemDecoration(new SpaceItemDecoration(0, spacing));
+                    ((InvestGainAdapter) fragment.gainAdapterDelegate.getValue()).setOnItemClickListener(new ItemClickListener(fragment, 1));
+                    ((ShapeTextView) view.findViewById(R.id.tv_cancel)).setText("\u53d6\u6d88");
+                    ((ShapeTextView) view.findViewById(R.id.tv_confirm)).setText("\u786e\u5b9a\u589e\u76ca");
+                    ((ShapeTextView) view.findViewById(R.id.tv_cancel))
+                            .setOnClickListener(new com.alivc.auiplayer.videoepisode.a_2(dialog, 1));
+                    ((ShapeTextView) view.findViewById(R.id.tv_confirm))
+                            .setOnClickListener(new InvestConfirmListener(dialog, view, fragment));
+                    // Shown only after the list, the texts and both button listeners are in place.
+                    dialog.show();
+                }
+
+                break;
+            }
         }
     }
 
-    @Override
-    public final void onClickCallback() {
-        InvestFragment.ProxyClick handler = mHandler;
-        if (handler != null) {
-            // Navigates with the NavController found from the handler's fragment. Without a
-            // handler the click is ignored.
-            NavigationHelper.navigateAction(NavigationHelper.nav(handler.getFragment()), 2131361904, null);
-        }
-    }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

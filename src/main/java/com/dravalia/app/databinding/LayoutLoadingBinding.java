@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.aliyun.video.common.R;
+import com.dravalia.app.R;
 
 /**
  * The root must be a LinearLayout with a ProgressBar child.

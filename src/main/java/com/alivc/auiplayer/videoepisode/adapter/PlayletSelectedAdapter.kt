@@ -5,7 +5,7 @@ import android.util.Log
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAppStyle
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.tencent.mmkv.MMKV
 
 class PlayletSelectedAdapter(data: MutableList<String>) :
@@ -18,9 +18,7 @@ class PlayletSelectedAdapter(data: MutableList<String>) :
 
     init {
         val kv = MMKV.mmkvWithID("app")
-        applyAppStyle(
-            this,kv.b()
-        )
+        setAdapterAnimation(kv.b())
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.hideKeyboard
+import com.dravalia.app.apps.ext.hideSoftKeyboard
 import com.dravalia.app.base.fragment.BaseVmDbFragment
 import com.dravalia.app.base.viewmodel.BaseViewModel
 
@@ -74,6 +74,6 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      */
     override fun onPause() {
         super.onPause()
-        hideKeyboard(activity)
+        hideSoftKeyboard(activity)
     }
 }

@@ -4,7 +4,7 @@ import a3.DefaultConverter
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.hideKeyboard
+import com.dravalia.app.apps.ext.hideSoftKeyboard
 import com.dravalia.app.base.fragment.BaseVmVbFragment
 import com.dravalia.app.base.viewmodel.BaseViewModel
 
@@ -67,7 +67,7 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbFra
     final override fun onPause() {
         super.onPause()
 
-        hideKeyboard(activity)
+        hideSoftKeyboard(activity)
     }
 
 

@@ -17,12 +17,12 @@ import com.dravalia.app.apps.ext.showMessageDialog
 import com.dravalia.app.base.appContext
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.databinding.ActivityErrorBinding
-import ext.setoNoFastClickListener
+import app.util.ViewClickDebounceKt.setDebouncedClickListener
 
 class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        val toolbar = mDatabind.toolbar.toolbar
-        val application: Application = appContext
+        val toolbar = mDatabind.toolbarBinding.toolbarAlt
+        val application: Application = appContext()
         val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(application)
         val default = ContextCompat.getColor(application, R.color.colorPrimary)
         val i = defaultSharedPreferences.getInt("color", default)
@@ -54,18 +54,17 @@ class ErrorActivity : BaseActivity<BaseViewModel, ActivityErrorBinding>() {
         window.statusBarColor = statusColor
 
         val config = CustomActivityOnCrash.getConfigFromIntent(intent)
-        mDatabind.errorRestart.setoNoFastClickListener {
+        setDebouncedClickListener(mDatabind.primaryButton) {
             // With a null config the restart button does nothing.
             if (config != null) {
                 CustomActivityOnCrash.restartApplication(this, config)
             }
         }
 
-        mDatabind.errorSendError.setoNoFastClickListener {
+        setDebouncedClickListener(mDatabind.secondaryButton) {
             // A null result shows no dialog.
             CustomActivityOnCrash.getStackTraceFromIntent(intent)?.let { log ->
                 showMessageDialog(
-                    this,
                     log,
                     "发现有Bug",
                     "打印",

@@ -37,12 +37,12 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     private var lastBackPressTime = 0L
 
     /**
-     * Runs on the Timer's own background thread, so loadVersion is called off the main thread.
+     * Runs on the Timer's own background thread, so getVersion is called off the main thread.
      */
     private val updateTask = object : TimerTask() {
         override fun run() {
             logd("检查版本更新", "JetpackMvvm")
-            viewModel.loadVersion()
+            viewModel.getVersion()
         }
     }
 
@@ -56,7 +56,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
         if (type == 1) {
             val navController = Navigation.findNavController(this, R.id.host_fragment)
-            navController.navigateAction(R.id.bountyFragment)
+            navController.navigateAction(R.id.memberFragment)
         }
     }
 
@@ -66,11 +66,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 if (version.update > 0) {
                     DownloadDialog(this@MainActivity).apply {
                         versionView.text = "V${version.version}"
-                        // Any positive update shows the dialog; only value 2 sets isLoading.
-                        isLoading = version.update == 2
-                        message = version.content
+                        // Any positive update shows the dialog; only value 2 forces it (no close).
+                        setLoading(version.update == 2)
+                        setMessage(version.content)
                         downloadUrl = version.downloadUrl
-                        showDialog()
+                        show()
                     }
                 }
             }, {
@@ -99,7 +99,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
                 // Only on mainFragment, or with no current destination, does back count toward
                 // exit.
-                if (controller.currentDestination != null && controller.currentDestination!!.id != R.id.mainFragment) {
+                if (controller.currentDestination != null && controller.currentDestination!!.id != R.id.mainfragment) {
                     controller.navigateUp()
                 } else {
                     // A second press within 2000 ms finishes; a slower one shows the hint again

@@ -20,7 +20,7 @@ import com.tencent.mmkv.MMKV
 import com.zhpan.bannerview.BannerViewPager
 import com.blankj.utilcode.util.ToastUtils
 import navigation.NavigationHelper
-import holder.ActivityRef
+import listener.ActivityRef
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
@@ -71,12 +71,12 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
             finish()
             return
         }
-        configViewModel.loadConfig()
+        configViewModel.getConfig()
         // The user info result is observed only once checkAgreement runs.
         if (MMKV.mmkvWithID("app").decodeBool("login")) {
-            loginRegisterViewModel.requestUserInfo()
+            loginRegisterViewModel.userInfoReq()
         }
-        mDatabind.clickHandler = Placeholder()
+        mDatabind.setClickHandler(ClickProxy())
         val bannerViewPager = findViewById<BannerViewPager<String, *>>(R.id.banner_view)
     }
 
@@ -147,5 +147,8 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         immersionBar.init()
     }
 
-    inner class Placeholder
+    /** The welcome screen's click handler (binding variable clickHandler). */
+    inner class ClickProxy {
+        val activity: WelcomeActivity get() = this@WelcomeActivity
+    }
 }

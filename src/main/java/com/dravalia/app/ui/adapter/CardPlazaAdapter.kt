@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.Card
 import com.tencent.mmkv.MMKV
 
@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV
 class CardPlazaAdapter(data: MutableList<Card>?) : BaseQuickAdapter<Card, BaseViewHolder>(R.layout.item_my_cards_plazas, data) {
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     override fun convert(holder: BaseViewHolder, item: Card) {

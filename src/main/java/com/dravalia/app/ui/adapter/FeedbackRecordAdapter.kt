@@ -3,9 +3,10 @@ package com.dravalia.app.ui.adapter
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.FeedbackRecord
 import com.tencent.mmkv.MMKV
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class FeedbackRecordAdapter(data: MutableList<FeedbackRecord>?) :
     BaseDelegateMultiAdapter<FeedbackRecord, BaseViewHolder>(data) {
@@ -15,14 +16,14 @@ class FeedbackRecordAdapter(data: MutableList<FeedbackRecord>?) :
     }
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
 
         // Every record maps to ITEM_TYPE. Another type needs both a mapping here and a layout
         // registered below.
-        a = object : b1.a_2<FeedbackRecord>() {
-            override fun b(data: List<FeedbackRecord?>): Int = ITEM_TYPE
-        }
-        a.a(
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<FeedbackRecord>() {
+            override fun getItemType(data: List<FeedbackRecord>, position: Int): Int = ITEM_TYPE
+        })
+        getMultiTypeDelegate()?.addItemType(
             ITEM_TYPE,
             R.layout.item_feedback_record
         )

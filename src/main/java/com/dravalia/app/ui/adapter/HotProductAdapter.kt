@@ -6,16 +6,16 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.HotProduct
 import com.tencent.mmkv.MMKV
-import amount.AmountFormatter
+import util.AmountFormatter
 
 class HotProductAdapter(data: MutableList<HotProduct>?) :
     BaseQuickAdapter<HotProduct, BaseViewHolder>(R.layout.item_hot_product, data) {
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     override fun convert(holder: BaseViewHolder, item: HotProduct) {

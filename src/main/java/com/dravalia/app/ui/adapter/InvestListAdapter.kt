@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.Invest
 import com.tencent.mmkv.MMKV
 
@@ -13,7 +13,7 @@ class InvestListAdapter(data: MutableList<Invest>?) :
     BaseQuickAdapter<Invest, BaseViewHolder>(R.layout.item_invest_list, data) {
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     /**

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.InvestRecord
 import com.tencent.mmkv.MMKV
 
@@ -15,7 +15,7 @@ class InvestRecordAdapter(data: MutableList<InvestRecord>?) :
     BaseQuickAdapter<InvestRecord, BaseViewHolder>(R.layout.item_invest_record, data) {
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     /**

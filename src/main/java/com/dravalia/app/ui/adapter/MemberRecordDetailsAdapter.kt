@@ -3,7 +3,7 @@ package com.dravalia.app.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.MemberCardRecord
 import com.tencent.mmkv.MMKV
 
@@ -14,7 +14,7 @@ class MemberRecordDetailsAdapter(data: MutableList<MemberCardRecord>?) :
     BaseQuickAdapter<MemberCardRecord, BaseViewHolder>(R.layout.item_card_details, data) {
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     override fun convert(holder: BaseViewHolder, item: MemberCardRecord) {

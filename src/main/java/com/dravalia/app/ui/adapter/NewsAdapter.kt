@@ -10,11 +10,12 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.apps.weight.customview.CollectView
 import com.dravalia.app.data.model.bean.NewsResponse
 import com.tencent.mmkv.MMKV
 import date.DateFormatter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 class NewsAdapter(data: MutableList<NewsResponse>?) :
     BaseDelegateMultiAdapter<NewsResponse, BaseViewHolder>(data) {
@@ -25,14 +26,14 @@ class NewsAdapter(data: MutableList<NewsResponse>?) :
         { _: NewsResponse, _: CollectView, _: Int -> }
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
         // Every item maps to itemViewType, which is 2, so only that branch in convert binds views.
-        a = object : b1.a_2<NewsResponse>() {
-            override fun b(data: List<NewsResponse?>) = itemViewType
-        }
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<NewsResponse>() {
+            override fun getItemType(data: List<NewsResponse>, position: Int) = itemViewType
+        })
         // Types 1 and 2 are registered to the same item_news layout.
-        a.a(1, R.layout.item_news)
-        a.a(2, R.layout.item_news)
+        getMultiTypeDelegate()?.addItemType(1, R.layout.item_news)
+        getMultiTypeDelegate()?.addItemType(2, R.layout.item_news)
     }
 
     @SuppressLint("SetTextI18n")

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyAdapterSetting
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.NoticeDTO
 import com.tencent.mmkv.MMKV
 import date.DateFormatter
@@ -14,7 +14,7 @@ class NotificationAdapter (data: MutableList<NoticeDTO>?) :
     BaseQuickAdapter<NoticeDTO, BaseViewHolder>(R.layout.item_notification, data) {
 
     init {
-        applyAdapterSetting(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     /**

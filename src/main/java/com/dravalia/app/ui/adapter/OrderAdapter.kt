@@ -11,11 +11,11 @@ import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyTheme
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.Order
 import com.tencent.mmkv.MMKV
-import delegate.MultiTypeDelegate
-import formatting.AmountFormatter
+import util.AmountFormatter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * Binds one Order per row to item_order; the title and cover both come from the first entry of
@@ -68,14 +68,14 @@ class OrderAdapter(list: MutableList<Order>?) :
 
     init {
         // 应用主题
-        applyTheme(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
         // Returns the same type for all data, so every order uses item_order.
-        a = object : MultiTypeDelegate<Order>() {
-            override fun getItemType(data: List<Order>): Int {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<Order>() {
+            override fun getItemType(data: List<Order>, position: Int): Int {
                 return viewType
             }
-        }
-        a.addItemType(viewType, R.layout.item_order)
+        })
+        getMultiTypeDelegate()?.addItemType(viewType, R.layout.item_order)
     }
 
     override fun convert(holder: BaseViewHolder, item: Order) {

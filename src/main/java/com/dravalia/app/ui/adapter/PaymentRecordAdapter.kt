@@ -5,11 +5,11 @@ import com.aliyun.player.aliyunplayerbase.R as PlayerR
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyTheme
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.PagedListVideoOrderDTO
 import com.tencent.mmkv.MMKV
 import conversion.AmountConverter
-import formatting.AmountFormatter
+import util.AmountFormatter
 
 /**
  * The base adapter starts with null data, so rows appear only once data is set on it.
@@ -19,7 +19,7 @@ class PaymentRecordAdapter(list: List<PagedListVideoOrderDTO>) :
             BaseViewHolder>(R.layout.item_payment_record, null) {
     init {
         // 应用主题
-        applyTheme(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     override fun convert(holder: BaseViewHolder, item: PagedListVideoOrderDTO) {

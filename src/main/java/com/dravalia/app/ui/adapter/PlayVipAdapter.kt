@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyTheme
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.Play
 import com.tencent.mmkv.MMKV
 
@@ -19,7 +19,7 @@ class PlayVipAdapter(list: MutableList<Play>?) : BaseQuickAdapter<Play, BaseView
 
     init {
         // 应用主题
-        applyTheme(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
     override fun convert(holder: BaseViewHolder, item: Play) {

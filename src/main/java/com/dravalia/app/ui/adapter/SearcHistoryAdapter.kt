@@ -3,7 +3,7 @@ package com.dravalia.app.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyTheme
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.tencent.mmkv.MMKV
 
 /**
@@ -16,7 +16,7 @@ class SearcHistoryAdapter(list: MutableList<String>?) :
      */
     init {
         // 应用主题
-        applyTheme(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
     }
 
 

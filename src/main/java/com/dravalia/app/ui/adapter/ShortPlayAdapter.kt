@@ -7,10 +7,10 @@ import com.bumptech.glide.RequestBuilder
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
-import com.dravalia.app.apps.ext.applyTheme
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.data.model.bean.Play
 import com.tencent.mmkv.MMKV
-import delegate.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
 /**
  * Binds Play rows to item_play through a single view type.
@@ -23,14 +23,14 @@ class ShortPlayAdapter(list: MutableList<Play>?) :
 
     init {
         // 应用主题
-        applyTheme(this, MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").b())
         // Returns the same type for all data, so every row uses item_play.
-        a = object : MultiTypeDelegate<Play>() {
-            override fun getItemType(data: List<Play>): Int {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<Play>() {
+            override fun getItemType(data: List<Play>, position: Int): Int {
                 return viewType
             }
-        }
-        a.addItemType(viewType, R.layout.item_play)
+        })
+        getMultiTypeDelegate()?.addItemType(viewType, R.layout.item_play)
     }
 
     override fun convert(holder: BaseViewHolder, item: Play) {

@@ -84,7 +84,7 @@ public final class UploadItemTouchListener implements View.OnTouchListener {
             if (uploadFlie != null && !uploadFlie.getSuspend()) {
                 // 主动暂停
                 LogUtil.log("暂停","JetpackMvvm");
-                OSSAsyncTask<?> task = OssUploader.instance.uploadTask;
+                OSSAsyncTask<?> task = OssUploader.currentTask;
                 if (task != null) {
                     // The uploader holds one shared task, so this cancels whichever upload is
                     // running. It is marked cancelled even when no call is live.

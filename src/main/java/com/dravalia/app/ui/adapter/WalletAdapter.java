@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
 import com.dravalia.app.data.model.bean.Bill;
 
-import convert.AmountConverter;
-import format.AmountFormatter;
+import conversion.AmountConverter;
+import util.AmountFormatter;
 
 public class WalletAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
 

@@ -24,12 +24,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
 
 
     override fun createObserver() {
-        appViewModel.events.observeInFragment(this, MainObserver(this, 1))
+        appViewModel.themeColorLiveData.observeInFragment(this, MainObserver(this, 1))
     }
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.mainViewpager.run {
+        mDatabind.viewPager.run {
             // Swiping is off, so pages change only through the bottom navigation listener below.
             isUserInputEnabled = false
             // With four pages, a limit of 4 keeps every tab page alive, so switching tabs does not
@@ -38,34 +38,34 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>() {
             adapter = MainPagerAdapter(this@MainFragment)
         }
 
-        mDatabind.mainBottom.run {
-            itemIconTintList = ThemeColors.iconTint(ThemeColors.checkedColors(appContext()))
+        mDatabind.bottomNav.run {
+            itemIconTintList = ThemeColors.checkedColors(appContext())
             itemTextColor = ThemeColors.textColors(appContext())
             setOnNavigationItemSelectedListener(ItemSelectedListener { itemId ->
                 when (itemId) {
-                    R.id.navigation_homepage -> {
+                    R.id.navigator_home -> {
                         // Positions 0 to 3 must match the page order of MainPagerAdapter; false
                         // switches without a scroll animation.
-                        mDatabind.mainViewpager.setCurrentItem(0, false)
+                        mDatabind.viewPager.setCurrentItem(0, false)
                     }
-                    R.id.navigation_Pay -> {
-                        mDatabind.mainViewpager.setCurrentItem(1, false)
+                    R.id.navigator_news -> {
+                        mDatabind.viewPager.setCurrentItem(1, false)
                     }
-                    R.id.navigation_member -> {
-                        mDatabind.mainViewpager.setCurrentItem(2, false)
+                    R.id.navigator_qc -> {
+                        mDatabind.viewPager.setCurrentItem(2, false)
                     }
-                    R.id.navigation_me -> {
-                        mDatabind.mainViewpager.setCurrentItem(3, false)
+                    R.id.navigator_mine -> {
+                        mDatabind.viewPager.setCurrentItem(3, false)
                     }
                 }
             })
 
             // 屏蔽底部导航各项的长按
             val tabIds = intArrayOf(
-                R.id.navigation_homepage,
-                R.id.navigation_Pay,
-                R.id.navigation_member,
-                R.id.navigation_me
+                R.id.navigator_home,
+                R.id.navigator_news,
+                R.id.navigator_qc,
+                R.id.navigator_mine
             )
             // The first child is expected to hold one item view per tab in menu order, because
             // child i is paired with tabIds[i].

@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.request
 
+import com.google.gson.Gson
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import state.ResultState
@@ -10,8 +11,7 @@ import com.dravalia.app.data.model.bean.Play
 import com.dravalia.app.data.model.bean.PlayCategory
 import com.dravalia.app.ext.request
 import com.tencent.mmkv.MMKV
-import jsontype.StringListType
-import json.JsonConverter
+import com.google.gson.reflect.TypeToken
 
 class RequestSearchViewModel : BaseViewModel() {
 
@@ -29,7 +29,7 @@ class RequestSearchViewModel : BaseViewModel() {
             // A missing or blank value falls back to an empty list, so observers of historyData
             // always receive a list.
             if (!TextUtils.isEmpty(historyJson)) {
-                JsonConverter().fromJson<ArrayList<String>>(historyJson, StringListType().type)
+                Gson().fromJson<ArrayList<String>>(historyJson, object : TypeToken<ArrayList<String>>() {}.type)
             } else {
                 ArrayList<String>()
             }

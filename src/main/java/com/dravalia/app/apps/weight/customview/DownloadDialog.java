@@ -40,7 +40,7 @@ import okhttp3.OkHttpClient;
  * App downloading dialog.
  */
 @SuppressWarnings({"unused", "UnusedReturnValue", "WeakerAccess"})
-public final class DownloadDialog extends BaseDialog.Builder<DownloadDialog> {
+public final class DownloadDialog extends BaseDialog.BaseDialogBuilder<DownloadDialog> {
 	public final TextView versionView;
 	public final TextView messageView;
 	public final ProgressBar progressBar;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.dravalia.app.R;
 
 @SuppressWarnings({"unused", "UnusedReturnValue"})
-public final class TipDialog extends BaseDialog.Builder<TipDialog> {
+public final class TipDialog extends BaseDialog.BaseDialogBuilder<TipDialog> {
   public final TextView messageView;
 
   public TipDialog(@NonNull Context context) {

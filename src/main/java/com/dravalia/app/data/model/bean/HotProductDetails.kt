@@ -51,7 +51,7 @@ class HotProductDetails(
         parcel.writeInt(skus.size)
         for (sku in skus) {
             // No class name is written here, unlike skuAttr, so the reader must use
-            // skus.createFromParcel, not readParcelable.
+            // skus.CREATOR.createFromParcel, not readParcelable.
             sku.writeToParcel(parcel, flags)
         }
         parcel.writeSerializable(originPrice)
@@ -85,7 +85,7 @@ class HotProductDetails(
             val skusSize = parcel.readInt()
             val skuList = ArrayList<skus>(skusSize)
             for (i in 0 until skusSize) {
-                skuList.add(skus.createFromParcel(parcel))
+                skuList.add(skus.CREATOR.createFromParcel(parcel))
             }
 
             val originPrice = parcel.readSerializable() as Number

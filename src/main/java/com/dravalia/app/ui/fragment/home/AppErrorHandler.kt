@@ -7,7 +7,7 @@ internal class AppErrorHandler(private val homeFragment: HomeFragment) : (Any?) 
     override fun invoke(value: Any?) {
         // Any value other than AppException throws before the toast.
         val exception = value as AppException
-        showToast(homeFragment, exception.errorMsg)
+        homeFragment.showToast(exception.errorMsg)
     }
 
 }

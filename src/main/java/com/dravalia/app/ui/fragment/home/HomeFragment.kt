@@ -3,19 +3,17 @@ package com.dravalia.app.ui.fragment.home
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alivc.auiplayer.videoepisode.e_2
-import com.alivc.auiplayer.videoepisode.h0_2
-import com.alivc.auiplayer.videoepisode.q_2
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.bindPlayerListener
-import com.dravalia.app.apps.ext.setOnRefresh
-import com.dravalia.app.apps.ext.setupGridLayout
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.weight.banner.HomeBannerViewHolder
 import com.dravalia.app.data.model.bean.Banner
 import com.dravalia.app.databinding.FragmentHomeBinding
+import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.FinishAdapter
 import com.dravalia.app.ui.adapter.NewsAdapter
 import com.dravalia.app.ui.adapter.PlayAdapter
@@ -26,7 +24,6 @@ import com.tencent.mmkv.MMKV
 import com.zhpan.bannerview.BannerViewPager
 import app.ui.listener.HomeItemClickListener
 import app.ui.listener.HomeScrollListener
-import app.ui.listener.MultiItemClickListener
 import navigation.NavigationHelper
 import com.gyf.immersionbar.ImmersionBar
 
@@ -46,7 +43,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val controller = NavigationHelper.nav(this@HomeFragment)
             val bundle = Bundle()
             bundle.putString("searchKey", array)
-            NavigationHelper.navigateAction(controller, R.id.action_nav_search, bundle)
+            NavigationHelper.navigateAction(controller, R.id.action_mainfragment_to_searchFragment, bundle)
         }
     }
 
@@ -56,7 +53,9 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     /**
      * Created in initView; the ?. calls skip updates that arrive before then.
      */
+    @JvmField
     var playAdapter: PlayAdapter? = null
+    @JvmField
     var finishAdapter: FinishAdapter? = null
 
     //轮播图
@@ -75,9 +74,13 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         requestViewModel.apply {
 
             //更新界面 UI
-            homeIndex.observe(viewLifecycleOwner, HomeObserver(this@HomeFragment, 0))
+            homeIndex.observe(viewLifecycleOwner) {
+                parseState(it, HomeIndexHandler(this@HomeFragment), AppErrorHandler(this@HomeFragment))
+            }
 
-            searchResult.observe(viewLifecycleOwner, e_2(this@HomeFragment, 1))
+            searchResult.observe(viewLifecycleOwner) {
+                loadListData(it, playVipAdapter, loadsir, mDatabind.swipeRecyclerView, mDatabind.refreshLayout)
+            }
 
 
         }
@@ -86,10 +89,10 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         //界面通过databing绑定的接口回调
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.fragmentListener = SearchHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setFragmentListener(SearchHandler())
 
-        mDatabind.refresh.run {
+        mDatabind.refreshLayout.run {
             // The pull gesture starts disabled, although a refresh listener is attached below.
             isEnabled = false
         }
@@ -99,7 +102,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         if(kv.decodeBool("login")){
             // 已登录，无需跳转
         }else{
-            NavigationHelper.navigateAction(controller, R.id.action_go_login, null)
+            NavigationHelper.navigateAction(controller, R.id.action_to_loginFragment, null)
         }
 
         playAdapter = PlayAdapter(context)
@@ -113,23 +116,23 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
         //初始化页面状态管理类
         loadsir =
-            mDatabind.refresh.bindLoadService {
+            loadServiceInit(mDatabind.refreshLayout) {
                 //点击重试时触发的操作
                 loadsir.showCallback(com.dravalia.app.apps.weight.loadCallBack.LoadingCallback::class.java)
                 // Retry and refresh reload only the search data, while the first load also calls
-                // loadHomeData.
+                // getHomeIndex.
                 requestViewModel.getSearchData(true)
             }
 
 
         //初始化 recyclerView
-        var swipeRecyclerView = mDatabind.vipRcv
+        var swipeRecyclerView = mDatabind.swipeRecyclerView
         // Three columns per row.
-        swipeRecyclerView.setupGridLayout(GridLayoutManager(context, 3), playVipAdapter)
-        swipeRecyclerView.bindPlayerListener(h0_2(this@HomeFragment))
+        swipeRecyclerView.init(GridLayoutManager(context, 3), playVipAdapter)
+        swipeRecyclerView.initFooter { requestViewModel.getSearchData(false) }
 
         //刷新监听事件
-        mDatabind.refresh.setOnRefresh {
+        mDatabind.refreshLayout.init {
             requestViewModel.getSearchData(true)
         }
 
@@ -148,13 +151,17 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         // The loading placeholder is shown before both requests, so it covers the content until
         // results arrive.
         loadsir.showCallback(com.dravalia.app.apps.weight.loadCallBack.LoadingCallback::class.java)
-        requestViewModel.loadHomeData()
+        requestViewModel.getHomeIndex()
         requestViewModel.getSearchData(true)
 
         // The adapters exist by now because initView created them.
-        playAdapter?.setOnItemClickListener  (MultiItemClickListener(this, 0))
+        playAdapter?.setOnItemClickListener(HomeItemClickListener(this))
         finishAdapter?.setOnItemClickListener(HomeItemClickListener(this))
-        playVipAdapter.setOnItemClickListener(q_2(this, 1))
+        playVipAdapter.setOnItemClickListener { _, _, position ->
+            val bundle = Bundle()
+            bundle.putInt("playData", playVipAdapter.data[position].id)
+            NavigationHelper.navigateAction(NavigationHelper.nav(this), R.id.action_aUIEpisodePlayerFragment, bundle)
+        }
 
 
     }

@@ -50,10 +50,10 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
     override fun createObserver() {
         passwordViewModel.forgetPasswordResult.observe(viewLifecycleOwner) {
             parseState(it, {
-                showToast(this@ForgetFragment, "修改密码成功")
+                this@ForgetFragment.showToast("修改密码成功")
                 nav().navigateUp()
             }, {
-                showToast(this@ForgetFragment, it.errorMsg)
+                this@ForgetFragment.showToast(it.errorMsg)
             })
         }
 
@@ -65,11 +65,11 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
                     validateDialog.dismiss()
                     countDownTimer.start()
                     updateCodeButton(false)
-                    showToast(this@ForgetFragment, "验证码已发送")
+                    this@ForgetFragment.showToast("验证码已发送")
                 },
                 {
                     validateDialog.dismiss()
-                    showToast(this@ForgetFragment, it.errorMsg)
+                    this@ForgetFragment.showToast(it.errorMsg)
                     countDownTimer.cancel()
                     // cancel() does not call onFinish(), so it is called here to restore the
                     // button.

@@ -1,5 +1,6 @@
 package com.dravalia.app.ui.fragment.login
 
+import com.google.gson.Gson
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -20,7 +21,6 @@ import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.state.LoginRegisterViewModel
 import com.tencent.mmkv.MMKV
 import click.LoginClickHandler
-import json.GsonUtil
 import navigation.NavigationHelper
 import state.ResultState
 
@@ -57,7 +57,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                 parseState(resultState, {
                     // Runs after a successful login, so navigation to home only happens once the
                     // user info has loaded, not when the token arrives.
-                    MMKV.mmkvWithID("app").encode("user", GsonUtil().toJson(it))
+                    MMKV.mmkvWithID("app").encode("user", Gson().toJson(it))
                     MMKV.mmkvWithID("app").encode("login", true)
 
                     appViewModel.userInfoLiveData.value = it
@@ -84,9 +84,9 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
           if (error.errCode==1001) {
               this@LoginChildFragment.showCustomDialog(
                   message = "账号未注册,是否去注册",
-                  cancelText = "取消",
-                  okText = "去注册",
-                  onOkClick = {
+                  negativeButtonText = "取消",
+                  positiveButtonText = "去注册",
+                  positiveAction = {
                       val navigateHelper = (NavigationHelper.findNavController(this))
                       NavigationHelper.navigateAction(navigateHelper, R.id.action_global_registerFragment)
                   }
@@ -117,9 +117,9 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
             if (error.errCode==1001) {
                 this@LoginChildFragment.showCustomDialog(
                     message = "账号未注册,是否去注册",
-                    cancelText = "取消",
-                    okText = "去注册",
-                    onOkClick = {
+                    negativeButtonText = "取消",
+                    positiveButtonText = "去注册",
+                    positiveAction = {
                         val navigateHelper = (NavigationHelper.findNavController(this))
                         NavigationHelper.navigateAction(navigateHelper, R.id.action_global_registerFragment)
                     }

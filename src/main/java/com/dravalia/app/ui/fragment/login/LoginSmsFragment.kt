@@ -1,5 +1,6 @@
 package com.dravalia.app.ui.fragment.login
 
+import com.google.gson.Gson
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -18,7 +19,6 @@ import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.state.LoginSmsViewModel
 import com.tencent.mmkv.MMKV
 import app.ui.dialog.CaptchaDialog
-import json.JsonConverter
 import navigation.NavigationHelper
 import com.gyf.immersionbar.ImmersionBar
 
@@ -46,7 +46,7 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
             parseState(
                 userInfoResult,
                 { userInfo ->
-                    MMKV.mmkvWithID("app").encode("user", JsonConverter().toJson(userInfo))
+                    MMKV.mmkvWithID("app").encode("user", Gson().toJson(userInfo))
                     MMKV.mmkvWithID("app").encode("login", true)
                     appViewModel.userInfoLiveData.value = userInfo
                 },

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initLoadService
+import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -99,7 +99,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.vm = mViewModel
 
-        loadcollect = mDatabind.recyclerview.initLoadService {
+        loadcollect = loadServiceInit(mDatabind.recyclerview) {
             //点击重试时触发的操作
             loadcollect.showCallback(LoadingCallback::class.java)
             requestCollectViewModel.loadCollectList()

@@ -21,8 +21,8 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
  */
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ClickProxy())
     }
 
     override fun createObserver() {
@@ -68,7 +68,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 // An empty or null avatar skips loading, so the ImageView keeps its current image.
                 // The check makes the !! below non-null.
                 if (!bean.avatar.isNullOrEmpty())
-                    loadAvatar(mDatabind.imageView,bean.avatar!!)
+                    loadAvatar(mDatabind.ivAvatar,bean.avatar!!)
                 mViewModel.authenticated.set(bean.isAuth)
                 mViewModel.vipOpened.set(bean.isInvite)
                 // This only ever switches to VISIBLE. A later bean with isAuth false does not hide
@@ -110,7 +110,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 appViewModel.userInfoLiveData.observe(viewLifecycleOwner){ bean ->
                     mViewModel.username.set(bean.nickName)
                     if (!bean.avatar.isNullOrEmpty())
-                        loadAvatar(mDatabind.imageView,bean.avatar!!)
+                        loadAvatar(mDatabind.ivAvatar,bean.avatar!!)
                     mViewModel.authenticated.set(bean.isAuth)
                     mViewModel.vipOpened.set(bean.isInvite)
                     if (bean.isAuth){
@@ -146,5 +146,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
     }
 
-    inner class ClickProxy
+    /** The click handler of the layout (binding variable clickProxy). */
+    inner class ClickProxy {
+        val fragment: MeFragment get() = this@MeFragment
+    }
 }

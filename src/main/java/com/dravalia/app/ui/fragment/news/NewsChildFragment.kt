@@ -12,11 +12,10 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.attachFloatingButton
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.setupLoadMore
-import com.dravalia.app.apps.ext.setupRecyclerView
-import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
@@ -83,23 +82,23 @@ class NewsChildFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
         // Alpha 00 makes the coordinator background fully transparent.
         mDatabind.coordinator.setBackgroundColor(Color.parseColor("#00000000"))
         // Retry from the placeholder shows loading again and reloads from the first page (true).
-        loadsir = mDatabind.includeRecyclerview.swipeRefresh.bindLoadService {
+        loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             loadsir.showLoading()
             newsViewModel.getProjectData(true, cid, isNew)
         }
 
         mDatabind.includeRecyclerview.recyclerView.run {
-            setupRecyclerView(LinearLayoutManager(this@NewsChildFragment.context), newsAdapter)
+            init(LinearLayoutManager(this@NewsChildFragment.context), newsAdapter)
             addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(10F)))
             // Load-more passes false to fetch the next page. Refresh and retry pass true to start
             // over.
-            loadMoreView = setupLoadMore {
+            loadMoreView = initFooter {
                 newsViewModel.getProjectData(false, cid, isNew)
             }
-            attachFloatingButton(mDatabind.floatbtn)
+            initFloatBtn(mDatabind.floatbtn)
         }
 
-        mDatabind.includeRecyclerview.swipeRefresh.setupRefresh {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             newsViewModel.getProjectData(true, cid, isNew)
         }
         //收藏点击不做处理

@@ -13,8 +13,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindLoadSir
-import com.dravalia.app.apps.ext.initViewPager
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showError
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.weight.loadCallBack.ErrorCallback
@@ -38,7 +38,8 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
             return viewModelLazy
         }
 
-    private val titles = arrayListOf<String>()
+    @JvmField
+    val titles = arrayListOf<String>()
     private val fragments = arrayListOf<Fragment>()
 
     private lateinit var loadService: LoadService<Any>
@@ -67,7 +68,7 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
                     })
                 }
                 //构造适配器
-                mDatabind.viewPager.initViewPager(this@NewsFragment, fragments)
+                mDatabind.viewPager.init(this@NewsFragment, fragments)
                 // Attached only after the adapter is set, because TabLayoutMediator needs the
                 // ViewPager2 adapter when it attaches.
                 TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager, FragmentListenerAdapter(this@NewsFragment)).attach()
@@ -100,16 +101,14 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
         if (isSelect) {
             // Each tab needs a custom view that contains tabText; without one, the non-null cast
             // throws.
-            val tvSelect = tab.customView?.findViewById<View>(R.id.tabText) as TextView
-            // Resources.getFont needs API 26, hence the annotation on this method.
-            val typeface = this.resources.getFont(R.font.yxlh)
+            val tvSelect = tab.customView?.findViewById<View>(R.id.tab_item_textview) as TextView
+            // The selected tab's display font (R.font.yxlh) is not in the tree: bold stands in.
             tvSelect.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            tvSelect.setTypeface(typeface)
             tvSelect.setTextColor(Color.parseColor("#333333"))
             // Sizes are in sp: 20 when selected, 15 otherwise.
             tvSelect.textSize = 20f
         } else {
-            val tvUnSelect = tab.customView?.findViewById<View>(R.id.tabText) as TextView
+            val tvUnSelect = tab.customView?.findViewById<View>(R.id.tab_item_textview) as TextView
             tvUnSelect.textSize = 15f
             tvUnSelect.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             tvUnSelect.setTextColor(Color.parseColor("#748296"))
@@ -126,14 +125,14 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
         val immersionBar = ImmersionBar.with(this)
         immersionBar.transparentStatusBar()
         immersionBar.fitsSystemWindows(true)
-        immersionBar.navigationBarColor(com.just.agentweb.R.color.white)
+        immersionBar.navigationBarColor(R.color.white)
         immersionBar.transparentNavigationBar()
         immersionBar.init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // The retry lambda runs only on a later click, after loadService has been assigned.
-        loadService = mDatabind.viewPager.bindLoadSir {
+        loadService = loadServiceInit(mDatabind.viewPager) {
             loadService.showLoading()
             requestNewsViewModel.getProjectTitleData()
         }

@@ -10,11 +10,10 @@ import com.alivc.auiplayer.videoepisode.MultiTargetObserver
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFab
-import com.dravalia.app.apps.ext.bindLoadSir
-import com.dravalia.app.apps.ext.initLoadMore
-import com.dravalia.app.apps.ext.setRefresh
-import com.dravalia.app.apps.ext.setupRecycler
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -92,7 +91,7 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
         })
 
         // The retry lambda runs only after loadService has been assigned.
-        loadService = mDatabind.includeRecyclerview.swipeRefresh.bindLoadSir {
+        loadService = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             loadService.showCallback(LoadingCallback::class.java)
             requestPlayletViewModel.getOrderPayRecord(true)
         }
@@ -101,16 +100,16 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
 
         mDatabind.includeRecyclerview.recyclerView.run {
             // The list is laid out vertically with the shared adapter instance.
-            setupRecycler(this, LinearLayoutManager(this@PaymentRecordFragment.context), this@PaymentRecordFragment.adapter)
+            init(LinearLayoutManager(this@PaymentRecordFragment.context), this@PaymentRecordFragment.adapter)
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(0f), SizeUtils.dp2px(0f)))
 
-            loadMoreView = initLoadMore(this, HotProductHolder(this@PaymentRecordFragment))
-            bindFab(this, mDatabind.floatbtn)
+            loadMoreView = initFooter(HotProductHolder(this@PaymentRecordFragment))
+            initFloatBtn(mDatabind.floatbtn)
         }
 
         // Unlike retry, refreshing does not show the loading page, so the current list stays
         // visible during the request.
-        mDatabind.includeRecyclerview.swipeRefresh.setRefresh {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             requestPlayletViewModel.getOrderPayRecord(true)
         }
     }

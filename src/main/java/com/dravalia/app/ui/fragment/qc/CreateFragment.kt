@@ -14,10 +14,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.resetLoadService
-import com.dravalia.app.apps.ext.setupLoadSir
-import com.dravalia.app.apps.ext.setupRecyclerView
-import com.dravalia.app.apps.ext.setupSwipeRefresh
+import com.dravalia.app.apps.ext.showLoading
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -191,29 +190,28 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
         mDatabind.setClick(Marker())
         Glide.with(this).asGif().load(R.drawable.anim_tag).into(mDatabind.ivGif)
         // The retry callback shows the loading state and then refetches the star list.
-        loadService = mDatabind.createResultRv.setupLoadSir {
+        loadService = loadServiceInit(mDatabind.createResultRv) {
             loadService.showCallback(LoadingCallback::class.java)
             requestViewModel.getCreateStarList()
         }
         mDatabind.createResultRv.apply {
-            setupRecyclerView(layoutManager = LinearLayoutManager(this@CreateFragment.context), adapter = starPlanAdapter, isLoadMore = true)
+            init(layoutManager = LinearLayoutManager(this@CreateFragment.context), adapter = starPlanAdapter, isScroll = true)
             addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(12f)))
         }
-        signInLoadService = mDatabind.rvSignDays.setupLoadSir {
+        signInLoadService = loadServiceInit(mDatabind.rvSignDays) {
             // The retry callback resets the sign-in list's load state before refetching the
             // sign-in data.
-            signInLoadService.resetLoadService()
+            signInLoadService.showLoading()
             requestViewModel.getSignInCreate()
         }
         mDatabind.rvSignDays.apply {
-            setupRecyclerView(
-                layoutManager = LinearLayoutManager(this@CreateFragment.context, RecyclerView.HORIZONTAL, false),
-                adapter = signInPointsAdapter, isLoadMore = true
+            init(layoutManager = LinearLayoutManager(this@CreateFragment.context, RecyclerView.HORIZONTAL, false),
+                adapter = signInPointsAdapter, isScroll = true
             )
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(7f), 0))
         }
         // A swipe refresh reloads both the star list and the sign-in data.
-        mDatabind.qcSwipe.setupSwipeRefresh {
+        mDatabind.qcSwipe.init {
             requestViewModel.getCreateStarList()
             requestViewModel.getSignInCreate()
         }

@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravalia.app.apps.App
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.Config
@@ -116,7 +116,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
             }
         })
         val lm = LinearLayoutManager(context)
-        mDatabind.rvUpload.setupRecyclerView(lm,uploadAdapter,true)
+        mDatabind.rvUpload.init(lm,uploadAdapter,true)
         mDatabind.rvUpload.addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, DEFAULT_VALUE))
         uploadAdapter.setListener(object : UploadAdapter.UploadListener {
             override fun onCancel(item: UploadFlie?) {
@@ -241,7 +241,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
         val objectKey = "file/$date/" + userInfo?.id + file.name
         val filePath = file.absolutePath
         val callback: OssUploader.UploadCallback = object : OssUploader.UploadCallback {
-            override fun onSuccess(url: String?) {
+            override fun onUploaded(url: String?) {
                 uploading = false
                 var index = -1
                 for (i in uploadFiles.indices) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindLoadSir
-import com.dravalia.app.apps.ext.setupRecycler
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -71,13 +71,13 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         }
 
         // Reload the current search key when the load state view asks for a retry
-        loadsir = mDatabind.searchResultRv.bindLoadSir {
+        loadsir = loadServiceInit(mDatabind.searchResultRv) {
             loadsir.showCallback(LoadingCallback::class.java)
             // Retries reuse the key from the arguments, not the last submitted query, because
             // submitting never updates searchKey.
             requestViewModel.searchPlays(searchKey)
         }
-        mDatabind.searchResultRv.setupRecycler(LinearLayoutManager(context), adapter, true)
+        mDatabind.searchResultRv.init(LinearLayoutManager(context), adapter, true)
         mDatabind.searchResultRv.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         adapter.setOnItemClickListener { _, _, _ ->
         }

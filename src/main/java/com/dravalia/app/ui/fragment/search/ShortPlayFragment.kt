@@ -9,11 +9,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.attachFloatingButton
-import com.dravalia.app.apps.ext.bindLoadSir
-import com.dravalia.app.apps.ext.setupLoadMore
-import com.dravalia.app.apps.ext.setupRecyclerView
-import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.IncludeListBinding
@@ -63,22 +62,22 @@ class ShortPlayFragment :
         }
         // The retry lambda can use loadService only because it runs after this assignment has
         // finished.
-        loadService = mDatabind.includeRecyclerview.swipeRefresh.bindLoadSir {
+        loadService = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             loadService.showCallback(LoadingCallback::class.java)
             // Retry, pull-to-refresh and the first load pass true. Only load-more passes false.
             viewModel.loadPlays(state,true)
         }
         mDatabind.coordinator.setBackgroundResource(2131099909)
         mDatabind.includeRecyclerview.recyclerView.run {
-            setupRecyclerView(this,LinearLayoutManager(this@ShortPlayFragment.context),this@ShortPlayFragment.adapter )
+            init(LinearLayoutManager(this@ShortPlayFragment.context),this@ShortPlayFragment.adapter )
             addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(10.0f)))
-            setupLoadMore(this, SwipeRecyclerView.LoadMoreListener {
+            initFooter(SwipeRecyclerView.LoadMoreListener {
                 viewModel.loadPlays(state,false)
             })
         }
         val button = mDatabind.floatbtn
-        attachFloatingButton(mDatabind.includeRecyclerview.recyclerView, button)
-        mDatabind.includeRecyclerview.swipeRefresh.setupRefresh {
+        mDatabind.includeRecyclerview.recyclerView.initFloatBtn(button)
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             viewModel.loadPlays(state,true)
         }
         adapter.setOnItemClickListener(FragmentItemClickListener(this, 1))

@@ -1,5 +1,6 @@
 package com.dravalia.app.ui.fragment.setting
 
+import com.google.gson.Gson
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.blankj.utilcode.util.ToastUtils
@@ -11,7 +12,6 @@ import com.dravalia.app.viewmodel.request.RequestConfigViewModel
 import com.dravalia.app.viewmodel.state.AboutUsViewModel
 import com.tencent.mmkv.MMKV
 import navigation.NavigationHelper
-import json.JsonConverter
 import com.hjq.bar.OnTitleBarListener
 
 class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() {
@@ -26,7 +26,7 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() 
                 // On success the in-memory config and the copy stored as JSON under "config" in
                 // the default MMKV are updated together, so both hold the same data.
                 NavigationHelper.config = it
-                MMKV.defaultMMKV().putString("config", JsonConverter().toJson(it))
+                MMKV.defaultMMKV().putString("config", Gson().toJson(it))
                 appVersion = it.appVersion
                 // Until a result arrives, appVersion is an empty AppVersion().
                 mViewModel.version.set(appVersion.version)

@@ -127,9 +127,9 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
                 showCustomDialog(
                     "确定注销账户，视商平台将在15个工作日内处理您的账户注销申请？",
                     title = "确定注销账户？",
-                    positive = "确认注销",
-                    cancel = "暂不注销",
-                    listener = {
+                    positiveButtonText = "确认注销",
+                    negativeButtonText = "暂不注销",
+                    positiveAction = {
                         val req = UpdateMobileReqVO(
                             mobile = "",
                             code = mViewModel.confirmPassword.get()

@@ -10,7 +10,7 @@ import state.ResultState
 import com.blankj.utilcode.util.ToastUtils
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.InviterReqVO
@@ -80,7 +80,7 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
                 }
             })
             rvAssociatedInviter.apply {
-                setupRecyclerView(this, LinearLayoutManager(this@CorrelationFragment.context), this@CorrelationFragment.adapter, true)
+                init(LinearLayoutManager(this@CorrelationFragment.context), this@CorrelationFragment.adapter, true)
                 addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             }
 

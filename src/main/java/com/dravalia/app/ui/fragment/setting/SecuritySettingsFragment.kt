@@ -63,7 +63,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
 
     inner  class ProxyClick {
         fun  updateAccount() {
-            this@SecuritySettingsFragment.showCustomDialog("确定更换绑定的手机号？","提示",positiveText = "更换",onConfirm = {
+            this@SecuritySettingsFragment.showCustomDialog("确定更换绑定的手机号？","提示",positiveButtonText = "更换",positiveAction = {
                 val controller = NavigationHelper.findNavController(this@SecuritySettingsFragment)
                 val bundle=Bundle().apply {
                     // With no stored "user" string, info stays null and "phoneNumber" is put as
@@ -74,7 +74,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
                     putInt("type",1) //更换手机号
                 }
                 NavigationHelper.navigateAction(controller, R.id.action_securitySettingsFragment_to_updatePhoneFragment,bundle)
-            },negativeText = "取消")
+            },negativeButtonText = "取消")
         }
 
     }

@@ -103,7 +103,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
     inner  class ProxyClick {
 
         fun  clearCache() {
-          this@SettingFragment.showCustomDialog("确定清理缓存吗", positiveText = "清理", onConfirm = {
+          this@SettingFragment.showCustomDialog("确定清理缓存吗", positiveButtonText = "清理", positiveAction = {
               activity?.let {
                   if (it is AppCompatActivity) {
                       val cacheDir = it.cacheDir
@@ -126,14 +126,14 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
                   }
               }
               mDatabind.labelText.text="0MB"
-          }, negativeText = "取消")
+          }, negativeButtonText = "取消")
         }
 
         fun  exit() {
             // Cookies, token, stored values and the login flag are cleared first. User info is
             // then set to null so observers see the logout before this activity is replaced by
             // WelcomeActivity with a fade.
-            this@SettingFragment.showCustomDialog("确定退出登录吗", positiveText = "退出", onConfirm = {
+            this@SettingFragment.showCustomDialog("确定退出登录吗", positiveButtonText = "退出", positiveAction = {
                 NetworkApi.getInstance().cookieJar.clear()
                 NavigationHelper.setToken(null)
                 NavigationHelper.clearLoginData()
@@ -142,7 +142,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
                 startActivity(Intent(activity, WelcomeActivity::class.java))
                 activity?.finish()
                 activity?.overridePendingTransition(android.R.anim.fade_in,android.R.anim.fade_out)
-            }, negativeText = "取消")
+            }, negativeButtonText = "取消")
         }
 
     }

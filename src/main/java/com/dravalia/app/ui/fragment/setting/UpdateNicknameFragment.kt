@@ -48,7 +48,7 @@ class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpda
                 appViewModel.userInfoLiveData.value = cachedUserInfo
                 NavigationHelper.findNavController(this).navigateUp()
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
         }
     }
@@ -71,7 +71,7 @@ class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpda
                     "请设置2-8个字符，不包括@<>/等无效字符哦"
                 }
 
-                showToast(this@UpdateNicknameFragment, valueS)
+                this@UpdateNicknameFragment.showToast(valueS)
             }
 
             override fun onTitleClick() {

@@ -36,10 +36,10 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
         // On success only a toast and navigation happen. No password is kept locally.
         requestViewModel.updatePasswordResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                showToast(this, "修改密码成功")
+                showToast("修改密码成功")
                 NavigationHelper.findNavController(this).navigateUp()
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
         }
     }
@@ -72,7 +72,7 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
                     }
                 }
 
-                showToast(this@UpdatePasswordFragment, valueS)
+                this@UpdatePasswordFragment.showToast(valueS)
             }
 
             override fun onTitleClick() {

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import b3.ThemeColors
+import theme.ThemeColors
 import state.ResultState
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -30,9 +30,9 @@ import com.dravalia.app.viewmodel.state.UserInfoViewModel
 import com.tencent.mmkv.MMKV
 import java.text.SimpleDateFormat
 import java.util.Date
-import k3.AvatarDefaults
-import k3.OssUploader
-import p3.PictureImageEngine
+import util.AvatarDefaults
+import upload.OssUploader
+import engine.PictureImageEngine
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.bar.OnTitleBarListener
@@ -256,7 +256,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
             PictureSelector.create(fragment.context)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectionMode(SelectModeConfig.SINGLE)
-                .setImageEngine(PictureImageEngine.instance)
+                .setImageEngine(PictureImageEngine.Holder.instance)
                 .isPreviewImage(true).isDisplayCamera(true)
                 .setSelectedData(fragment.photoPaths).forResult(188)
         }

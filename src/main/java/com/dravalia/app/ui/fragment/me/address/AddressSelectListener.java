@@ -5,9 +5,9 @@ import android.graphics.Color;
 import com.dravalia.app.databinding.FragmentAddAdressBinding;
 import com.dravalia.app.viewmodel.state.AddAdressViewModel;
 
-import addresspicker.OnAddressSelectListener;
+import ui.address.AddressSelectListener;
 
-public final class AddressSelectListener implements OnAddressSelectListener {
+public final class AddressSelectListener implements ui.address.AddressSelectListener {
     public final AddAdressFragment fragment;
 
     public AddressSelectListener(AddAdressFragment addAdressFragment) {

@@ -11,8 +11,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.registerLoadSir
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -85,7 +85,7 @@ class ShippingAddressFragment :
         mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ClickProxy()
         // This is the retry action for the load-state view: it shows loading again, then reloads.
-        loadsir = registerLoadSir(mDatabind.swipeRecycle) {
+        loadsir = loadServiceInit(mDatabind.swipeRecycle) {
             loadsir.showLoading()
             requestViewModel.loadVsaAddressList()
         }
@@ -107,8 +107,7 @@ class ShippingAddressFragment :
                 }
             }
 
-            setupRecyclerView(mDatabind.swipeRecycle,
-                LinearLayoutManager(this@ShippingAddressFragment.context),
+            mDatabind.swipeRecycle.init(LinearLayoutManager(this@ShippingAddressFragment.context),
                 addressAdapter
             )
             addItemDecoration(

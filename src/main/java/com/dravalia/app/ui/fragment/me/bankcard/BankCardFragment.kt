@@ -83,7 +83,7 @@ class BankCardFragment :
                 }
             }
         }, {
-            showToast(fragment, it.errorMsg)
+            fragment.showToast(it.errorMsg)
         })
     }
 
@@ -100,7 +100,7 @@ class BankCardFragment :
             dialog.listener = BankCardConfirmListener(fragment, it)
             dialog.show()
         }, {
-            showToast(fragment, it.errorMsg)
+            fragment.showToast(it.errorMsg)
         })
     }
 

@@ -43,7 +43,7 @@ class CardConfirmTransferFragment :
                 NavigationHelper.findNavController(fragment)
                     .popBackStack(R.id.MyCardFragment, true)
             }, {
-                showToast(fragment, it.errorMsg)
+                fragment.showToast(it.errorMsg)
             })
         }
     }

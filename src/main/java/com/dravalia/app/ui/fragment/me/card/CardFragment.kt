@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initCard
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.databinding.FragmentCardBinding
 import com.dravalia.app.viewmodel.state.CardViewModel
 
@@ -31,7 +31,7 @@ class CardFragment : BaseFragment<CardViewModel, FragmentCardBinding>() {
         val ss = arrayOf(getString(R.string.common_card_my), getString(R.string.common_card_plaza))
         titles = arrayListOf(*ss)
 
-        mDatabind.cardViewpager.initCard(this)
+        mDatabind.cardViewpager.init(this, arrayListOf(MyCradFragment(), CardPlazaFragment()))
         // Tab text is read from titles by position, so titles must be filled before attach() and
         // must hold one entry for each pager page.
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.cardViewpager) { tab, position ->

@@ -9,11 +9,10 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFloatButton
-import com.dravalia.app.apps.ext.initLoadMore
-import com.dravalia.app.apps.ext.initLoadSir
-import com.dravalia.app.apps.ext.initRefresh
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -67,7 +66,7 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Retry from the load-state view shows loading again and restarts from the first page.
-        loadsir = initLoadSir(mDatabind.includeRecyclerview.swipeRefresh) {
+        loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             loadsir.showCallback(LoadingCallback::class.java)
             requestViewModel.getCardPlazaList(true)
         }
@@ -75,17 +74,17 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
         //初始化recyclerView
         mDatabind.includeRecyclerview.recyclerView.apply {
             // Items are laid out in a three-column grid.
-            setupRecyclerView(this, GridLayoutManager(this@CardPlazaFragment.context, 3), cardPlazaAdapter)
+            init(GridLayoutManager(this@CardPlazaFragment.context, 3), cardPlazaAdapter)
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
             // Load-more passes false so the next page is appended rather than restarting the list.
-            loadMoreView = initLoadMore(this) {
+            loadMoreView = initFooter {
                 requestViewModel.getCardPlazaList(false)
             }
-            bindFloatButton(this, mDatabind.floatbtn)
+            initFloatBtn(mDatabind.floatbtn)
         }
         // Pull-to-refresh restarts from the first page but, unlike retry and resume, does not
         // switch to the loading callback.
-        initRefresh(mDatabind.includeRecyclerview.swipeRefresh) {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             requestViewModel.getCardPlazaList(true)
         }
     }

@@ -11,11 +11,10 @@ import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initFloatButton
-import com.dravalia.app.apps.ext.initLoadMoreFooter
-import com.dravalia.app.apps.ext.initLoadService
-import com.dravalia.app.apps.ext.initSwipeRecyclerView
-import com.dravalia.app.apps.ext.initSwipeRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -101,26 +100,26 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
         mDatabind.includeList.listContainer.setBackgroundResource(R.color.white)
         val swipeRefreshLayout = mDatabind.includeList.includeRecyclerview.swipeRefresh
         // Retry repeats the initial load: show LoadingCallback, then reload from the first page.
-        loadService = initLoadService(swipeRefreshLayout) {
+        loadService = loadServiceInit(swipeRefreshLayout) {
             loadService.showCallback(LoadingCallback::class.java)
 
             viewModel.loadCardRecords(true)
         }
 
         val recyclerView = mDatabind.includeList.includeRecyclerview.recyclerView
-        initSwipeRecyclerView(recyclerView, LinearLayoutManager(context), adapter)
+        recyclerView.init(LinearLayoutManager(context), adapter)
 
         recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
-        loadMoreView = initLoadMoreFooter(recyclerView) {
+        loadMoreView = recyclerView.initFooter {
             viewModel.loadCardRecords(false)
         }
 
-        initFloatButton(recyclerView, mDatabind.includeList.floatbtn)
+        recyclerView.initFloatBtn(mDatabind.includeList.floatbtn)
 
         // Pull-to-refresh reloads from the first page without switching loadService to
         // LoadingCallback.
-        initSwipeRefresh(mDatabind.includeList.includeRecyclerview.swipeRefresh) {
+        mDatabind.includeList.includeRecyclerview.swipeRefresh.init {
             val page = INITIAL_PAGE
             viewModel.loadCardRecords(true)
 

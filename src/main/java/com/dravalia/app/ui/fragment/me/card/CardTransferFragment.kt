@@ -10,7 +10,7 @@ import com.aliyun.player.aliyunplayerbase.util.setVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.Card
@@ -50,7 +50,7 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
                 fragment.mViewModel.recipient = UserSearch()
                 fragment.adapter.setList(list)
             }, { error ->
-                showToast(fragment, error.errorMsg)
+                fragment.showToast(error.errorMsg)
             })
         }
     }
@@ -93,7 +93,7 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
         })
         val recyclerView = mDatabind.recyclerUser
 
-        initRecyclerView(recyclerView, LinearLayoutManager(context), adapter, true)
+        recyclerView.init(LinearLayoutManager(context), adapter, true)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         adapter.setOnItemClickListener { _, _, position ->
             val search = adapter.getItem(position) as UserSearch

@@ -9,12 +9,11 @@ import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFloatingButton
-import com.dravalia.app.apps.ext.bindLoadSir
-import com.dravalia.app.apps.ext.parseResponsePageState
-import com.dravalia.app.apps.ext.setupLoadMore
-import com.dravalia.app.apps.ext.setupRecyclerView
-import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.loadListData
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -31,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils
 class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
 
     /**
-     * The first page index, passed to parseResponsePageState together with the list state.
+     * The first page index.
      */
     companion object {
         const val startPage = 0
@@ -55,8 +54,8 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
     override fun createObserver() {
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
         viewModel.myCardListState.observe(viewLifecycleOwner, Observer {
-            parseResponsePageState(
-                it, adapter, loadsir, startPage, loadMoreView,
+            loadListData(
+                it, adapter, loadsir,
                 (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView, (mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh
             )
         })
@@ -97,23 +96,23 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The retry lambda reads loadsir only when it runs, by which time this assignment has
         // completed.
-        loadsir = bindLoadSir((mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh) {
+        loadsir = loadServiceInit((mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh) {
             loadsir.showCallback(LoadingCallback::class.java)
             viewModel.requestMyCardList(true)
         }
         mDatabind.coordinator.setBackgroundResource(R.color.white)
         val mRecyclerView = (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView
         val gridLayoutManager = GridLayoutManager(context, 3)
-        setupRecyclerView(mRecyclerView, gridLayoutManager, adapter)
+        mRecyclerView.init(gridLayoutManager, adapter)
         val itemDecoration = SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f))
         val useRefresh = mDatabind.includeRecyclerview.swipeRefresh
         mRecyclerView.addItemDecoration(itemDecoration)
         // Load-more passes false, while refresh, retry and resume pass true.
-        loadMoreView = setupLoadMore(mRecyclerView, SwipeRecyclerView.LoadMoreListener { viewModel.requestMyCardList(false) })
+        loadMoreView = mRecyclerView.initFooter(SwipeRecyclerView.LoadMoreListener { viewModel.requestMyCardList(false) })
         val fab = mDatabind.floatbtn
-        bindFloatingButton(mRecyclerView,fab)
+        mRecyclerView.initFloatBtn(fab)
         //刷新事件
-        setupRefresh(useRefresh) {
+        useRefresh.init {
             viewModel.requestMyCardList(true)
         }
 

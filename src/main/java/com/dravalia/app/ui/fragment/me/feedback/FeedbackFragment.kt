@@ -25,7 +25,7 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.luck.picture.lib.utils.PictureFileUtils
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupImageList
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.pictureSelector.FullyGridLayoutManager
 import com.dravalia.app.data.model.bean.ImagelocalMedia
@@ -107,7 +107,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
         imageAdapter = GridImageAdapter(context, selectedMedia)
         val rvImg = (mDatabind as FragmentFeedbackBinding).rvImg
         val manager = FullyGridLayoutManager(context)
-        setupImageList(rvImg, manager, imageAdapter!!, true)
+        rvImg.init(manager, imageAdapter!!, true)
         val itemDecoration = GridSpacingItemDecoration(4, 8)
         rvImg.addItemDecoration(itemDecoration)
         // 9 images plus 1 slot for the add button gives 10 grid cells.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.pictureSelector.FullyGridLayoutManager
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.FeedbackRecord
@@ -45,7 +45,7 @@ class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFee
                 }
             })
 
-            rvImg.apply { setupRecyclerView(this, FullyGridLayoutManager(this@FeedbackRecordDetailFragment.context),imageAdapter, true)
+            rvImg.apply { init(FullyGridLayoutManager(this@FeedbackRecordDetailFragment.context),imageAdapter, true)
                 // With DEFAULT_VALUE at 0, the second argument is built from 0 + 8f = 8f.
                 addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(DEFAULT_VALUE+8f)))
             }

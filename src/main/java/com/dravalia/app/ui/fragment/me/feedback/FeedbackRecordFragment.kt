@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupViewPager
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.databinding.FragmentFeedbackRecordBinding
 import com.dravalia.app.viewmodel.state.FeedbackViewModel
 import androidx.navigation.fragment.findNavController
@@ -40,7 +40,7 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
         }
 
         // The fragments list must be filled before the pager adapter is built from it.
-        setupViewPager(mDatabind.viewPager, this, fragments)
+        mDatabind.viewPager.init(this, fragments)
 
         // Tabs only exist after attach(), so the initial tab can be styled only after this call.
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager, j0_2(this)).attach()

@@ -10,11 +10,10 @@ import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.attachFab
-import com.dravalia.app.apps.ext.registerLoadService
-import com.dravalia.app.apps.ext.setLoadMoreListener
-import com.dravalia.app.apps.ext.setOnRefresh
-import com.dravalia.app.apps.ext.setupListRecyclerView
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.IncludeListBinding
@@ -63,21 +62,21 @@ class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBi
         }
         // The retry lambda uses loadService, which this same statement assigns. This is fine only
         // because the lambda runs later, on retry.
-        loadService= mDatabind.includeRecyclerview.swipeRefresh.registerLoadService {
+        loadService= loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             loadService.showLoading()
             requestViewModel.getVsaFeedbackRecordList(true,state,newFeedback)
         }
         mDatabind.coordinator.setBackgroundResource(R.color.white)
         mDatabind.includeRecyclerview.recyclerView.apply {
-            setupListRecyclerView(this, LinearLayoutManager(this@NewsFeedbackRecordFragment.context),this@NewsFeedbackRecordFragment.adapter)
+            init(LinearLayoutManager(this@NewsFeedbackRecordFragment.context),this@NewsFeedbackRecordFragment.adapter)
             // DEFAULT_VALUE is 0, so both spacing arguments are built from 0.
             addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, SizeUtils.dp2px(DEFAULT_VALUE +0f)))
-            setLoadMoreListener(FragmentListenerAdapter(this@NewsFeedbackRecordFragment))
-            attachFab(this, mDatabind.floatbtn)
+            initFooter(FragmentListenerAdapter(this@NewsFeedbackRecordFragment))
+            initFloatBtn(mDatabind.floatbtn)
         }
 
         // Pull-to-refresh sends the same request as the first load and the retry.
-        mDatabind.includeRecyclerview.swipeRefresh.setOnRefresh {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             requestViewModel.getVsaFeedbackRecordList(true,state,newFeedback)
         }
 

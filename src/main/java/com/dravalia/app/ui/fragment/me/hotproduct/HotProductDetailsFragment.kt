@@ -41,7 +41,7 @@ import com.zhpan.bannerview.BannerViewPager
 import paydialog.PayPasswordDialog
 import app.ui.dialog.SmsCodeDialog
 import state.ResultState
-import utils.AmountFormatter
+import util.AmountFormatter
 import navigation.findNavController
 import navigation.navigateAction
 import com.hjq.bar.OnTitleBarListener

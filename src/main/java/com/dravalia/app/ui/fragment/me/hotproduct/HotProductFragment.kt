@@ -7,10 +7,9 @@ import com.alivc.auiplayer.videoepisode.a0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initFloatButton
-import com.dravalia.app.apps.ext.initLoadMore
-import com.dravalia.app.apps.ext.initRecyclerView
-import com.dravalia.app.apps.ext.initRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -91,8 +90,7 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
                 viewModel.loadTransferRecords(true)
             }
             includeList.includeRecyclerview.recyclerView.apply {
-                initRecyclerView(
-                    LinearLayoutManager(this@HotProductFragment.context),
+                init(LinearLayoutManager(this@HotProductFragment.context),
                     hotProductAdapter
                 )
                 //初始化分割线
@@ -103,17 +101,16 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
                     )
                 )
                 //单击事件
-                initLoadMore(
-                    ItemClickListener(
+                initFooter(ItemClickListener(
                         this@HotProductFragment,
                         1
                     )
                 )
                 //设置悬浮按钮的监听事件和显示时机
-                initFloatButton(includeList.floatbtn) //显示位置
+                initFloatBtn(includeList.floatbtn) //显示位置
             }
             //下拉刷新  上拉加载
-            includeList.includeRecyclerview.swipeRefresh.initRefresh {
+            includeList.includeRecyclerview.swipeRefresh.init {
                 INITIAL_PAGE
                 viewModel.loadTransferRecords(true)
             }

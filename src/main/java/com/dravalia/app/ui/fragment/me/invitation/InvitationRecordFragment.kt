@@ -11,10 +11,9 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initFloatButton
-import com.dravalia.app.apps.ext.initLoadMore
-import com.dravalia.app.apps.ext.initRecyclerView
-import com.dravalia.app.apps.ext.initRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -72,8 +71,7 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
             // app's own resources.
             coordinatorLayout.setBackgroundResource(R.color.white)
             includeRecyclerview.recyclerView.apply {
-                initRecyclerView(
-                    LinearLayoutManager(this@InvitationRecordFragment.context),
+                init(LinearLayoutManager(this@InvitationRecordFragment.context),
                     invitationRecordAdapter
                 )
                 //初始化分割线
@@ -84,16 +82,15 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
                     )
                 )
                 //单击事件
-                initLoadMore(
-                    o_2(
+                initFooter(o_2(
                         this@InvitationRecordFragment
                     )
                 )
                 //设置悬浮按钮的监听事件和显示时机
-                initFloatButton(floatbtn) //显示位置
+                initFloatBtn(floatbtn) //显示位置
             }
             //下拉刷新  上拉加载
-            includeRecyclerview.swipeRefresh.initRefresh {
+            includeRecyclerview.swipeRefresh.init {
                 INITIAL_PAGE
                 // Pull-to-refresh also keeps the current search text.
                 viewModel.getVsaUserInviteList(true, editText.text.toString())

@@ -23,7 +23,7 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestMemberViewModel
 import com.dravalia.app.viewmodel.state.MemberConfirmTransferViewModel
 import com.tencent.mmkv.MMKV
-import imagetransform.AvatarTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import navigation.findNavController
 import navigation.navigateAction
 import paydialog.PasswordDialogListener
@@ -87,7 +87,7 @@ class MemberConfirmTransferFragment :
         textView.paint.shader = linearGradient
 
         val requestBuilder = Glide.with(mActivity).load(mViewModel.recipient.avatar).h()
-            .apply(RequestOptions.bitmapTransform(AvatarTransformation()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
         requestBuilder.into(mDatabind.actionImage)
 
@@ -140,8 +140,8 @@ class MemberConfirmTransferFragment :
 
                 showCustomDialog(
                     message = "请先设置安全密码",
-                    confirmText = "去设置",
-                    confirmAction = {
+                    positiveButtonText = "去设置",
+                    positiveAction = {
 
 
                         findNavController(this@MemberConfirmTransferFragment)
@@ -154,14 +154,11 @@ class MemberConfirmTransferFragment :
                                 putInt("type", 5)
                             })
                     },
-                    cancelText = "取消"
+                    negativeButtonText = "取消"
                 )
 
             } else {
-                val dialog: PayPasswordDialog? = PayPasswordDialog(
-
-                    context = context
-                )
+                val dialog: PayPasswordDialog? = PayPasswordDialog(context)
 
 
 
@@ -191,7 +188,7 @@ class MemberConfirmTransferFragment :
 
                 }
 
-                dialog?.showDialog()
+                dialog?.show()
 
 
             }

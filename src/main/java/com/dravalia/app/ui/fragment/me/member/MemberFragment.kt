@@ -10,15 +10,15 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import avatar.AvatarDefaults
+import util.AvatarDefaults
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindLoadSir
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
@@ -129,7 +129,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                     }
                 }
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
 
         }
@@ -141,7 +141,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 //创建订单成功调用支付
                 requestMemberViewModel.payMember(MemberPayReqVO(resp.orderId, payType, cardPayId))
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
 
         }
@@ -150,7 +150,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             parseState(this, response, { resp ->
                 if (resp.isPay) {
                     updateUserInfo()
-                    showToast(this, "开通成功")
+                    showToast("开通成功")
                 } else {
                     // The order id saved here is what onResume uses to query the payment state
                     // when the user comes back from an SMS or external payment step.
@@ -177,15 +177,15 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                     }
                 }
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
         }
         //兑换码兑换结果
         requestMemberViewModel.codeActiveLiveData.observe(viewLifecycleOwner) { response ->
             parseState(this, response, {
-                showToast(this, "兑换成功")
+                showToast("兑换成功")
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
 
         }
@@ -194,13 +194,13 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             parseState(this, response, {
                 // Only status 2 counts as paid; any other value is ignored without a message.
                 if (it == 2) {
-                    showToast(this, "支付成功")
+                    showToast("支付成功")
                     updateUserInfo()
                 }
                 //购买成功
 
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
 
         }
@@ -215,7 +215,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
 
 
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
         })
         //查询绑定银行卡信息
@@ -238,7 +238,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 }
                 bankCardAdapter.setList(data)
             }) {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
         }
         //解绑后重新查询银行卡
@@ -247,17 +247,17 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 // The list is reloaded after an unbind so the removed card disappears.
                 requestBankCardViewModel.loadBankPayList()
             }) {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
         }
         //支付确认结果
         requestMemberViewModel.payConfirmLiveData.observe(viewLifecycleOwner) {
             // A confirmed payment takes the same path as a successful state query.
             parseState(this, it, {
-                showToast(this, "支付成功")
+                showToast("支付成功")
                 updateUserInfo()
             }) {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             }
         }
     }
@@ -311,10 +311,10 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                         show()
                     }
                 } else {
-                    showCustomDialog(this@MemberFragment,
+                    showCustomDialog(
                         "请先设置安全密码",
-                        btnRightText = "去设置",
-                        rightClickRun = {
+                        positiveButtonText = "去设置",
+                        positiveAction = {
                             val bundle = Bundle()
                             val userJson = MMKV.mmkvWithID("app").decodeString("user")
                             val mmkvUser = if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(userJson, UserInfo::class.java) as UserInfo
@@ -322,7 +322,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                             bundle.putInt("type", 5)
                             NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_security_pwd_fragment, bundle)
                         },
-                        btnLeftText = "取消")
+                        negativeButtonText = "取消")
                 }
             }
         }
@@ -408,7 +408,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         })
 
 
-        mDatabind.rvMember.setupRecyclerView(
+        mDatabind.rvMember.init(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             memberAdapter,
             true
@@ -421,7 +421,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             )
         }
         // The retry callback shows loading again and refetches member info.
-        loadsir = mDatabind.rvMember.bindLoadSir {
+        loadsir = loadServiceInit(mDatabind.rvMember) {
             loadsir.showLoading()
             requestMemberViewModel.fetchMemberInfo()
         }

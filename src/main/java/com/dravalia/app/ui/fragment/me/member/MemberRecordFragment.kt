@@ -8,14 +8,13 @@ import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFloatingButton
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.handleListDataObserver
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.apps.ext.setUiTheme
-import com.dravalia.app.apps.ext.setupLoadMore
-import com.dravalia.app.apps.ext.setupRecyclerView
-import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -44,15 +43,14 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
 
     override fun createObserver() {
 
-        // INITIAL_INDEX is the first page index, letting the helper tell a fresh load from an
-        // appended page.
+        // The list state itself tells a fresh load (isRefresh) from an appended page.
         requestViewModel.cardRecordListLiveData.observe(viewLifecycleOwner) {
-            handleListDataObserver(
+            loadListData(
                 it,
-                loadsir,
                 memberRecordDetailsAdapter,
-                loadMoreView,
-                INITIAL_INDEX
+                loadsir,
+                mDatabind.includeList.includeRecyclerview.recyclerView,
+                mDatabind.includeList.includeRecyclerview.swipeRefresh
             )
         }
         appViewModel.apply {
@@ -61,12 +59,10 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
             themeColorLiveData.observeInFragment(this@MemberRecordFragment) {
                 setUiTheme(
                     it,
-                    listOf(
-                        mDatabind.includeList.floatbtn,
-                        mDatabind.includeList.includeRecyclerview.swipeRefresh,
-                        loadsir,
-                        loadMoreView
-                    )
+                    mDatabind.includeList.floatbtn,
+                    mDatabind.includeList.includeRecyclerview.swipeRefresh,
+                    loadsir,
+                    loadMoreView
                 )
             }
             statusLiveData.observeInFragment(this@MemberRecordFragment) {
@@ -126,16 +122,14 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
 
         // The retry from the load service shows the loading state and starts over from the first
         // page.
-        loadsir = bindLoadService(mDatabind.includeList.includeRecyclerview.swipeRefresh) {
+        loadsir = loadServiceInit(mDatabind.includeList.includeRecyclerview.swipeRefresh) {
 
             loadsir.showCallback(LoadingCallback::class.java)
             requestViewModel.loadMemberCardRecordList(isFirst = true)
         }
 
         with(mDatabind.includeList.includeRecyclerview.recyclerView) {
-            setupRecyclerView(
-                this,
-                LinearLayoutManager(this@MemberRecordFragment.context),
+            init(LinearLayoutManager(this@MemberRecordFragment.context),
                 memberRecordDetailsAdapter
             )
             addItemDecoration(
@@ -147,16 +141,16 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
 
             // Only scrolling to the end asks for the next page. Every other path here passes
             // isFirst = true.
-            loadMoreView = setupLoadMore(this, onLoadMore = {
+            loadMoreView = initFooter({
                 requestViewModel.loadMemberCardRecordList(isFirst = false)
             })
 
-            bindFloatingButton(this, mDatabind.includeList.floatbtn)
+            initFloatBtn(mDatabind.includeList.floatbtn)
 
         }
         // Pull-to-refresh reloads from the first page without showing the full-screen loading
         // state.
-        mDatabind.includeList.includeRecyclerview.swipeRefresh.setupRefresh {
+        mDatabind.includeList.includeRecyclerview.swipeRefresh.init {
             val index = INITIAL_INDEX
             requestViewModel.loadMemberCardRecordList(isFirst = true)
 

@@ -12,7 +12,7 @@ import com.aliyun.player.aliyunplayerbase.util.setVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.UserSearch
@@ -70,7 +70,7 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
                 requestViewModel.searchUsers(s.toString())
             }
         })
-        mDatabind.recyclerUser.setupRecyclerView(LinearLayoutManager(context), adapter, true)
+        mDatabind.recyclerUser.init(LinearLayoutManager(context), adapter, true)
         mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0f)))
         adapter.setOnItemClickListener{ adapter, view, position ->
             val item = adapter.getItem(position) as UserSearch

@@ -25,7 +25,7 @@ import com.dravalia.app.viewmodel.request.RequestMemberViewModel
 import com.dravalia.app.viewmodel.state.MyMemberViewModel
 import com.tencent.mmkv.MMKV
 import paydialog.PayPasswordDialog
-import dialog.PayPasswordDialogListener
+import paydialog.PasswordDialogListener
 import com.google.gson.Gson
 import com.hjq.bar.OnTitleBarListener
 
@@ -105,7 +105,7 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
             val userInfo = if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfo::class.java) as UserInfo?
             if(userInfo!=null&&userInfo.isTradePassword){
                 PayPasswordDialog(context).apply {
-                    listener = object : PayPasswordDialogListener {
+                    listener = object : PasswordDialogListener {
                         // Forgot password only closes the dialog and sends no request.
                         override fun onForgotPwd(dialog: BaseDialog?) {
                             if(dialog!=null){
@@ -122,19 +122,19 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
                             }
                         }
                     }
-                }.showDialog()
+                }.show()
             }else{
                 this@MyMemberFragment.showCustomDialog(
                     title = "请先设置安全密码",
-                    cancelText = "去设置",
-                    action =  { nav().navigateAction(R.id.action_to_tradePassword1,Bundle().apply {
+                    positiveButtonText = "去设置",
+                    positiveAction =  { nav().navigateAction(R.id.action_to_tradePassword1,Bundle().apply {
                         // The mobile number comes from the cached user and is null when nothing is
                         // cached or it has no mobile.
                         putString("mobile",MMKV.mmkvWithID("app").decodeString("user").takeIf { !TextUtils.isEmpty(it) }?.let {(Gson().fromJson(it,
                             UserInfo::class.java) as UserInfo?)?.mobile })
                         putInt("type",5)
                     }) },
-                    confirmText = "取消"
+                    negativeButtonText = "取消"
                 )
             }
         }

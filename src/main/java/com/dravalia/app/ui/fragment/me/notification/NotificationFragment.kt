@@ -11,8 +11,7 @@ import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.initFooter
-import com.dravalia.app.apps.ext.initRefresh
-import com.dravalia.app.apps.ext.initSwipeRecycler
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
@@ -110,7 +109,7 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
         mDatabind.titleBar.setBackgroundResource(R.color.white)
         //初始化recyclerView
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
-        recyclerView.initSwipeRecycler(LinearLayoutManager(context), notificationAdapter)
+        recyclerView.init(LinearLayoutManager(context), notificationAdapter)
         recyclerView.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
         // Only the footer passes false. Retry and refresh pass true.
         loadMoreView = recyclerView.initFooter {
@@ -118,7 +117,7 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
         }
         recyclerView.initFloatBtn(mDatabind.floatbtn)
         //初始化 SwipeRefreshLayout
-        mDatabind.includeRecyclerview.swipeRefresh.initRefresh {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             notificationViewModel.noticeList(true)
         }
     }

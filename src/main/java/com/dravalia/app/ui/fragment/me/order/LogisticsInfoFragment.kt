@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initRecycler
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
@@ -61,10 +61,10 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
         })
         // Retry repeats the express request for the same order.
         loadsir = loadServiceInit(mDatabind.rvLogisticsInfo) {
-            showLoading(loadsir)
+            loadsir.showLoading()
             requestOrderViewModel.getVsaExpressInfo(mViewModel.order.orderId)
         }
-        mDatabind.rvLogisticsInfo.initRecycler(
+        mDatabind.rvLogisticsInfo.init(
             LinearLayoutManager(context),
             logisticsInfoAdapter,
             true,
@@ -96,7 +96,7 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
         }catch (e: JSONException){
             e.printStackTrace()
         }
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestOrderViewModel.getVsaExpressInfo(mViewModel.order.orderId)
     }
 

@@ -14,11 +14,10 @@ import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFab
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.setLoadMoreListener
-import com.dravalia.app.apps.ext.setRefreshListener
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
@@ -82,13 +81,13 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
         };
 
         // The retry callback shows the loading state, then reloads from the first page.
-        loadsir = bindLoadService (mDatabind.includeRecyclerview.swipeRefresh) {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
+            loadsir.showLoading()
             viewModel.getVsaOrderList(true,type,isNew) // Call to refresh list
         }
 
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
-        setupRecyclerView(recyclerView, LinearLayoutManager(context), adapter)
+        recyclerView.init(LinearLayoutManager(context), adapter)
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 DEFAULT_POSITION,
@@ -96,13 +95,13 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
             )
         )
         // Passing false asks for the next page; refresh and first load pass true.
-        recyclerView.setLoadMoreListener {
+        recyclerView.initFooter {
             viewModel.getVsaOrderList(false,type,isNew)
         }
 
-        bindFab(recyclerView, mDatabind.floatbtn)
+        recyclerView.initFloatBtn(mDatabind.floatbtn)
 
-        setRefreshListener(mDatabind.includeRecyclerview.swipeRefresh) {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             viewModel.getVsaOrderList(true,type,isNew)
         }
 
@@ -165,10 +164,9 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
                     payPasswordDialog.show()
                 }else{
                     showCustomDialog(
-                        this@NewsOrderFragment,
                         title = "\u8bf7\u5148\u8bbe\u7f6e\u5b89\u5168\u5bc6\u7801",
-                        positiveText = "\u53bb\u8bbe\u7f6e",
-                        onPositive = {
+                        positiveButtonText = "\u53bb\u8bbe\u7f6e",
+                        positiveAction = {
                             nav().navigateAction(
                                 R.id.actionToSafe,
                                 Bundle().apply {
@@ -182,7 +180,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
                                 }
                             )
                         },
-                        negativeText = "\u53d6\u6d88"
+                        negativeButtonText = "\u53d6\u6d88"
                     )
                 }
             }
@@ -195,7 +193,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
      * This relies on type and isNew having been read from arguments in initView.
      */
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         viewModel.getVsaOrderList(true,type,isNew)
     }
 

@@ -8,8 +8,8 @@ import com.aliyun.player.aliyunplayerbase.util.setVisible
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.customInitLinearLayout
-import com.dravalia.app.apps.ext.showNegativePositiveDialog
+import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.customview.BaseDialog
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -22,7 +22,7 @@ import com.dravalia.app.ui.adapter.CommodityAdapter
 import com.dravalia.app.viewmodel.request.RequestOrderViewModel
 import com.dravalia.app.viewmodel.state.OrderDetailsViewModel
 import com.tencent.mmkv.MMKV
-import common.AmountFormatter
+import util.AmountFormatter
 import navigation.NavigationHelper
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
@@ -52,9 +52,9 @@ class OrderDetailsFragment :
         }
         requestViewModel.mVSAOrderConfirmResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                showToast(this, getString(R.string.common_order_success))
+                showToast(getString(R.string.common_order_success))
             }, {
-                showToast(this, it.errorMsg)
+                showToast(it.errorMsg)
             })
         }
     }
@@ -79,7 +79,7 @@ class OrderDetailsFragment :
             }
         })
         mDatabind.rvStub.let {
-            it.customInitLinearLayout(
+            it.init(
                 LinearLayoutManager(context),
                 commodityAdapter,
                 true
@@ -215,10 +215,10 @@ class OrderDetailsFragment :
                 }.show()
             } else {
                 //设置安全密码
-                showNegativePositiveDialog(
+                showCustomDialog(
                     "请先设置安全密码",
-                    positiveText = "去设置",
-                    positiveClick = {
+                    positiveButtonText = "去设置",
+                    positiveAction = {
                         var nav = NavigationHelper.nav(this@OrderDetailsFragment)
                         var bundle = Bundle().apply {
                             // The user is read again when the positive button is clicked, so
@@ -238,7 +238,7 @@ class OrderDetailsFragment :
                         NavigationHelper.navigateAction(nav, 2131361968, bundle)
 
                     },
-                    negativeText = "取消",
+                    negativeButtonText = "取消",
                 )
             }
         }

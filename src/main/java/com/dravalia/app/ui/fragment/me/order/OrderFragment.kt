@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindPages
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.databinding.FragmentOrderBinding
 import com.dravalia.app.viewmodel.state.OrderViewModel
 import com.hjq.bar.OnTitleBarListener
@@ -42,7 +42,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
 
             // TabLayoutMediator.attach throws if the ViewPager2 has no adapter, so the pages must
             // be bound before the mediator is attached.
-            viewPager.bindPages(this@OrderFragment, pageFragments)
+            viewPager.init(this@OrderFragment, pageFragments)
 
             // Each tab gets a custom view whose title TextView is styled in updateTabStyle
             TabLayoutMediator(tabLayout, viewPager) { tab, position ->

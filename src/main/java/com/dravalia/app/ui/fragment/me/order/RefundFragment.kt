@@ -24,7 +24,8 @@ import com.luck.picture.lib.utils.MediaUtils
 import com.luck.picture.lib.utils.PictureFileUtils
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.AppDialogExtKt
-import com.dravalia.app.apps.ext.setup
+import com.dravalia.app.apps.ext.showCustomDialog
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.weight.customview.BaseDialog
 import com.dravalia.app.apps.weight.pictureSelector.FullyGridLayoutManager
 import com.dravalia.app.data.model.bean.BaseOrderRefundReqVO
@@ -40,7 +41,8 @@ import com.dravalia.app.viewmodel.state.RefundViewModel
 import com.tencent.mmkv.MMKV
 import droidninja.filepicker.utils.GridSpacingItemDecoration
 import engine.PictureImageEngine
-import helper.AmountFormatter
+import com.afollestad.materialdialogs.actions.getActionButton
+import util.AmountFormatter
 import navigation.NavigationHelper
 import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
@@ -101,7 +103,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
 
         adapter = GridImageAdapter(context, selectedMedia)
 
-        mDatabind.rvImg.setup(
+        mDatabind.rvImg.init(
             FullyGridLayoutManager(context),
             adapter,
             true)
@@ -338,8 +340,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
                 }
                 payPasswordDialog.show()
             } else {
-                AppDialogExtKt.showCustomDialog(
-                    this@RefundFragment,
+                showCustomDialog(
                     title = "请先设置安全密码",
                     positiveAction = {
                         NavigationHelper.navigateAction(
@@ -363,8 +364,8 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
                         })
 
                     },
-                    positiveText = "去设置",
-                    negativeText = "取消",
+                    positiveButtonText = "去设置",
+                    negativeButtonText = "取消",
                 )
             }
         }
@@ -408,8 +409,8 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
                         permissionHelper.request(RefundPermissionCallback(fragment))
                     }
                     // Both buttons are tinted with the current theme color.
-                    AmountFormatter.actionButton(dialog, WhichButton.POSITIVE).updateTextColor(ThemeColors.getThemeColor(it))
-                    AmountFormatter.actionButton(dialog, WhichButton.NEGATIVE).updateTextColor(ThemeColors.getThemeColor(it))
+                    dialog.getActionButton(WhichButton.POSITIVE).updateTextColor(ThemeColors.getThemeColor(it))
+                    dialog.getActionButton(WhichButton.NEGATIVE).updateTextColor(ThemeColors.getThemeColor(it))
                     dialog.show()
                 }
             } else {

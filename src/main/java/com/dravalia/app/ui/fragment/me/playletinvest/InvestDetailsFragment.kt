@@ -14,8 +14,8 @@ import com.dravalia.app.viewmodel.request.RequestPlayletViewModel
 import com.dravalia.app.viewmodel.state.InvestDetailsViewModel
 import java.util.Objects
 import java.util.Random
-import target.LoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInvestDetailsBinding>() {
 
@@ -59,8 +59,10 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
                 .into(mDatabind.coverImage)
             // Load the cover again as a bitmap and show a blurred copy with a random radius
             val bitmapRequest = Glide.with(this).asBitmap().load(it.pic)
-            bitmapRequest.c().into(object : LoadTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: LoadTransition<in Bitmap>?) {
+            bitmapRequest.c().into(object : CustomTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val blurManager = BlurManager(resource)
                     val backgroundImage = mDatabind.backgroundImage
                     // nextInt(100) yields 0..99, so the radius is always within 1..100 and never

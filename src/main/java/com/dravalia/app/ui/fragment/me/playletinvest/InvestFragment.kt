@@ -10,11 +10,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.attachFab
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.setupLoadMore
-import com.dravalia.app.apps.ext.setupRecyclerView
-import com.dravalia.app.apps.ext.setupRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
@@ -102,7 +101,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                 it.rightLayout.visibility = View.GONE
             }
             // 使用 extension function 绑定 LoadService
-            loadsir = it.includeRecyclerview.swipeRefresh.bindLoadService {
+            loadsir = loadServiceInit(it.includeRecyclerview.swipeRefresh) {
                 // The retry lambda reads loadsir when it runs, by which time the assignment has
                 // finished.
                 loadsir.showCallback(LoadingCallback::class.java)
@@ -115,9 +114,9 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
             // 配置 RecyclerView
             it.includeRecyclerview.recyclerView.apply {
                 // 设置 RecyclerView
-                setupRecyclerView(LinearLayoutManager(this@InvestFragment.context), recordAdapter)
+                init(LinearLayoutManager(this@InvestFragment.context), recordAdapter)
                 addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
-                setupLoadMore(SwipeRecyclerView.LoadMoreListener {
+                initFooter(SwipeRecyclerView.LoadMoreListener {
                     // While a pull-to-refresh is running, load-more is closed at once so two
                     // record requests do not overlap.
                     if (!it.includeRecyclerview.swipeRefresh.isRefreshing) {
@@ -128,11 +127,11 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                 })
 
                 // 附加浮动按钮
-                attachFab(it.floatbtn)
+                initFloatBtn(it.floatbtn)
             }
 
             // 初始化下拉刷新
-            it.includeRecyclerview.swipeRefresh.setupRefresh {
+            it.includeRecyclerview.swipeRefresh.init {
                 investViewModel.getInvestRecord(page, true)
             }
         }
@@ -249,8 +248,8 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                             } else {
                                 showCustomDialog(
                                     message = "请先设置安全密码",
-                                    confirmText = "去设置",
-                                    onConfirm = {
+                                    positiveButtonText = "去设置",
+                                    positiveAction = {
                                         val controller = NavigationHelper.nav(this@InvestFragment)
                                         // 创建 Bundle 并传递参数
                                         val bundle = Bundle().apply {
@@ -276,7 +275,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                                             bundle
                                         )
                                     },
-                                    cancelText = "取消"
+                                    negativeButtonText = "取消"
                                 )
                             }
                         }

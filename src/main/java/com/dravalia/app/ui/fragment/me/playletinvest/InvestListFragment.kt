@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -66,12 +66,12 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
 
         // The retry block repeats exactly what lazyLoadData does, so a reload and the first load
         // take the same path.
-        loadsir = mDatabind.searchResultRv.bindLoadService {
-            showLoading(loadsir)
+        loadsir = loadServiceInit(mDatabind.searchResultRv) {
+            loadsir.showLoading()
             requestViewModel.investList()
         }
 
-        mDatabind.searchResultRv.setupRecyclerView(
+        mDatabind.searchResultRv.init(
             LinearLayoutManager(context),
             investListAdapter,
             true
@@ -98,7 +98,7 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
     }
 
     override fun lazyLoadData() {
-        showLoading(loadsir)
+        loadsir.showLoading()
         requestViewModel.investList()
     }
 

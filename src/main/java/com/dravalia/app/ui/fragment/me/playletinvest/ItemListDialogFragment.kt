@@ -125,7 +125,7 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
 
                 // Without a trade password set, ask the user to set one first
                 if (userInfo?.isTradePassword != true) {
-                    fragment.showCustomDialog(message = "请先设置安全密码", confirmText = "去设置", onConfirmClick =
+                    fragment.showCustomDialog(message = "请先设置安全密码", positiveButtonText = "去设置", positiveAction =
                     {
                         val navController = fragment.nav()
                         val bundle = Bundle()

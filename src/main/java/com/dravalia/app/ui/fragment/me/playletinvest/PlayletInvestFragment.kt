@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initPlayletInvest
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.databinding.FragmentPlayletInvestBinding
 import com.dravalia.app.viewmodel.state.PlayletInvestViewModel
 import com.gyf.immersionbar.ImmersionBar
@@ -27,8 +27,8 @@ class PlayletInvestFragment : BaseFragment<PlayletInvestViewModel, FragmentPlayl
         mDatabind.vm = mViewModel
         mDatabind.setProxy(TabClickProxy())
 
-        mDatabind.cardViewpager.initPlayletInvest(this)
-        // initPlayletInvest must run first, because TabLayoutMediator.attach() throws when the
+        mDatabind.cardViewpager.init(this, arrayListOf(InvestFragment().newInstance(1), InvestFragment().newInstance(2)))
+        // The pager adapter must be set first, because TabLayoutMediator.attach() throws when the
         // pager has no adapter.
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.cardViewpager, EpisodeUiDispatcher(this)).attach()
         // Trigger style update for the initially selected tab

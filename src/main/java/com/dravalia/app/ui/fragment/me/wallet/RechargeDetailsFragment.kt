@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.FragmentRechargeDetailsBinding
@@ -66,7 +66,7 @@ class RechargeDetailsFragment : BaseFragment<RechargeDetailsViewModel, FragmentR
         })
 
         mDatabind.rvBill.let {
-            it.setupRecyclerView(LinearLayoutManager(context), billAdapter, true)
+            it.init(LinearLayoutManager(context), billAdapter, true)
             it.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(16f)))
         }
     }

@@ -8,11 +8,10 @@ import com.alivc.auiplayer.videoepisode.p_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFloatingButton
-import com.dravalia.app.apps.ext.bindLoadService
-import com.dravalia.app.apps.ext.setRefreshAction
-import com.dravalia.app.apps.ext.setupEventHandler
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -86,7 +85,7 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
         with(mDatabind.includeRecyclerview) {
             // loadsir is assigned only here. lazyLoadData reading it before initView runs would
             // throw UninitializedPropertyAccessException.
-            loadsir = bindLoadService(swipeRefresh) {
+            loadsir = loadServiceInit(swipeRefresh) {
                 // Retry from the load-state view reloads only the bill list, not the asset info.
                 loadsir.showCallback(LoadingCallback::class.java)
                 requestViewModel.getVsaAssetBillList(true, page)
@@ -97,14 +96,14 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
 
         val horizontalDecoration = SpaceItemDecoration(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(8.0f))
         mDatabind.includeRecyclerview.recyclerView.apply {
-            setupRecyclerView(this, LinearLayoutManager(this@WalletFragment.context), walletAdapter)
+            init(LinearLayoutManager(this@WalletFragment.context), walletAdapter)
             addItemDecoration(horizontalDecoration)
-            setupEventHandler(this, p_2(this@WalletFragment))
-            bindFloatingButton(this, mDatabind.floatbtn)
+            initFooter(p_2(this@WalletFragment))
+            initFloatBtn(mDatabind.floatbtn)
         }
 
         // Pull-to-refresh also reloads only the bill list, at the current page.
-        mDatabind.includeRecyclerview.swipeRefresh.setRefreshAction {
+        mDatabind.includeRecyclerview.swipeRefresh.init {
             requestViewModel.getVsaAssetBillList(true, page)
         }
 

@@ -138,9 +138,9 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
             }else{
                 showCustomDialog(
                     title = "请先设置安全密码",
-                    positiveText = "去设置",
-                    negativeText = "取消",
-                    onPositiveClick = {
+                    positiveButtonText = "去设置",
+                    negativeButtonText = "取消",
+                    positiveAction = {
                         nav().navigateAction(AppR.id.action_global_setPasswordFragment, Bundle().apply {
                             // The mobile is read again at click time and is null when no user is
                             // stored.

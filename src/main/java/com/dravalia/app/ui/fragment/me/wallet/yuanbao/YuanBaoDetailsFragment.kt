@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.initYuanBao
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.databinding.FragmentYuanBaoDetailsBinding
 import com.dravalia.app.viewmodel.state.YuanBaoDetailsViewModel
 import navigation.NavigationHelper
@@ -44,7 +44,7 @@ class YuanBaoDetailsFragment : BaseFragment<YuanBaoDetailsViewModel, FragmentYua
         arguments?.getString("yuan")?.let { yuan=it }
         // The pager must get its adapter before attach() below, which throws IllegalStateException
         // on a ViewPager2 with no adapter.
-        mDatabind.viewPager.initYuanBao(this@YuanBaoDetailsFragment, yuan)
+        mDatabind.viewPager.init(this@YuanBaoDetailsFragment, arrayListOf(YuanbaoDistributionFragment(), YuanbaoTransferFragment()))
         // TabLayoutMediator 将 ViewPager2 与 TabLayout 关联
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
             tab.text = tabTitles[position]  // 设置 Tab 的标题

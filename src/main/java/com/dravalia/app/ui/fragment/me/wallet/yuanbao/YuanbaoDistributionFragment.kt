@@ -9,11 +9,10 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.bindFloatButton
-import com.dravalia.app.apps.ext.initLoadService
-import com.dravalia.app.apps.ext.initRecyclerView
-import com.dravalia.app.apps.ext.setOnLoadMore
-import com.dravalia.app.apps.ext.setOnRefresh
+import com.dravalia.app.apps.ext.initFloatBtn
+import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.customview.BaseDialog
@@ -85,20 +84,20 @@ class YuanbaoDistributionFragment :
         val swipeRefresh = mDatabind.includeRecyclerview.swipeRefresh
         // The lambda reads loadsir, but it runs only on a retry tap, after this assignment has
         // finished.
-        loadsir = swipeRefresh.initLoadService {
+        loadsir = loadServiceInit(swipeRefresh) {
             loadsir.showCallback(LoadingCallback::class.java)
             RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
         }
         mDatabind.container.setBackgroundResource(R.color.white)
         val recyclerView = mDatabind.includeRecyclerview.recyclerView
-        recyclerView.initRecyclerView(LinearLayoutManager(context), billAdapter).apply {
+        recyclerView.init(LinearLayoutManager(context), billAdapter).apply {
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(8.0f)))
-            setOnLoadMore {
+            initFooter {
                 RequestWalletViewModel.getVsaYuanBillList(walletViewModel, false)
             }
         }
-        recyclerView.bindFloatButton(mDatabind.floatbtn)
-        swipeRefresh.setOnRefresh {
+        recyclerView.initFloatBtn(mDatabind.floatbtn)
+        swipeRefresh.init {
             RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
         }
     }
@@ -148,8 +147,8 @@ class YuanbaoDistributionFragment :
             // The user is read again at click time for the mobile number, which is null when
             // nothing is stored.
             showCustomDialog(message = "请先设置安全密码",
-                confirmText = "去设置",
-                onConfirmClick = {
+                positiveButtonText = "去设置",
+                positiveAction = {
                     val controller = NavigationHelper.nav(this@YuanbaoDistributionFragment)
                     val json = MMKV.mmkvWithID("app").decodeString("user")
                     val userInfo = if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfo::class.java) as UserInfo?
@@ -158,7 +157,7 @@ class YuanbaoDistributionFragment :
                         "type" to 5
                     ))
                 },
-                cancelText = "取消")
+                negativeButtonText = "取消")
         }
     }
 

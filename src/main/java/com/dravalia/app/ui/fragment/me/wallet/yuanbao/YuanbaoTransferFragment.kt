@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
-import com.dravalia.app.apps.ext.setupRecyclerView
+import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.data.model.bean.UserSearch
@@ -73,7 +73,7 @@ class YuanbaoTransferFragment : BaseFragment<YuanbaoTransferViewModel, FragmentY
 
         })
 
-        mDatabind.recyclerUser.setupRecyclerView(LinearLayoutManager(context), adapter,true)
+        mDatabind.recyclerUser.init(LinearLayoutManager(context), adapter,true)
         mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
 
         // The selected index, recipient and Next visibility change together, so they always agree.

@@ -1,0 +1,21 @@
+package com.dravalia.app.ui.adapter
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dravalia.app.R
+import com.dravalia.app.data.model.bean.Play
+
+/**
+ * The home feed's "updating" dramas in item_play: cover, name and tags.
+ */
+class PlayAdapter(context: Context?) : BaseQuickAdapter<Play, BaseViewHolder>(R.layout.item_play) {
+
+    override fun convert(holder: BaseViewHolder, item: Play) {
+        Glide.with(context).load(item.coverUrl).into(holder.getView<ImageView>(R.id.ivImage))
+        holder.setText(R.id.tvName, item.name)
+        holder.setText(R.id.tvTags, item.tags)
+    }
+}

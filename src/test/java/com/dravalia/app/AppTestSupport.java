@@ -1,0 +1,62 @@
+package com.dravalia.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * What the app's tests share: the stand-in backend, started once in the test JVM on a free
+ * loopback port, with the app pointed at it; waiting on the paused main looper; a logged-in user.
+ */
+public final class AppTestSupport {
+    public static final String MOBILE = "13800000000";
+    public static final String PASSWORD = "password123";
+
+    private static StubServer server;
+
+    private AppTestSupport() {
+    }
+
+    /** The running stand-in backend; the app's apiService is pointed at it. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("api.baseUrl", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Stores the seeded user's token, profile and login flag, as a login through the app does. */
+    public static void logIn() {
+        MMKV kv = MMKV.mmkvWithID("app");
+        kv.encode("token", server().tokenFor(MOBILE));
+        kv.encode("user", new Gson().toJson(server().userInfo(MOBILE)));
+        kv.encode("login", true);
+        kv.encode("agree", true);
+    }
+}
