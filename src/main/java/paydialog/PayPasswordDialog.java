@@ -28,10 +28,10 @@ public final class PayPasswordDialog extends BaseDialog.BaseDialogBuilder<PayPas
     public final void onClick(final View view) {
 
         switch (view.getId()) {
-            case R.id.iv_cancel:
+            case R.id.img_del:
                 dismiss();
                 break;
-            case R.id.tv_forgot_PIN:
+            case R.id.tv_forgot_password:
                 // Does not dismiss; the listener decides whether to close the dialog.
                 listener.onForgotPwd(dialog);
                 break;
@@ -40,14 +40,14 @@ public final class PayPasswordDialog extends BaseDialog.BaseDialogBuilder<PayPas
 
     public PayPasswordDialog(final Context context) {
         super(context);
-        setContentView(R.layout.dialog_password);
+        setContentView(R.layout.dialog_password_edit);
         setAnimStyle(R.style.BottomDialog_Animation);
         setGravity(Gravity.BOTTOM);
 
-        final ImageView iv_cancel = (ImageView) findViewById(R.id.iv_cancel);
-        final TextView tv_forgot_PIN = (TextView) findViewById(R.id.tv_forgot_PIN);
-        final SeparatedEditText editText = (SeparatedEditText) findViewById(R.id.view_Pin);
-        // Calls the listener with the trimmed entry, after editText.b() has run.
+        final ImageView iv_cancel = (ImageView) findViewById(R.id.img_del);
+        final TextView tv_forgot_PIN = (TextView) findViewById(R.id.tv_forgot_password);
+        final SeparatedEditText editText = (SeparatedEditText) findViewById(R.id.edit_underline);
+        // Calls the listener with the trimmed entry, after the boxes are cleared.
         editText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
             @Override
             public final void textCompleted(@Nullable final CharSequence value) {

@@ -31,7 +31,7 @@ object ShapeRecyclerViewAttributes : ShapeAttributes, TypeMapper, AttributeHolde
             if (typeface != null) {
                 view.typeface = typeface
             }
-            MDUtil.maybeSetTextColor(view, dialog.windowContext, color)
+            with(MDUtil) { view.maybeSetTextColor(dialog.windowContext, color) }
         } else {
             // Only the label is hidden. The parent keeps the visibility it had before.
             view.visibility = View.GONE

@@ -22,6 +22,6 @@ public final class BankCardConfirmListener implements SmsCodeConfirmListener {
         // with this listener's cardId in one BindCardConfirmReqVO.
         dialog.dismiss();
         RequestBankCardViewModel viewModel = fragment.getRequestBankCardViewModel();
-        viewModel.bindCardConfirm(new BindCardConfirmReqVO(cardId, content));
+        viewModel.bindPayBankConfirm(new BindCardConfirmReqVO(cardId, content));
     }
 }

@@ -14,7 +14,7 @@ public final class CollectUiState {
         // Hashes the same four fields that equals compares, so equal states hash alike.
         int result = (isSuccess ? 1 : 0) * 31;
         result = (result + (collect ? 1 : 0)) * 31;
-        result = androidx.appcompat.widget.a_2.a(id, result, 31);
+        result = (result + id) * 31;
         return errorMsg.hashCode() + result;
     }
 

@@ -24,7 +24,7 @@ public final class ListDataUiState<T> {
     @Override
     public final int hashCode() {
         int result = (isSuccess ? 1 : 0) * 31;
-        result = androidx.appcompat.graphics.drawable.a_2.b(errMessage, result, 31);
+        result = (result + (errMessage == null ? 0 : errMessage.hashCode())) * 31;
         result = (result + (isRefresh ? 1 : 0)) * 31;
         result = (result + (isEmpty ? 1 : 0)) * 31;
         result = (result + (hasMore ? 1 : 0)) * 31;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.alivc.auiplayer.videoepisode.b0_2;
 import com.dravalia.app.R;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
@@ -23,16 +22,16 @@ import com.dravalia.app.viewmodel.request.RequestMemberViewModel;
  */
 public final class ActiveCodeDialog extends BaseDialog.BaseDialogBuilder<ActiveCodeDialog> {
     public final EditText codeInput;
-    //回调接口
+    //回调接口: the member screen that sends the code
     @Nullable
-    public b0_2 listener;
+    public MemberFragment listener;
 
     public ActiveCodeDialog(Context context) {
         super(context);
-        setContentView(R.layout.dialog_active_code);
+        setContentView(R.layout.dialog_activation_code);
         setThemeResId(R.style.custom_dialog_light);
         setGravity(Gravity.CENTER);
-        codeInput = findViewById(R.id.et_code);
+        codeInput = findViewById(R.id.ed_code);
 
         TextView cancel = findViewById(R.id.tv_cancel);
         TextView confirm = findViewById(R.id.tv_confirm);
@@ -55,7 +54,7 @@ public final class ActiveCodeDialog extends BaseDialog.BaseDialogBuilder<ActiveC
                 if (codeInput.getText().toString().trim().isEmpty()) {
                     // Blank or whitespace-only input shows a toast and keeps the dialog open.
                     // Nothing is sent.
-                    ToastUtils.b("激活码输入不能为空");
+                    ToastUtils.showShort("激活码输入不能为空");
                     return;
                 }
                 // Without a listener the confirm tap is ignored and the dialog stays open.
@@ -65,11 +64,8 @@ public final class ActiveCodeDialog extends BaseDialog.BaseDialogBuilder<ActiveC
                 // The code is trimmed again so the value sent matches the one checked: " AB12 " is
                 // sent as "AB12".
                 String code = codeInput.getText().toString().trim();
-                // The listener's i field must hold a MemberFragment, or this cast throws
-                // ClassCastException.
-                MemberFragment fragment = (MemberFragment) listener.i;
-                RequestMemberViewModel viewModel = fragment.getRequestMemberViewModel();
-                viewModel.activeCode(new ActiveCodeReqVO(code));
+                RequestMemberViewModel viewModel = listener.getRequestMemberViewModel();
+                viewModel.activeMemberCode(new ActiveCodeReqVO(code));
                 dialog.dismiss();
                 break;
             default:

@@ -26,14 +26,14 @@ public final class SmsCodeDialog extends BaseDialog.BaseDialogBuilder<SmsCodeDia
 
     public SmsCodeDialog(Context context) {
         super(context);
-        setContentView(R.layout.dialog_sms_code);
+        setContentView(R.layout.dialog_verification_code);
         setThemeResId(R.style.custom_dialog_light);
         setGravity(Gravity.BOTTOM);
-        codeInput = findViewById(R.id.et_code);
+        codeInput = findViewById(R.id.edit_code);
         // Wide letter spacing spreads the code's characters across the field.
         codeInput.setLetterSpacing(0.5f);
 
-        ImageView close = findViewById(R.id.iv_close);
+        ImageView close = findViewById(R.id.img_del);
         TextView confirm = findViewById(R.id.tv_confirm);
         setOnClickListener(close, confirm);
     }
@@ -45,14 +45,14 @@ public final class SmsCodeDialog extends BaseDialog.BaseDialogBuilder<SmsCodeDia
     @Override
     public final void onClick(View v) {
         final int id = v.getId();
-        if (id == R.id.iv_close) {
+        if (id == R.id.img_del) {
             //取消点击
             dismiss();
         } else if (id == R.id.tv_confirm) {
             //确定点击
             if (codeInput.getText().toString().trim().isEmpty()) {
                 // Whitespace-only input counts as empty and keeps the dialog open.
-                ToastUtils.b("请输入短信验证码");
+                ToastUtils.showShort("请输入短信验证码");
                 return;
             }
             if (listener == null) {

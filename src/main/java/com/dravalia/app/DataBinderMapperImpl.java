@@ -932,8 +932,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // The capacity 7 matches the seven mappers added below, so the list never grows.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+    // The capacity 8 matches the eight mappers added below, so the list never grows.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     // The order and set of these mappers determine which library layouts and variable ids can be
     // resolved when this mapper returns null or 0. A library whose mapper is missing from this
     // list cannot have its layouts bound through it.
@@ -943,6 +943,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.aliyun.aio.avtheme.DataBinderMapperImpl());
     result.add(new com.aliyun.aio.utils.DataBinderMapperImpl());
     result.add(new com.aliyun.video.common.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new me.shishang.ss.DataBinderMapperImpl());
     return result;
   }

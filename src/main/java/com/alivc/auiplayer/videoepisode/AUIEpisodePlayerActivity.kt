@@ -116,7 +116,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
         }
         requestPlayletViewModel.playCreate.observe(this) { resultState ->
             parseState(resultState, { data ->
-                requestPlayletViewModel.payOrder(PayReqVO(data.orderId, 4, 0))
+                requestPlayletViewModel.putPlayPay(PayReqVO(data.orderId, 4, 0))
             }, {
                 showMessageDialog(it.errorMsg)
             })
@@ -170,7 +170,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
                 view.findViewById<TextView>(2131363074).setOnClickListener {
                     bottomSheetDialog.dismiss()
                     if (payType == 3) {
-                        requestPlayletViewModel.createOrder(info.videoId)
+                        requestPlayletViewModel.getPlayCreate(info.videoId)
                     }
                 }
             }
@@ -189,7 +189,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
         }
         //初始化 剧集的计数事件监听器。
         mVideoEpisodeView?.initOnPlayerCountEventListener { info ->
-            requestPlayletViewModel.addPlayCount(VideoReqVO(info.videoId))
+            requestPlayletViewModel.putPlayVideoId(VideoReqVO(info.videoId))
         }
     }
 
@@ -232,7 +232,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
      * 初始化视图
      */
     private fun initViews() {
-        mVideoEpisodeView = findViewById(R.id.mVideoListView)
+        mVideoEpisodeView = findViewById(R.id.playerView)
         mVideoEpisodeView?.showPlayTitleContent(false)
     }
 

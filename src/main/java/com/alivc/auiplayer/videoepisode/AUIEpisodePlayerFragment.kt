@@ -28,7 +28,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
-import com.aliyun.video.common.R
+import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.init
@@ -217,13 +217,13 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
             // Only type 0 opens the in-page payment sheet; null or any other type goes to
             // authPayDialog with type 2.
             if (info.type == null || info.type != 0) {
-                nav().navigateAction(R.id.authPayDialog, Bundle().apply {
+                nav().navigateAction(R.id.action_aUIEpisodePlayerFragment_to_memberFragment, Bundle().apply {
                     putInt("type", 2)
                 })
             } else {
                 // The result reaches bankCardAdapter through the bankPayListResult observer.
-                requestBankCardViewModel.loadBankPayList()
-                val view = layoutInflater.inflate(R.layout.dialog_pay, null)
+                requestBankCardViewModel.getBankPayList()
+                val view = layoutInflater.inflate(R.layout.payment_method_selector, null)
                 //实例化底部弹窗
                 val mBottomSheetDialog = BottomSheetDialog(requireContext(), R.style.DialogStyle)
                 //绑定底部弹窗显示的视图
@@ -231,28 +231,28 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                 //显示弹窗
                 mBottomSheetDialog.show()
                 //关闭弹窗
-                view.findViewById<ImageView>(R.id.closeBtn).setOnClickListener {
+                view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
                     mBottomSheetDialog.dismiss()
                 }
-                view.findViewById<TextView>(R.id.payBtn).setOnClickListener {
+                view.findViewById<TextView>(R.id.tv_confirmPay).setOnClickListener {
                     mBottomSheetDialog.dismiss()
                     requestPlayletViewModel.getPlayCreate(info.videoId)
                 }
-                view.findViewById<LinearLayout>(R.id.bindCard).setOnClickListener {
+                view.findViewById<LinearLayout>(R.id.ll_addbankcard).setOnClickListener {
                     mBottomSheetDialog.dismiss()
-                    nav().navigateAction(R.id.addBankCardFragment, Bundle().apply {
+                    nav().navigateAction(R.id.action_aUIEpisodePlayerFragment_to_bankCardFragment, Bundle().apply {
                         putInt("bindType", 0)
                     })
                 }
-                val rvBankCard = view.findViewById<RecyclerView>(R.id.rv)
+                val rvBankCard = view.findViewById<RecyclerView>(R.id.rv_bankcard)
                 rvBankCard.init(LinearLayoutManager(context), bankCardAdapter, true)
                 val itemDecoration = SpaceItemDecoration(0, SizeUtils.dp2px(8f))
                 rvBankCard.addItemDecoration(itemDecoration)
-                bankCardAdapter.addChildClickViewIds(R.id.editBtn)
+                bankCardAdapter.addChildClickViewIds(R.id.tv_unbind_bankcard)
 
                 bankCardAdapter.setOnItemChildClickListener { adapter, view, position ->
                     bankId = bankCardAdapter.data[position].id
-                    if (view.id == R.id.editBtn) {
+                    if (view.id == R.id.tv_unbind_bankcard) {
                         var userInfo: UserInfo? = null
                         val s = MMKV.mmkvWithID("app").decodeString("user")
                         if (!TextUtils.isEmpty(s)) {
@@ -281,7 +281,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                                 negativeButtonText = "取消",
                                 positiveButtonText = "去设置",
                                 positiveAction = {
-                                    nav().navigateAction(R.id.forgetPwdFragment, Bundle().apply {
+                                    nav().navigateAction(R.id.securePwdFragment, Bundle().apply {
                                         // Read again when the dialog is confirmed; mobile is null
                                         // if nothing is stored.
                                         var userInfo: UserInfo? = null
@@ -321,6 +321,11 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         requestCollectViewModel.collectResult.observe(this, Observer {
             if (!it.isSuccess) {
                 showToast(it.errorMsg)
+            } else {
+                // The heart of the episode shows the server's answer.
+                val info = auiEpisodeData.list.firstOrNull { episode -> episode.videoId == it.id } ?: return@Observer
+                info.collectState = if (it.collect) 1 else 0
+                mVideoEpisodeView.onCollectState(auiEpisodeData, info.position)
             }
         })
 
@@ -368,7 +373,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         requestBankCardViewModel.unbindPayBankResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 // Reload so the unbound card leaves the list.
-                requestBankCardViewModel.loadBankPayList()
+                requestBankCardViewModel.getBankPayList()
             }, {
                 showToast(it.errorMsg)
             })
@@ -378,7 +383,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         // The observer is added only if user info already holds a value here; otherwise VIP
         // changes are not seen.
         if (userViewModel.userInfoLiveData.value != null) {
-            userViewModel.userInfoLiveData.observeInFragment(this, Observer {
+            userViewModel.userInfoLiveData.observe(viewLifecycleOwner, Observer {
                 val mmkv = MMKV.mmkvWithID("app")
                 if (mmkv.decodeBool("login")) {
                     // svip 1 gives 2 and vipLevel 1 gives 1. Any other non-zero pair, e.g. svip 2
@@ -443,7 +448,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         val barParams = ImmersionBar.with(this)
         barParams.statusBarDarkFont(false)
             .statusBarAlpha(0f)
-            .statusBarColor(com.aliyun.video.common.R.color.transparent)
+            .statusBarColor(android.R.color.transparent)
             .fitsSystemWindows(false)
             .init()
         mVideoEpisodeView.setOnBackground(false)
@@ -485,7 +490,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         mVideoEpisodeView.setOnBackground(true)
     }
 
-    override fun initView(savedInstanceState: Bundle) {
+    override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(requestPlayletViewModel)
         arguments?.let {
             // A missing key gives 0.
@@ -499,7 +504,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
     }
 
     private fun initViews() {
-        mVideoEpisodeView = mDatabind.auiEpisodeView
+        mVideoEpisodeView = mDatabind.episodeListView
         mVideoEpisodeView.showPlayTitleContent(false)
     }
 

@@ -115,7 +115,7 @@ public final class ViewModelObserver implements Observer {
                     // Kept boxed, unlike the colour branches, so a null mode reaches
                     // applyAdapterMode without unboxing here.
                     Integer mode = (Integer) obj;
-                    ShortPlayAdapter adapter = fragment.getShortPlayAdapter();
+                    ShortPlayAdapter adapter = fragment.getAdapter();
                     CustomViewExtKt.setAdapterAnimation(adapter, mode);
                     return;
                 }

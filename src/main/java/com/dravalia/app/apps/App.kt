@@ -13,8 +13,6 @@ import com.dravalia.app.apps.weight.loadCallBack.ErrorCallback
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.base.initAppContext
 import com.dravalia.app.network.manager.NetworkStateManager
-import com.dravalia.app.ui.activity.ErrorActivity
-import com.dravalia.app.ui.activity.WelcomeActivity
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.tencent.mmkv.MMKV
@@ -22,7 +20,8 @@ import netstate.ActivityEvent
 
 /**
  * The application: keeps the app-wide view models, and sets up MMKV, the load-state pages, the
- * crash screen and the network state reports.
+ * crash screen (ErrorActivity, found by its intent filter; a restart opens the launcher) and the
+ * network state reports.
  */
 class App : Application(), ViewModelStoreOwner {
 
@@ -50,8 +49,6 @@ class App : Application(), ViewModelStoreOwner {
         CaocConfig.Builder.create()
             .backgroundMode(CaocConfig.BACKGROUND_MODE_SILENT)
             .enabled(true)
-            .restartActivity(WelcomeActivity::class.java)
-            .errorActivity(ErrorActivity::class.java)
             .apply()
         getSystemService(ConnectivityManager::class.java)?.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {

@@ -22,7 +22,7 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @Bindable
-  protected WelcomeActivity.ClickProxy mClickHandler;
+  public WelcomeActivity.ClickHandler clickHandler;
 
   @NonNull
   public final TextView messageText;
@@ -36,10 +36,10 @@ public abstract class ActivityWelcomeBinding extends ViewDataBinding {
   }
 
   /**
-   * A null handler is allowed; it is read through mClickHandler.
+   * A null handler is allowed; it is read through clickHandler.
    */
   public abstract void setClickHandler(
-      @Nullable WelcomeActivity.ClickProxy clickHandler);
+      @Nullable WelcomeActivity.ClickHandler clickHandler);
 
   /**
    * Inflates with no parent, so the root's layout_ attributes are not applied until it is added

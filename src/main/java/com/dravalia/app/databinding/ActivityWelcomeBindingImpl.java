@@ -90,7 +90,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
         // Id 1 is the click handler. Any other id returns false, so the caller knows this layout
         // has no such variable.
         if (1 == variableId) {
-            setClickHandler((com.dravalia.app.ui.activity.WelcomeActivity.ClickProxy) variable);
+            setClickHandler((com.dravalia.app.ui.activity.WelcomeActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -99,11 +99,11 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
     }
 
     @Override
-    public final void setClickHandler(@Nullable com.dravalia.app.ui.activity.WelcomeActivity.ClickProxy ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public final void setClickHandler(@Nullable com.dravalia.app.ui.activity.WelcomeActivity.ClickHandler ClickHandler) {
+        this.clickHandler = ClickHandler;
         synchronized(this) {
             // Only bit 0 is set, and executeBindings acts on bit 1 alone. This works because a
-            // click reads mClickHandler at the moment it happens.
+            // click reads clickHandler at the moment it happens.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(1);
@@ -224,7 +224,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding implement
     public final void _internalCallbackOnClick(int sourceId) {
         // Read once, so the null check and the use see the same handler. With no handler set, a
         // click does nothing.
-        com.dravalia.app.ui.activity.WelcomeActivity.ClickProxy clickHandler = mClickHandler;
+        com.dravalia.app.ui.activity.WelcomeActivity.ClickHandler clickHandler = this.clickHandler;
 
         if (clickHandler != null) {
             // the welcome page is shown only once

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -27,7 +28,7 @@ import callback.ClickListener;
 import com.google.gson.Gson;
 
 /**
- * Binds tvContent to viewModel.version and sends clicks from three rows to the fragment's
+ * Binds content to viewModel.version and sends clicks from three rows to the fragment's
  * ClickProxy, keyed by the source id each ClickListener carries.
  */
 public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implements ClickListener.ClickCallback {
@@ -71,7 +72,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.LinearLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvContent.setTag(null);
+        this.content.setTag(null);
         setRootTag(root);
         // listeners
         mCallback9 = new ClickListener(this, 2);
@@ -204,7 +205,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
         if ((dirtyFlags & 0xbL) != 0) {
 
             // When there is no view model or no version field, the text is set to null.
-            TextViewBindingAdapter.setText(this.tvContent, viewModelVersionGet);
+            TextViewBindingAdapter.setText(this.content, viewModelVersionGet);
         }
     }
 
@@ -216,23 +217,23 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
         BannerResponse response = null;
         if (sourceId == 1) {
             if (clickProxy != null) {
-                AboutUsFragment fragment = clickProxy.this$0;
+                AboutUsFragment fragment = FragmentManager.<AboutUsFragment>findFragment(getRoot());
                 // An update value of 0 or less shows no dialog. A value of 1 shows it with
                 // setForceUpdate(false), and 2 shows it with setForceUpdate(true).
-                if (fragment.versionInfo.update > 0) {
+                if (fragment.getAppVersion().update > 0) {
                     DownloadDialog dialog = new DownloadDialog(fragment.getContext());
-                    String versionText = a_2.c("V", clickProxy.this$0.versionInfo.version);
+                    String versionText = "V" + fragment.getAppVersion().version;
                     dialog.tvVersion.setText(versionText);
-                    dialog.setForceUpdate(clickProxy.this$0.versionInfo.update == 2);
-                    dialog.setContent(clickProxy.this$0.versionInfo.content);
-                    dialog.downloadUrl = clickProxy.this$0.versionInfo.downloadUrl;
+                    dialog.setForceUpdate(fragment.getAppVersion().update == 2);
+                    dialog.setContent(fragment.getAppVersion().content);
+                    dialog.downloadUrl = fragment.getAppVersion().downloadUrl;
                     dialog.show();
                 }
             }
         }
         else if (sourceId == 2) {
             if (clickProxy != null) {
-                NavController controller = NavigationHelper.nav(clickProxy.this$0);
+                NavController controller = NavigationHelper.nav(FragmentManager.<AboutUsFragment>findFragment(getRoot()));
                 Bundle bundle = new Bundle();
                 // load the cached config on first use
                 if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {
@@ -255,7 +256,7 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
         }
         else if (sourceId == 3) {
             if (clickProxy != null) {
-                NavController controller = NavigationHelper.nav(clickProxy.this$0);
+                NavController controller = NavigationHelper.nav(FragmentManager.<AboutUsFragment>findFragment(getRoot()));
                 Bundle bundle = new Bundle();
                 // load the cached config on first use
                 if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -426,11 +427,11 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
             if (eventHandler != null) {
                 // The picker starts from the current province, city and district, each turned into
                 // a String by concatenation.
-                AddressPickerDialog dialog = new AddressPickerDialog(eventHandler.this$0.getContext(),
-                        "" + ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).province.get(),
-                        "" + ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).city.get(),
-                        "" + ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).district.get());
-                dialog.pickListener = new RegionSelectedListener(eventHandler.this$0);
+                AddressPickerDialog dialog = new AddressPickerDialog(FragmentManager.<AddAdressFragment>findFragment(getRoot()).getContext(),
+                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).province.get(),
+                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).city.get(),
+                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).district.get());
+                dialog.pickListener = new RegionSelectedListener(FragmentManager.<AddAdressFragment>findFragment(getRoot()));
                 dialog.show();
             }
         }
@@ -440,36 +441,36 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                 String message;
                 // Checks run in order: name, phone, region, detail address. The first empty one
                 // picks the message shown, and nothing is saved.
-                if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getName().get().length() == 0) {
-                    fragment = eventHandler.this$0;
+                if (((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getName().get().length() == 0) {
+                    fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     message = "\u8bf7\u8f93\u5165\u59d3\u540d\uff01";
                 }
-                else if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getPhone().get().length() == 0) {
-                    fragment = eventHandler.this$0;
+                else if (((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getPhone().get().length() == 0) {
+                    fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\uff01";
                 }
-                else if (((AddAdressViewModel) eventHandler.this$0.getMViewModel()).province.get().length() == 0
-                        && ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).city.get().length() == 0
-                        && ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).district.get().length() == 0) {
-                    fragment = eventHandler.this$0;
+                else if (((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).province.get().length() == 0
+                        && ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).city.get().length() == 0
+                        && ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).district.get().length() == 0) {
+                    fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     message = "\u8bf7\u9009\u62e9\u5730\u533a\uff01";
                 }
                 else {
-                    boolean detailAddressEmpty = ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getDetailAddress().get().length() == 0;
-                    fragment = eventHandler.this$0;
+                    boolean detailAddressEmpty = ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDetailAddress().get().length() == 0;
+                    fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     // The save request reads isDefault, not the isDefaultChecked field that drives
                     // the switch. It returns before showMessage, and every failed check falls
                     // through to it.
                     if (!detailAddressEmpty) {
                         ((RequestAddressViewModel) fragment.requestViewModel.getValue())
-                                .saveAddress(new AddressReqVO(((AddAdressViewModel) eventHandler.this$0.getMViewModel()).id.get()
-                                .intValue(), ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getName().get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getPhone().get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).getDetailAddress().get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).province.get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).city.get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).district.get(),
-                                ((AddAdressViewModel) eventHandler.this$0.getMViewModel()).isDefault.get().booleanValue()));
+                                .saveAddress(new AddressReqVO(((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).id.get()
+                                .intValue(), ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getName().get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getPhone().get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDetailAddress().get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).province.get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).city.get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).district.get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).isDefault.get().booleanValue()));
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740\uff01";

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +16,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.alivc.auiplayer.videoepisode.g0_2;
 import com.hjq.bar.TitleBar;
 import com.dravalia.app.apps.ext.AppDialogExtKt;
 import com.dravalia.app.callback.databind.StringObservableField;
@@ -370,7 +370,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
                 BindMobileFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
                     // clear the entered mobile number
-                    ((BindMobileViewModel) proxy.this$0.getMViewModel()).getMobile().set("");
+                    ((BindMobileViewModel) FragmentManager.<BindMobileFragment>findFragment(getRoot()).getMViewModel()).getMobile().set("");
                 }
                 break;
             }
@@ -383,20 +383,20 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
                     String message;
                     // An empty number shows the first message. Exactly 11 characters opens the
                     // captcha dialog. Any other length shows the second message.
-                    if (((BindMobileViewModel) proxy.this$0.getMViewModel()).getMobile().get().length() == 0) {
-                        fragment = proxy.this$0;
+                    if (((BindMobileViewModel) FragmentManager.<BindMobileFragment>findFragment(getRoot()).getMViewModel()).getMobile().get().length() == 0) {
+                        fragment = FragmentManager.<BindMobileFragment>findFragment(getRoot());
                         message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
                     } else {
-                        if (((BindMobileViewModel) proxy.this$0.getMViewModel()).getMobile().get().length() == 11) {
-                            CaptchaDialog dialog = new CaptchaDialog(proxy.this$0.getContext());
-                            BindMobileFragment owner = proxy.this$0;
-                            dialog.listener = new g0_2(owner, 6);
-                            dialog.showDialog();
+                        if (((BindMobileViewModel) FragmentManager.<BindMobileFragment>findFragment(getRoot()).getMViewModel()).getMobile().get().length() == 11) {
+                            CaptchaDialog dialog = new CaptchaDialog(FragmentManager.<BindMobileFragment>findFragment(getRoot()).getContext());
+                            BindMobileFragment owner = FragmentManager.<BindMobileFragment>findFragment(getRoot());
+                            dialog.confirmListener = owner::sendSmsCode;
+                            dialog.show();
                             // Returning here skips showMessage below, so no message appears when
                             // the length is 11.
                             return;
                         }
-                        fragment = proxy.this$0;
+                        fragment = FragmentManager.<BindMobileFragment>findFragment(getRoot());
                         message = "\u8bf7\u8f93\u516511\u4f4d\u624b\u673a\u53f7";
                     }
                     // Reached only for the empty and wrong-length cases.

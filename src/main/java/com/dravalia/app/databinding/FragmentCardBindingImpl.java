@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -131,7 +132,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding implements Clic
         CardFragment.ClickProxy proxy = mProxy;
         if (proxy != null) {
             // back button leaves the card screen
-            NavigationHelper.nav(proxy.this$0).navigateUp();
+            NavigationHelper.nav(FragmentManager.<CardFragment>findFragment(getRoot())).navigateUp();
         }
     }
     // dirty flag

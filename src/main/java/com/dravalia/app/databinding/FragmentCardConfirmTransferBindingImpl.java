@@ -219,8 +219,8 @@ public class FragmentCardConfirmTransferBindingImpl extends FragmentCardConfirmT
             } else {
                 // Integer.parseInt(remark.get()) > 0
                 if (java.lang.Integer.parseInt(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRemark().get()) > 0) {
-                    proxy.getFragment().getRequestViewModel()
-                            .transfer(new TransferReqVO(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getCard().getId(),
+                    proxy.getFragment().getRequestMyCardViewModel()
+                            .vsaCardTransfer(new TransferReqVO(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getCard().getId(),
                             ((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRecipient().getId(),
                             java.lang.Integer.parseInt(((CardConfirmTransferViewModel) proxy.getFragment().getMViewModel()).getRemark().get())));
                     // Returning here skips the toast below.

@@ -158,7 +158,7 @@ public class FragmentCardDetailsBindingImpl extends FragmentCardDetailsBinding i
                     if (((CardDetailsViewModel) proxy.getFragment().getMViewModel()).getCard().getNumber() <= 0) {
                         CardDetailsFragment proxyFragment = proxy.getFragment();
                         int defaultIndex = CardDetailsFragment.defaultIndex;
-                        proxyFragment.getRequestViewModel().make(new MakeReqVO(((CardDetailsViewModel) proxy.getFragment().getMViewModel()).getCard().getId()));
+                        proxyFragment.getRequestViewModel().vsaCardMake(new MakeReqVO(((CardDetailsViewModel) proxy.getFragment().getMViewModel()).getCard().getId()));
                     } else {
                         NavController proxyFragmentFindNavController = NavigationHelper.findNavController(proxy.getFragment());
                         Bundle bundle = new Bundle();

@@ -80,7 +80,7 @@ public class FragmentCardRecordDetailsBindingImpl extends FragmentCardRecordDeta
             CardRecordDetailsViewModel viewModel = (CardRecordDetailsViewModel) variable;
         }
         else if (1 == variableId) {
-            CardRecordDetailsFragment.ClickProxy handler = (CardRecordDetailsFragment.ClickProxy) variable;
+            CardRecordDetailsFragment.Placeholder handler = (CardRecordDetailsFragment.Placeholder) variable;
         }
         else {
             variableSet = false;

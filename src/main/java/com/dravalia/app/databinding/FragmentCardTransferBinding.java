@@ -22,7 +22,7 @@ import com.dravalia.app.ui.fragment.me.card.CardTransferFragment;
  */
 public abstract class FragmentCardTransferBinding extends ViewDataBinding {
   @Bindable
-  public CardTransferFragment.ClickHandler mHandler;
+  public CardTransferFragment.Placeholder mHandler;
 
   
   @NonNull
@@ -50,7 +50,7 @@ public abstract class FragmentCardTransferBinding extends ViewDataBinding {
     this.submitButton = submitButton;
   }
 
-  public abstract void setHandler(@Nullable CardTransferFragment.ClickHandler handler);
+  public abstract void setHandler(@Nullable CardTransferFragment.Placeholder handler);
 
   public abstract void refreshViews();
 

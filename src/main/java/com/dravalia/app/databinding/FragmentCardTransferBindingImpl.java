@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public class FragmentCardTransferBindingImpl extends FragmentCardTransferBinding
         if (3 == variableId) {
             CardTransferViewModel viewModels = (CardTransferViewModel) variable;
         } else if (1 == variableId) {
-            setHandler((CardTransferFragment.ClickHandler) variable);
+            setHandler((CardTransferFragment.Placeholder) variable);
         } else {
             variableSet = false;
         }
@@ -126,7 +127,7 @@ public class FragmentCardTransferBindingImpl extends FragmentCardTransferBinding
     }
 
     @Override
-    public final void setHandler(@Nullable CardTransferFragment.ClickHandler Handler) {
+    public final void setHandler(@Nullable CardTransferFragment.Placeholder Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             // executeBindings tests only 0x4. This bit just keeps hasPendingBindings true until
@@ -146,16 +147,16 @@ public class FragmentCardTransferBindingImpl extends FragmentCardTransferBinding
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         // The field is read once, so the null check and the use see the same handler.
-        CardTransferFragment.ClickHandler handler = mHandler;
+        CardTransferFragment.Placeholder handler = mHandler;
         if (handler != null) {
             // A recipient id of zero or below counts as no recipient chosen. The user gets a toast
             // and stays on this screen.
-            if (((CardTransferViewModel) handler.this$0.getMViewModel()).getRecipient().getId() <= 0) {
-                AppDialogExtKt.showToast(handler.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
+            if (((CardTransferViewModel) FragmentManager.<CardTransferFragment>findFragment(getRoot()).getMViewModel()).getRecipient().getId() <= 0) {
+                AppDialogExtKt.showToast(FragmentManager.<CardTransferFragment>findFragment(getRoot()), "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
             } else {
-                NavController controller = NavigationHelper.nav(handler.this$0);
+                NavController controller = NavigationHelper.nav(FragmentManager.<CardTransferFragment>findFragment(getRoot()));
                 Bundle bundle = new Bundle();
-                BaseVmFragment fragment = handler.this$0;
+                BaseVmFragment fragment = FragmentManager.<CardTransferFragment>findFragment(getRoot());
                 // The keys "card" and "userSearch" must match what the destination reads from its
                 // arguments.
                 bundle.putParcelable("card", ((CardTransferViewModel) fragment.getMViewModel()).getCard());

@@ -100,7 +100,7 @@ public class FragmentCorrelationBindingImpl extends FragmentCorrelationBinding {
         // Each accepted id is cast, so a wrong type throws ClassCastException. True tells the
         // caller the id was recognised.
         if (1 == variableId) {
-            CorrelationFragment.UnusedInner proxy = (CorrelationFragment.UnusedInner) variable;
+            CorrelationFragment.ClickHandlers proxy = (CorrelationFragment.ClickHandlers) variable;
         } else if (2 == variableId) {
             CorrelationViewModel viewModel = (CorrelationViewModel) variable;
         } else {

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 import app.ui.dialog.CreateConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
@@ -361,14 +362,14 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         if (sourceId == 1) {
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
-                CreateConfirmDialog dialog = new CreateConfirmDialog(proxy.this$0.getContext());
+                CreateConfirmDialog dialog = new CreateConfirmDialog(FragmentManager.<CreateFragment>findFragment(getRoot()).getContext());
                 // points is an Integer, so a null value turns into the text "null" when
                 // concatenated into the message.
-                Integer points = ((CreateViewModel) proxy.this$0.getMViewModel()).points.get();
-                String rewardName = ((CreateViewModel) proxy.this$0.getMViewModel()).rewardName.get();
+                Integer points = ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).points.get();
+                String rewardName = ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).rewardName.get();
                 String message = points + "\u79ef\u5206\u53ef\u5151\u6362" + rewardName;
                 dialog.contentView.setText(message);
-                CreateFragment fragment = proxy.this$0;
+                CreateFragment fragment = FragmentManager.<CreateFragment>findFragment(getRoot());
                 dialog.confirmListener = new FragmentListenerAdapter(fragment);
                 dialog.showDialog();
             }
@@ -376,13 +377,13 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
                 // The destination gets no arguments bundle.
-                NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361915, null);
+                NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<CreateFragment>findFragment(getRoot())), 2131361915, null);
             }
         } else if (sourceId == 3) {
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
-                CreateFragment fragment = proxy.this$0;
-                int state = CreateFragment.state;
+                CreateFragment fragment = FragmentManager.<CreateFragment>findFragment(getRoot());
+                int state = CreateFragment.DEFAULT_INDEX;
                 fragment.getRequestViewModel().signIn();
             }
         } else if (sourceId == 4) {
@@ -390,14 +391,14 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if (proxy != null) {
                 // A null signStatus value throws on unboxing. Only a status of exactly 1 goes on;
                 // any other value shows a toast.
-                if (((CreateViewModel) proxy.this$0.getMViewModel()).signStatus.get().intValue() == 1) {
+                if (((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).signStatus.get().intValue() == 1) {
                     // When the email and description values are equal, only a toast is shown and
                     // no navigation happens.
-                    if (Intrinsics.areEqual(((CreateViewModel) proxy.this$0.getMViewModel()).getEmail().get(),
-                            ((CreateViewModel) proxy.this$0.getMViewModel()).getDescription().get())) {
+                    if (Intrinsics.areEqual(((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).getEmail().get(),
+                            ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).getDescription().get())) {
                         ToastUtils.showShort("\u4efb\u52a1\u5df2\u5b8c\u6210");
                     } else {
-                        NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361914, null);
+                        NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<CreateFragment>findFragment(getRoot())), 2131361914, null);
                     }
                 } else {
                     ToastUtils.showShort("\u8bf7\u5148\u7b7e\u5230");
@@ -406,7 +407,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
         } else if (sourceId == 5) {
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
-                NavigationHelper.navigateAction(NavigationHelper.nav(proxy.this$0), 2131361931, null);
+                NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<CreateFragment>findFragment(getRoot())), 2131361931, null);
             }
         }
     }

@@ -85,7 +85,7 @@ public class FragmentFeedbackRecordBindingImpl extends FragmentFeedbackRecordBin
       FeedbackViewModel vm = (FeedbackViewModel) variable;
     }
     else if (1 == variableId) {
-      FeedbackRecordFragment.Placeholder proxyClick = (FeedbackRecordFragment.Placeholder) variable;
+      FeedbackRecordFragment.ProxyClick proxyClick = (FeedbackRecordFragment.ProxyClick) variable;
     }
     else {
       variableSet = false;

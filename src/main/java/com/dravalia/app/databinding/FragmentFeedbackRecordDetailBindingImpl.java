@@ -85,7 +85,7 @@ public class FragmentFeedbackRecordDetailBindingImpl extends FragmentFeedbackRec
       FeedbackViewModel vm = (FeedbackViewModel) variable;
     }
     else if (1 == variableId) {
-      FeedbackRecordDetailFragment.Placeholder proxyClick = (FeedbackRecordDetailFragment.Placeholder) variable;
+      FeedbackRecordDetailFragment.ProxyClick proxyClick = (FeedbackRecordDetailFragment.ProxyClick) variable;
     }
     else {
       variableSet = false;

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -17,7 +18,6 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.alivc.auiplayer.videoepisode.EpisodeCallbackHandler;
 import com.hjq.bar.TitleBar;
 import com.dravalia.app.R;
 import com.dravalia.app.apps.ext.AppDialogExtKt;
@@ -564,20 +564,20 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             // navigate back
             ForgetFragment.ClickListeners handler = mHandler;
             if (handler != null) {
-                NavigationHelper.nav(handler.this$0).navigateUp();
+                NavigationHelper.nav(FragmentManager.<ForgetFragment>findFragment(getRoot())).navigateUp();
             }
         } else if (sourceId == 2) {
             // clear the phone number
             ForgetFragment.ClickListeners handler = mHandler;
             // Clears the phone on the fragment's own view model, not on mViewModel.
             if (handler != null) {
-                ((LoginRegisterViewModel) handler.this$0.getMViewModel()).getPhone().set("");
+                ((LoginRegisterViewModel) FragmentManager.<ForgetFragment>findFragment(getRoot()).getMViewModel()).getPhone().set("");
             }
         } else if (sourceId == 3) {
             // check the phone number, then show the dialog before sending the code
             ForgetFragment.ClickListeners handler = mHandler;
             if (handler != null) {
-                ForgetFragment fragment = handler.this$0;
+                ForgetFragment fragment = FragmentManager.<ForgetFragment>findFragment(getRoot());
                 LoginRegisterViewModel viewModel = (LoginRegisterViewModel) fragment.getMViewModel();
                 // Used when the phone is neither empty nor exactly 11 characters long.
                 String message = "\u8bf7\u8f93\u516511\u4f4d\u624b\u673a\u53f7";
@@ -587,8 +587,8 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                     // Only a phone of exactly 11 characters opens the dialog. Every other length
                     // shows a message and opens no dialog.
                     CaptchaDialog captchaDialog = new CaptchaDialog(fragment.getContext());
-                    captchaDialog.callback = new EpisodeCallbackHandler(fragment);
-                    captchaDialog.showDialog();
+                    captchaDialog.confirmListener = fragment::sendSmsCode;
+                    captchaDialog.show();
                     return;
                 }
                 AppDialogExtKt.showToast(fragment, message);
@@ -597,7 +597,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             // validate the form, then request the password reset
             ForgetFragment.ClickListeners handler = mHandler;
             if (handler != null) {
-                ForgetFragment fragment = handler.this$0;
+                ForgetFragment fragment = FragmentManager.<ForgetFragment>findFragment(getRoot());
                 LoginRegisterViewModel viewModel = (LoginRegisterViewModel) fragment.getMViewModel();
                 String message = "\u8bf7\u8f93\u516511\u4f4d\u624b\u673a\u53f7";
                 // Checks run in a fixed order: phone empty, phone length not 11, code, password,
@@ -618,7 +618,7 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
                     // ends included, and equals the confirmation. For example, 7 characters shows
                     // the length message, while 8 or 32 go on to the match check.
                     if (Intrinsics.areEqual(viewModel.getPassword().get(), viewModel.getConfirmPassword().get())) {
-                        ((RequestPasswordViewModel) fragment.requestPasswordViewModel.getValue())
+                        fragment.getPasswordViewModel()
                                 .forgetPassword(new ForgetReqVO(viewModel.getPhone().get(), viewModel.getPassword().get(),
                                         viewModel.getCode().get()));
                         return;

@@ -143,10 +143,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
     @Override
     public final void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 is inside the 0xb mask, so a new view model re-reads keyWord. Flag 2 from
-            // setFragmentListener is in no mask, because clicks read mFragmentListener when they
+            // setFragmentListener is in no mask, because clicks read fragmentListener when they
             // happen.
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +155,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
     }
     @Override
     public final void setFragmentListener(@Nullable HomeFragment.SearchHandler FragmentListener) {
-        this.mFragmentListener = FragmentListener;
+        this.fragmentListener = FragmentListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             mDirtyFlags = 0;
         }
         java.lang.String viewModelKeyWordGet = null;
-        HomeViewModel viewModel = mViewModel;
+        HomeViewModel viewModel = viewModel;
         StringObservableField viewModelKeyWord = null;
 
         // 0xb is flags 0, 1 and 3: keyWord changed, view model replaced, or everything
@@ -238,7 +238,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         // The listener is read once into a local, so it cannot turn null between the check and the
         // call. Clicks made before a listener is set are dropped.
-        HomeFragment.SearchHandler fragmentListener = mFragmentListener;
+        HomeFragment.SearchHandler fragmentListener = fragmentListener;
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
 

@@ -91,7 +91,7 @@ public class FragmentHotProductBindingImpl extends FragmentHotProductBinding  {
             HotProductViewModel viewModel = (HotProductViewModel) variable;
         }
         else if (1 == variableId) {
-            HotProductFragment.EmptyHolder handler = (HotProductFragment.EmptyHolder) variable;
+            HotProductFragment.ClickProxy handler = (HotProductFragment.ClickProxy) variable;
         }
         else {
             // Unknown variable ids return false and leave the binding unchanged.

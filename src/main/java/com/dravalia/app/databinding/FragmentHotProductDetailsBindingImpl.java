@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import util.AmountFormatter;
 
 import android.content.Context;
@@ -198,7 +199,7 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
 
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            HotProductDetailsFragment fragment = handler.this$0;
+            HotProductDetailsFragment fragment = FragmentManager.<HotProductDetailsFragment>findFragment(getRoot());
             // Product and bank-card data are requested again every time the sheet opens.
             fragment.getRequestViewModel().loadData();
             fragment.getRequestBankCardViewModel().loadBankCards();

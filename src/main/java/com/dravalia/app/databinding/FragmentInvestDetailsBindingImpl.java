@@ -355,7 +355,7 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
 
                 eventHandlerJavaLangObjectNull = (eventHandler) != (null);
                 if (eventHandlerJavaLangObjectNull) {
-                    NavigationHelper.nav(eventHandler.this$0).navigateUp();
+                    NavigationHelper.nav(FragmentManager.<InvestDetailsFragment>findFragment(getRoot())).navigateUp();
                 }
 
                 break;
@@ -368,9 +368,9 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                 if (eventHandlerJavaLangObjectNull) {
                     // investData must already be set on the fragment when this click arrives, or getId()
                     // throws.
-                    Invest investData = eventHandler.this$0.investData;
+                    Invest investData = FragmentManager.<InvestDetailsFragment>findFragment(getRoot()).investData;
                     int id = investData.getId();
-                    String url = eventHandler.this$0.investData.getUrl();
+                    String url = FragmentManager.<InvestDetailsFragment>findFragment(getRoot()).investData.getUrl();
                     ItemListDialogFragment dialogFragment = new ItemListDialogFragment();
                     Bundle bundle = new Bundle();
                     // The dialog receives the investment under the keys "id" and "url".
@@ -380,7 +380,7 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                     // Style 0 is the normal dialog style. The theme is the same resource number used for
                     // the hot product bottom sheet.
                     dialogFragment.setStyle(0, 2132017437);
-                    FragmentManager fragmentManager = eventHandler.this$0.getFragmentManager();
+                    FragmentManager fragmentManager = FragmentManager.<InvestDetailsFragment>findFragment(getRoot()).getFragmentManager();
                     // If the fragment is detached, no manager is available and the dialog is not shown.
                     if (fragmentManager != null) {
                         dialogFragment.show(fragmentManager, dialogFragment.getTag());

@@ -106,7 +106,7 @@ public class FragmentInvitationRecordBindingImpl extends FragmentInvitationRecor
             InvitationRecordViewModel viewModel = (InvitationRecordViewModel) variable;
         }
         else if (1 == variableId) {
-            InvitationRecordFragment.EmptyHolder proxy = (InvitationRecordFragment.EmptyHolder) variable;
+            InvitationRecordFragment.ClickProxy proxy = (InvitationRecordFragment.ClickProxy) variable;
         }
         else {
             variableSet = false;

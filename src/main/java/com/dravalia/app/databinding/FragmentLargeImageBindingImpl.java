@@ -83,7 +83,7 @@ public class FragmentLargeImageBindingImpl extends FragmentLargeImageBinding {
             LargeImageViewModel viewModel = (LargeImageViewModel) variable;
         }
         else if (1 == variableId) {
-            LargeImageFragment.Placeholder proxy = (LargeImageFragment.Placeholder) variable;
+            LargeImageFragment.ProxyClick proxy = (LargeImageFragment.ProxyClick) variable;
         }
         else {
             variableSet = false;

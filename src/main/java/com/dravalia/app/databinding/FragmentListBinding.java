@@ -19,7 +19,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
      * Handler read by the click callbacks at click time. While it is null, both clicks do nothing.
      */
     @Bindable
-    public SearchResultFragment.SearchHandler mProxy;
+    public SearchResultFragment.ClickProxy mProxy;
     
     @NonNull
     public final RecyclerView recyclerView;
@@ -62,7 +62,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     /**
      * Accepts null, which disables both click actions.
      */
-    public abstract void setProxy(@Nullable SearchResultFragment.SearchHandler proxy);
+    public abstract void setProxy(@Nullable SearchResultFragment.ClickProxy proxy);
     
     public abstract void setViewModel();
     

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +108,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
             SearchViewModel viewModel = (SearchViewModel) variable;
         }
         else if (1 == variableId) {
-            setProxy((SearchResultFragment.SearchHandler) variable);
+            setProxy((SearchResultFragment.ClickProxy) variable);
         }
         else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     public final void setViewModel() {
     }
     @Override
-    public final void setProxy(@Nullable SearchResultFragment.SearchHandler Proxy) {
+    public final void setProxy(@Nullable SearchResultFragment.ClickProxy Proxy) {
         this.mProxy = Proxy;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings. Clicks read mProxy directly, so a new
@@ -158,17 +159,17 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
     public final void _internalCallbackOnClick(int sourceId) {
         if (sourceId != 1) {
             if (sourceId == 2) {
-                SearchResultFragment.SearchHandler proxy = this.mProxy;
+                SearchResultFragment.ClickProxy proxy = this.mProxy;
                 if (proxy != null) {
                     // The query is read from the fragment's binding at click time, not cached
                     // here.
-                    SearchView searchView = ((FragmentListBinding) proxy.this$0.getMDatabind()).searchView;
+                    SearchView searchView = ((FragmentListBinding) FragmentManager.<SearchResultFragment>findFragment(getRoot()).getMDatabind()).searchView;
                     if (searchView != null) {
                         CharSequence query = searchView.getQuery();
                         if (query != null) {
                             String queryText = query.toString();
                             if (queryText != null) {
-                                SearchResultFragment owner = proxy.this$0;
+                                SearchResultFragment owner = FragmentManager.<SearchResultFragment>findFragment(getRoot());
                                 // An empty query does nothing: no loading state and no search.
                                 if (queryText.length() > 0) {
                                     LoadService<Object> loadService = owner.loadsir;
@@ -181,7 +182,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
                                     }
                                     // Loading is shown before the search request is started.
                                     loadService.showCallback(LoadingCallback.class);
-                                    owner.getSearchViewModel().searchData(queryText);
+                                    owner.getRequestViewModel().searchPlays(queryText);
                                 }
                             }
                         }
@@ -189,10 +190,10 @@ public class FragmentListBindingImpl extends FragmentListBinding implements Clic
                 }
             }
         } else {
-            SearchResultFragment.SearchHandler proxy = this.mProxy;
+            SearchResultFragment.ClickProxy proxy = this.mProxy;
             if (proxy != null) {
                 // Back navigates up from the fragment. With a null proxy, the click is ignored.
-                NavigationHelper.nav(proxy.this$0).navigateUp();
+                NavigationHelper.nav(FragmentManager.<SearchResultFragment>findFragment(getRoot())).navigateUp();
             }
         }
     }

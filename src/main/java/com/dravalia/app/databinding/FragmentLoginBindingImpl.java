@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.app.Activity;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -155,9 +156,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
           // popup offering the "forgot password" entry
           ArrayList<AssetTypes> list = new ArrayList<>();
           list.add(new AssetTypes(1, "\u5fd8\u8bb0\u5bc6\u7801"));
-          AssetTypePopup popup = new AssetTypePopup(clickProxy.this$0.getContext());
+          AssetTypePopup popup = new AssetTypePopup(FragmentManager.<LoginFragment>findFragment(getRoot()).getContext());
           popup.adapter.setList(list);
-          LoginFragment fragment = clickProxy.this$0;
+          LoginFragment fragment = FragmentManager.<LoginFragment>findFragment(getRoot());
           popup.listener = new a_2(fragment);
           popup.show();
           break;
@@ -165,12 +166,12 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
         case 1: {
           // a second press within two seconds closes the activity
           long currentTimeMillis = System.currentTimeMillis();
-          LoginFragment fragment = clickProxy.this$0;
+          LoginFragment fragment = FragmentManager.<LoginFragment>findFragment(getRoot());
           // The window counts from the last prompt. With taps at 0 and 1500 ms, or exactly 2000 ms
           // apart, the activity closes; with taps 2500 ms apart, the prompt shows again.
           if (currentTimeMillis - fragment.lastBackPressTime > 2000L) {
             AppDialogExtKt.showToast(fragment, "\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f");
-            clickProxy.this$0.lastBackPressTime = System.currentTimeMillis();
+            FragmentManager.<LoginFragment>findFragment(getRoot()).lastBackPressTime = System.currentTimeMillis();
           } else {
             Activity activity = fragment.getActivity();
             // getActivity is null once the fragment is detached, and then the press does nothing.

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -20,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.NavController;
 
-import com.alivc.auiplayer.videoepisode.g0_2;
 import com.dravalia.app.R;
 import com.dravalia.app.apps.ext.AppDialogExtKt;
 import com.dravalia.app.apps.ext.CustomViewExtKt;
@@ -553,7 +553,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 if (clickProxyJavaLangObjectNull1) {
                     // The nav controller is looked up before config loading, and navigation still
                     // happens when config or its URL is missing.
-                    NavController controller = NavigationHelper.findNavController(clickProxy1.this$0);
+                    NavController controller = NavigationHelper.findNavController(FragmentManager.<LoginChildFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     BannerResponse response = null;
                     // load the cached config on first use
@@ -585,7 +585,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 clickProxyJavaLangObjectNull1 = (clickProxy1) != (null);
                 if (clickProxyJavaLangObjectNull1) {
                     // switch between password login (1) and SMS code login (2)
-                    LoginChildFragment fragment = clickProxy1.this$0;
+                    LoginChildFragment fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                     // The old toggle value decides the mode before it is flipped. true selects
                     // loginType 2 (code), false selects 1 (password).
                     boolean smsToggle = fragment.smsToggle;
@@ -628,8 +628,8 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 clickProxyJavaLangObjectNull1 = (clickProxy1) != (null);
                 if (clickProxyJavaLangObjectNull1) {
                     // The soft keyboard is hidden before navigating away from the input fields.
-                    CustomViewExtKt.hideSoftKeyboard(clickProxy1.this$0.getActivity());
-                    NavigationHelper.navigateAction(NavigationHelper.findNavController(clickProxy1.this$0), 2131361909, null);
+                    CustomViewExtKt.hideSoftKeyboard(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getActivity());
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(FragmentManager.<LoginChildFragment>findFragment(getRoot())), 2131361909, null);
                 }
                 break;
             }
@@ -646,16 +646,16 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     String message;
                     // The check is on length only. An empty phone gets one message, and any length
                     // other than 11 gets another.
-                    if (clickProxy1.this$0.getMViewModel().phone.get().length() == 0) {
-                        fragment = clickProxy1.this$0;
+                    if (FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get().length() == 0) {
+                        fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                         message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
                     } else {
-                        int length = clickProxy1.this$0.getMViewModel().phone.get().length();
-                        fragment = clickProxy1.this$0;
+                        int length = FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get().length();
+                        fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                         if (length == 11) {
                             CaptchaDialog dialog = new CaptchaDialog(fragment.getContext());
-                            dialog.callback = new g0_2(fragment, 2);
-                            dialog.showDialog();
+                            dialog.confirmListener = fragment::sendSmsCode;
+                            dialog.show();
                             // Returns early so no message is shown once the captcha dialog opens.
                             return;
                         }
@@ -674,7 +674,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
 
                 clickProxyJavaLangObjectNull1 = (clickProxy1) != (null);
                 if (clickProxyJavaLangObjectNull1) {
-                    NavController controller = NavigationHelper.findNavController(clickProxy1.this$0);
+                    NavController controller = NavigationHelper.findNavController(FragmentManager.<LoginChildFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     BannerResponse response = null;
                     // load the cached config on first use
@@ -705,7 +705,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 if (clickProxyJavaLangObjectNull1) {
                     // Clearing through the observable marks bit 0x1, so phoneEdit is emptied on
                     // the next pass.
-                    clickProxy1.this$0.getMViewModel().phone.set("");
+                    FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.set("");
                 }
                 break;
             }
@@ -726,38 +726,38 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             String message;
             // Checks run in order: agreement box, phone present, then password or code for the
             // current mode. Only the first failure is shown.
-            if (!clickProxy.this$0.getMDatabind().agreeCheckbox.isChecked()) {
-                fragment = clickProxy.this$0;
+            if (!FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMDatabind().agreeCheckbox.isChecked()) {
+                fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                 message = "\u8bf7\u52fe\u9009\u7528\u6237\u534f\u8bae";
-            } else if (clickProxy.this$0.getMViewModel().phone.get().length() != 0) {
-                LoginChildFragment loginFragment = clickProxy.this$0;
+            } else if (FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get().length() != 0) {
+                LoginChildFragment loginFragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                 int loginType = loginFragment.loginType;
                 LoginRegisterViewModel viewModel = loginFragment.getMViewModel();
                 RequestLoginRegisterViewModel requestViewModel;
                 // Any loginType other than 1 takes the code branch, which always sends type 2.
                 if (loginType == 1) {
                     boolean passwordEmpty = viewModel.getRepeatPassword().get().length() == 0;
-                    fragment = clickProxy.this$0;
+                    fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                     if (!passwordEmpty) {
-                        requestViewModel = fragment.getRequestLoginRegisterViewModel();
-                        requestViewModel.login(clickProxy.this$0.getMViewModel().phone.get(),
-                                clickProxy.this$0.getMViewModel().repeatPassword.get(), clickProxy.this$0.loginType);
+                        requestViewModel = fragment.getRequestViewModel();
+                        requestViewModel.loginReq(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get(),
+                                FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().repeatPassword.get(), FragmentManager.<LoginChildFragment>findFragment(getRoot()).loginType);
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u5bc6\u7801";
                 } else {
                     boolean codeEmpty = viewModel.getCode().get().length() == 0;
-                    fragment = clickProxy.this$0;
+                    fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                     if (!codeEmpty) {
-                        requestViewModel = fragment.getRequestLoginRegisterViewModel();
-                        requestViewModel.login(clickProxy.this$0.getMViewModel().phone.get(),
-                                clickProxy.this$0.getMViewModel().code.get(), 2);
+                        requestViewModel = fragment.getRequestViewModel();
+                        requestViewModel.loginReq(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get(),
+                                FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().code.get(), 2);
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";
                 }
             } else {
-                fragment = clickProxy.this$0;
+                fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                 // The empty-phone message depends on the mode: loginType 1 gets one text, every
                 // other type gets another.
                 message = fragment.loginType == 1 ? "\u8bf7\u8f93\u5165\u8d26\u53f7" : "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.util.SparseIntArray;
@@ -153,7 +154,7 @@ public class FragmentLoginsmsBindingImpl extends FragmentLoginsmsBinding impleme
 
                 LoginSmsFragment.ClickProxy proxy = this.proxy;
                 if ((proxy != null ? 1 : 0) != 0) {
-                    proxy.this$0.showValidateDialog();
+                    FragmentManager.<LoginSmsFragment>findFragment(getRoot()).showValidateDialog();
 
                 }
             }
@@ -162,7 +163,7 @@ public class FragmentLoginsmsBindingImpl extends FragmentLoginsmsBinding impleme
             // With no proxy set, the click does nothing.
             LoginSmsFragment.ClickProxy proxy = this.proxy;
             if ((proxy != null ? 1 : 0) != 0) {
-                NavigationHelper.nav(proxy.this$0).navigateUp();
+                NavigationHelper.nav(FragmentManager.<LoginSmsFragment>findFragment(getRoot())).navigateUp();
             }
         }
     }

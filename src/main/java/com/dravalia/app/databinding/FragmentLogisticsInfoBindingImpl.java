@@ -89,7 +89,7 @@ public class FragmentLogisticsInfoBindingImpl extends FragmentLogisticsInfoBindi
     if (3 == variableId) {
       LogisticsInfoViewModel viewModel = (LogisticsInfoViewModel) variable;
     } else if (1 == variableId) {
-      LogisticsInfoFragment.EmptyHolder emptyHolder = (LogisticsInfoFragment.EmptyHolder) variable;
+      LogisticsInfoFragment.ClickProxy emptyHolder = (LogisticsInfoFragment.ClickProxy) variable;
     } else
       variableSet = false;
     // Any id other than 3 or 1 returns false, telling the caller the variable does not belong to

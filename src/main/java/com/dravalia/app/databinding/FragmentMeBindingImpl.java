@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -439,7 +440,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
                     // Same destination as id 9.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361916, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361916, null);
                 }
                 break;
             }
@@ -457,7 +458,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361933, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361933, null);
                 }
                 break;
             }
@@ -475,7 +476,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361930, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361930, null);
                 }
                 break;
             }
@@ -493,7 +494,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361926, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361926, null);
                 }
                 break;
             }
@@ -511,7 +512,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361927, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361927, null);
                 }
                 break;
             }
@@ -531,7 +532,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
                     // Same destination as id 6.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361919, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361919, null);
                 }
                 break;
             }
@@ -549,7 +550,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361923, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361923, null);
                 }
                 break;
             }
@@ -567,7 +568,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361932, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361932, null);
                 }
                 break;
             }
@@ -585,7 +586,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361917, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361917, null);
                 }
                 break;
             }
@@ -598,7 +599,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
-                    NavController controller = NavigationHelper.nav(clickProxy.this$0);
+                    NavController controller = NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     // The user is read fresh from the "app" store on every click. A missing or
                     // empty "user" entry gives a null user.
@@ -642,7 +643,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361925, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361925, null);
                 }
                 break;
             }
@@ -661,7 +662,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361922, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361922, null);
                 }
                 break;
             }
@@ -679,7 +680,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361916, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361916, null);
                 }
                 break;
             }
@@ -696,7 +697,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 if (clickProxyJavaLangObjectNull) {
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361932, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361932, null);
                 }
                 break;
             }
@@ -714,7 +715,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361918, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361918, null);
                 }
                 break;
             }
@@ -729,8 +730,8 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 if (clickProxyJavaLangObjectNull) {
                     // The invite permission is read from the fragment's own view model, not from
                     // mViewModel on this binding. When canInvite is false, only a toast is shown.
-                    if (((MeViewModel) clickProxy.this$0.getMViewModel()).canInvite.get()) {
-                        ShareQrDialog shareDialog = new ShareQrDialog(clickProxy.this$0.getContext());
+                    if (((MeViewModel) FragmentManager.<MeFragment>findFragment(getRoot()).getMViewModel()).canInvite.get()) {
+                        ShareQrDialog shareDialog = new ShareQrDialog(FragmentManager.<MeFragment>findFragment(getRoot()).getContext());
                         // The stored user is decoded here for the invite URL and decoded again
                         // below for the invite code.
                         String userJson = MMKV.mmkvWithID("app").decodeString("user");
@@ -853,7 +854,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361919, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361919, null);
                 }
                 break;
             }
@@ -871,7 +872,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361924, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361924, null);
                 }
                 break;
             }
@@ -889,7 +890,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
 
 
 
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361920, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361920, null);
                 }
                 break;
             }
@@ -903,7 +904,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                 clickProxyJavaLangObjectNull = (clickProxy) != (null);
                 if (clickProxyJavaLangObjectNull) {
                     // A click on llMember; no other callback leads to this destination.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(clickProxy.this$0), 2131361929, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MeFragment>findFragment(getRoot())), 2131361929, null);
                 }
                 break;
             }

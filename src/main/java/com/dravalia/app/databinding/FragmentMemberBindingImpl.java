@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -13,8 +14,6 @@ import androidx.navigation.NavController;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alivc.auiplayer.videoepisode.b0_2;
-import com.alivc.auiplayer.videoepisode.g0_2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravalia.app.apps.ext.CustomViewExtKt;
@@ -27,10 +26,10 @@ import com.dravalia.app.viewmodel.state.MemberViewModel;
 import com.tencent.mmkv.MMKV;
 
 import callback.ClickListener;
-import dialog.DismissClickListener;
-import itemclick.FragmentItemClickListener;
-import listener.DialogFragmentActionListener;
-import listener.DialogFragmentClickListener;
+import com.dravalia.app.R;
+import com.dravalia.app.data.model.bean.BindBankCard;
+import com.dravalia.app.data.model.bean.reqVO;
+import com.dravalia.app.ui.adapter.BankCardAdapter;
 import navigation.NavigationHelper;
 import app.ui.dialog.ActiveCodeDialog;
 import com.blankj.utilcode.util.SizeUtils;
@@ -140,9 +139,9 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.tvOriginalPrice.setTag(null);
-        this.tvVipName.setTag(null);
-        this.tvNotOpened.setTag(null);
+        this.tvCount.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvPhone.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickListener(this, 4);
@@ -327,7 +326,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.notOpenedVisibility
-                        viewModelNotOpenedVisibility = viewModel.notOpenedVisibility;
+                        viewModelNotOpenedVisibility = viewModel.getIsWhetherNotOpenedVIPVisible();
                     }
                     updateRegistration(1, viewModelNotOpenedVisibility);
 
@@ -341,7 +340,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.originalPrice
-                        viewModelOriginalPrice = viewModel.originalPrice;
+                        viewModelOriginalPrice = viewModel.getOriginalPriceText();
                     }
                     updateRegistration(2, viewModelOriginalPrice);
 
@@ -369,7 +368,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.vipVisibility
-                        viewModelVipVisibility = viewModel.vipVisibility;
+                        viewModelVipVisibility = viewModel.getIsWhetherVIPVisible();
                     }
                     updateRegistration(4, viewModelVipVisibility);
 
@@ -402,15 +401,15 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         }
         if ((dirtyFlags & 0xa4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, viewModelOriginalPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, viewModelOriginalPriceGet);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVipName, viewModelVipNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, viewModelVipNameGet);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
 
-            this.tvNotOpened.setVisibility(viewModelNotOpenedVisibilityGet);
+            this.tvPhone.setVisibility(viewModelNotOpenedVisibilityGet);
         }
     }
     // callback impls
@@ -422,76 +421,96 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
         switch(sourceId) {
             case 1: {
                 if (clickProxy != null) {
-                    ActiveCodeDialog codeDialog = new ActiveCodeDialog(clickProxy.this$0.getContext());
-                    MemberFragment fragment = clickProxy.this$0;
-                    codeDialog.listener = new b0_2(fragment);
-                    codeDialog.showDialog();
+                    ActiveCodeDialog codeDialog = new ActiveCodeDialog(FragmentManager.<MemberFragment>findFragment(getRoot()).getContext());
+                    MemberFragment fragment = FragmentManager.<MemberFragment>findFragment(getRoot());
+                    codeDialog.listener = fragment;
+                    codeDialog.show();
                 }
                 break;
             }
             case 2: {
                 if (clickProxy != null) {
-                    ((MemberViewModel) clickProxy.this$0.getMViewModel()).selectedPlan.set(1);
-                    clickProxy.this$0.updatePriceGroup();
-                    ((FragmentMemberBinding) clickProxy.this$0.getMDatabind()).llPriceGroup.setBackgroundResource(2131231156);
+                    ((MemberViewModel) FragmentManager.<MemberFragment>findFragment(getRoot()).getMViewModel()).getSelectedTab().set(1);
+                    FragmentManager.<MemberFragment>findFragment(getRoot()).showLoading2();
+                    ((FragmentMemberBinding) FragmentManager.<MemberFragment>findFragment(getRoot()).getMDatabind()).llTop.setBackgroundResource(2131231156);
                 }
                 break;
             }
             case 3: {
                 if (clickProxy != null) {
-                    ((MemberViewModel) clickProxy.this$0.getMViewModel()).selectedPlan.set(2);
-                    clickProxy.this$0.updatePriceGroup();
-                    ((FragmentMemberBinding) clickProxy.this$0.getMDatabind()).llPriceGroup.setBackgroundResource(2131231153);
+                    ((MemberViewModel) FragmentManager.<MemberFragment>findFragment(getRoot()).getMViewModel()).getSelectedTab().set(2);
+                    FragmentManager.<MemberFragment>findFragment(getRoot()).showLoading2();
+                    ((FragmentMemberBinding) FragmentManager.<MemberFragment>findFragment(getRoot()).getMDatabind()).llTop.setBackgroundResource(2131231153);
                 }
                 break;
             }
             case 4: {
                 if (clickProxy != null) {
-                    MemberFragment fragment = clickProxy.this$0;
+                    MemberFragment fragment = FragmentManager.<MemberFragment>findFragment(getRoot());
                     // the agreements must be accepted before choosing a bank card
-                    if (!fragment.agreed && !((FragmentMemberBinding) fragment.getMDatabind()).cbAgreement.isChecked()) {
-                        AppDialogExtKt.showToast(clickProxy.this$0,
+                    if (!fragment.getChecked() && !((FragmentMemberBinding) fragment.getMDatabind()).cbSelectAll.isChecked()) {
+                        AppDialogExtKt.showToast(FragmentManager.<MemberFragment>findFragment(getRoot()),
                                 "\u8bf7\u52fe\u9009\u4f1a\u5458\u670d\u52a1\u534f\u8bae\u53ca\u9690\u79c1\u534f\u8bae");
                         break;
                     }
                     // Card loading starts before the sheet is inflated and shown.
-                    clickProxy.this$0.getRequestBankCardViewModel().loadBankCards();
-                    View view = clickProxy.this$0.getLayoutInflater().inflate(2131558762, null);
-                    BottomSheetDialog dialog = new BottomSheetDialog(clickProxy.this$0.requireContext(), 2132017437);
+                    FragmentManager.<MemberFragment>findFragment(getRoot()).getRequestBankCardViewModel().getBankPayList();
+                    View view = FragmentManager.<MemberFragment>findFragment(getRoot()).getLayoutInflater().inflate(2131558762, null);
+                    BottomSheetDialog dialog = new BottomSheetDialog(FragmentManager.<MemberFragment>findFragment(getRoot()).requireContext(), R.style.DialogStyle);
                     dialog.setContentView(view);
                     dialog.show();
-                    ((ImageView) view.findViewById(2131362417)).setOnClickListener(new DismissClickListener(dialog));
+                    ((ImageView) view.findViewById(2131362417)).setOnClickListener(v -> dialog.dismiss());
                     TextView textView = (TextView) view.findViewById(2131363074);
-                    MemberFragment fragment1 = clickProxy.this$0;
-                    textView.setOnClickListener(new DialogFragmentClickListener(dialog, fragment1, 1));
+                    MemberFragment fragment1 = FragmentManager.<MemberFragment>findFragment(getRoot());
+                    // confirm: the sheet closes, then an order for the chosen plan, pay way and tab is created
+                    textView.setOnClickListener(v -> {
+                        dialog.dismiss();
+                        fragment1.getRequestMemberViewModel().createMember(new reqVO(fragment1.getMViewModel().getVipInfo().getId(),
+                                fragment1.getPayType(), fragment1.getMViewModel().getSelectedTab().get()));
+                    });
                     LinearLayout layout = (LinearLayout) view.findViewById(2131362514);
-                    MemberFragment fragment2 = clickProxy.this$0;
-                    layout.setOnClickListener(new DialogFragmentActionListener(dialog, fragment2, 1));
+                    MemberFragment fragment2 = FragmentManager.<MemberFragment>findFragment(getRoot());
+                    // add card: the sheet closes and the bank card screen opens (bindType 1 returns here)
+                    layout.setOnClickListener(v -> {
+                        dialog.dismiss();
+                        Bundle cardBundle = new Bundle();
+                        cardBundle.putInt("bindType", 1);
+                        NavigationHelper.navigateAction(NavigationHelper.findNavController(fragment2), R.id.action_memberFragment_to_bankCardFragment, cardBundle);
+                    });
                     RecyclerView rvBankCard = (RecyclerView) view.findViewById(2131362835);
-                    // bankCardAdapterOf supplies the adapter shown in the list, and the same call
-                    // returns the adapter that gets the child id and both listeners. Those
-                    // listeners are set again each time the sheet opens.
-                    CustomViewExtKt.init(rvBankCard, new LinearLayoutManager(clickProxy.this$0.getContext()),
-                            MemberFragment.bankCardAdapterOf(clickProxy.this$0), true);
+                    // The fragment's one bank card adapter gets the child id and both listeners
+                    // again each time the sheet opens.
+                    CustomViewExtKt.init(rvBankCard, new LinearLayoutManager(FragmentManager.<MemberFragment>findFragment(getRoot()).getContext()),
+                            FragmentManager.<MemberFragment>findFragment(getRoot()).getBankCardAdapter(), true);
                     rvBankCard.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(8.0F)));
-                    MemberFragment.bankCardAdapterOf(clickProxy.this$0).addChildClickViewIds(2131363205);
-                    BaseQuickAdapter adapter = MemberFragment.bankCardAdapterOf(clickProxy.this$0);
-                    MemberFragment fragment3 = clickProxy.this$0;
-                    adapter.setOnItemChildClickListener(new g0_2(fragment3, 3));
-                    BaseQuickAdapter adapter1 = MemberFragment.bankCardAdapterOf(clickProxy.this$0);
-                    MemberFragment fragment4 = clickProxy.this$0;
-                    adapter1.setOnItemClickListener(new FragmentItemClickListener(fragment4, 1));
+                    FragmentManager.<MemberFragment>findFragment(getRoot()).getBankCardAdapter().addChildClickViewIds(2131363205);
+                    BaseQuickAdapter adapter = FragmentManager.<MemberFragment>findFragment(getRoot()).getBankCardAdapter();
+                    MemberFragment fragment3 = FragmentManager.<MemberFragment>findFragment(getRoot());
+                    adapter.setOnItemChildClickListener((a, v, position) -> clickProxy.onItemChildClick(a, v, position));
+                    BaseQuickAdapter adapter1 = FragmentManager.<MemberFragment>findFragment(getRoot()).getBankCardAdapter();
+                    MemberFragment fragment4 = FragmentManager.<MemberFragment>findFragment(getRoot());
+                    // a tap picks the pay way: row 0 Alipay (3), row 1 balance (4), a card (1); only it is selected
+                    adapter1.setOnItemClickListener((a, v, position) -> {
+                        BankCardAdapter cards = fragment4.getBankCardAdapter();
+                        fragment4.setCardPayId(cards.getData().get(position).getId());
+                        fragment4.setPayType(position == 0 ? 3 : position == 1 ? 4 : 1);
+                        for (BindBankCard card : cards.getData()) {
+                            card.setSelected(false);
+                        }
+                        cards.getData().get(position).setSelected(true);
+                        cards.notifyDataSetChanged();
+                    });
                 }
                 break;
             }
             case 5: {
                 if (clickProxy != null) {
                     // opens the member service agreement page
-                    NavController controller = NavigationHelper.nav(clickProxy.this$0);
+                    NavController controller = NavigationHelper.nav(FragmentManager.<MemberFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     // The URL is read at click time and may be null. It is passed to
                     // BannerResponse unchanged.
-                    String agreementUrl = ((MemberViewModel) clickProxy.this$0.getMViewModel()).serviceAgreementUrl.get();
+                    String agreementUrl = ((MemberViewModel) FragmentManager.<MemberFragment>findFragment(getRoot()).getMViewModel()).getServiceAgreementUrl().get();
                     bundle.putParcelable("bannerdata",
                             new BannerResponse(null, 0, null, 0, 0, "\u4f1a\u5458\u670d\u52a1\u534f\u8bae", 0, agreementUrl));
                     // Both agreement pages use this same action id and the "bannerdata" key,
@@ -503,7 +522,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
             case 6: {
                 if (clickProxy != null) {
                     // opens the privacy policy page
-                    NavController controller = NavigationHelper.nav(clickProxy.this$0);
+                    NavController controller = NavigationHelper.nav(FragmentManager.<MemberFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     // the config is read from MMKV once and then cached
                     if (NavigationHelper.config == null && !TextUtils.isEmpty(MMKV.defaultMMKV().getString("config", null))) {

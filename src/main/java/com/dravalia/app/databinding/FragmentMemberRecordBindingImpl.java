@@ -90,7 +90,7 @@ public class FragmentMemberRecordBindingImpl extends FragmentMemberRecordBinding
                 MemberRecordViewModel viewModel = (MemberRecordViewModel) variable;
             }
             else if (1 == variableId) {
-                MemberRecordFragment.EmptyHolder proxy = (MemberRecordFragment.EmptyHolder) variable;
+                MemberRecordFragment.ProxyClick proxy = (MemberRecordFragment.ProxyClick) variable;
             }
             else {
                 variableSet = false;

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.os.Bundle;
@@ -130,16 +131,16 @@ public class FragmentMemberTransferBindingImpl extends FragmentMemberTransferBin
         if (proxy != null) {
             // An id of zero or below counts as no user chosen. A message is shown and navigation
             // is skipped.
-            if (((MemberTransferViewModel) proxy.this$0.getMViewModel()).userSearch.getId() <= 0) {
-                AppDialogExtKt.showToast(proxy.this$0, "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
+            if (((MemberTransferViewModel) FragmentManager.<MemberTransferFragment>findFragment(getRoot()).getMViewModel()).getRecipient().getId() <= 0) {
+                AppDialogExtKt.showToast(FragmentManager.<MemberTransferFragment>findFragment(getRoot()), "\u8bf7\u9009\u62e9\u8f6c\u8d60\u5bf9\u8c61\uff01");
             } else {
-                NavController controller = NavigationHelper.nav(proxy.this$0);
+                NavController controller = NavigationHelper.nav(FragmentManager.<MemberTransferFragment>findFragment(getRoot()));
                 Bundle bundle = new Bundle();
-                BaseVmFragment fragment = proxy.this$0;
+                BaseVmFragment fragment = FragmentManager.<MemberTransferFragment>findFragment(getRoot());
                 // The receiving screen gets the selected user under "userSearch" and the number
                 // text under "Number". Both are read at click time.
-                bundle.putParcelable("userSearch", ((MemberTransferViewModel) fragment.getMViewModel()).userSearch);
-                bundle.putString("Number", ((MemberTransferViewModel) fragment.getMViewModel()).number.get());
+                bundle.putParcelable("userSearch", ((MemberTransferViewModel) fragment.getMViewModel()).getRecipient());
+                bundle.putString("Number", ((MemberTransferViewModel) fragment.getMViewModel()).getRemark().get());
                 NavigationHelper.navigateAction(controller, 2131361936, bundle);
             }
         }

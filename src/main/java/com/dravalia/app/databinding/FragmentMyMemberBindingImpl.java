@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.os.Bundle;
@@ -187,23 +188,23 @@ public class FragmentMyMemberBindingImpl extends FragmentMyMemberBinding impleme
         switch (sourceId) {
             case 1:
                 if (proxyClick != null) {
-                    proxyClick.onCashBalanceClick();
+                    proxyClick.onActivateClick();
                 }
                 break;
             case 2:
                 if (proxyClick != null) {
-                    NavController controller = NavigationHelper.nav(proxyClick.this$0);
+                    NavController controller = NavigationHelper.nav(FragmentManager.<MyMemberFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     // Passes the current tip text under "Number". It is read at click time, not
                     // taken from the last bind.
-                    bundle.putString("Number", ((MyMemberViewModel) proxyClick.this$0.getMViewModel()).getMemberTip().get());
+                    bundle.putString("Number", ((MyMemberViewModel) FragmentManager.<MyMemberFragment>findFragment(getRoot()).getMViewModel()).getMemberTip().get());
                     NavigationHelper.navigateAction(controller, 2131361943, bundle);
                 }
                 break;
             case 3:
                 if (proxyClick != null) {
                     // Navigates without arguments.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(proxyClick.this$0), 2131361942, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<MyMemberFragment>findFragment(getRoot())), 2131361942, null);
                 }
                 break;
         }

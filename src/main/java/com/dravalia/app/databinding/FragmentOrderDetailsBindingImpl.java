@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.os.Bundle;
@@ -179,11 +180,11 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
                 // With no proxy set, the click is ignored.
                 OrderDetailsFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    NavController controller = NavigationHelper.nav(proxy.this$0);
+                    NavController controller = NavigationHelper.nav(FragmentManager.<OrderDetailsFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
                     // Cases 1 and 2 both pass the view model's order under the key "order". They
                     // differ only in the action id.
-                    bundle.putParcelable("order", ((OrderDetailsViewModel) proxy.this$0.getMViewModel()).order);
+                    bundle.putParcelable("order", ((OrderDetailsViewModel) FragmentManager.<OrderDetailsFragment>findFragment(getRoot()).getMViewModel()).order);
                     NavigationHelper.navigateAction(controller, 2131361944, bundle);
                 }
                 break;
@@ -191,9 +192,9 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             case 2: {
                 OrderDetailsFragment.ProxyClick proxy = mProxy;
                 if (proxy != null) {
-                    NavController controller = NavigationHelper.nav(proxy.this$0);
+                    NavController controller = NavigationHelper.nav(FragmentManager.<OrderDetailsFragment>findFragment(getRoot()));
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("order", ((OrderDetailsViewModel) proxy.this$0.getMViewModel()).order);
+                    bundle.putParcelable("order", ((OrderDetailsViewModel) FragmentManager.<OrderDetailsFragment>findFragment(getRoot()).getMViewModel()).order);
                     NavigationHelper.navigateAction(controller, 2131361945, bundle);
                 }
                 break;

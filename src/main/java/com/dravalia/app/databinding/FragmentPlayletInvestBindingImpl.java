@@ -44,7 +44,7 @@ public class FragmentPlayletInvestBindingImpl extends FragmentPlayletInvestBindi
     public final void _internalCallbackOnClick(int id) {
         // The proxy is read when the click fires, so a proxy set after binding still applies. The
         // flag below is true when the proxy is present; with no proxy the click does nothing.
-        PlayletInvestFragment.TabClickProxy fragment = proxy;
+        PlayletInvestFragment.TabClickProxy fragment = mProxy;
         boolean fragmentNull = ( (fragment) != (null) );
         if (fragmentNull) {
             androidx.navigation.NavController navController = NavigationHelper.nav(fragment.fragment);
@@ -110,7 +110,7 @@ public class FragmentPlayletInvestBindingImpl extends FragmentPlayletInvestBindi
     }
     @Override
     public final void setProxy(@Nullable PlayletInvestFragment.TabClickProxy Proxy) {
-        this.proxy = Proxy;
+        this.mProxy = Proxy;
         synchronized(this) {
             // 0x2 records the proxy, but executeBindings acts only on 0x4.
             mDirtyFlags |= 0x2L;

@@ -109,22 +109,22 @@ public class FragmentRealNameBindingImpl extends FragmentRealNameBinding impleme
         RealNameFragment.ClickProxy fragment = mFragment;
         boolean fragmentNull = ( (fragment) != (null) );
         if (fragmentNull) {
-                int viewModelRealNameLength = fragment.fragment.getMViewModel ().realName.get().length();
+                int viewModelRealNameLength = fragment.fragment.getMViewModel().getRealName().get().length();
                 boolean viewModelRealNameEmpty = ( (viewModelRealNameLength) == (0) );
                 if (viewModelRealNameEmpty) {
                     AppDialogExtKt.showToast(fragment.fragment, "请输入姓名");
                 } else {
-                    int viewModelIdNumLength = fragment.fragment.getMViewModel ().idNumber.get().length();
+                    int viewModelIdNumLength = fragment.fragment.getMViewModel().getIdNumber().get().length();
                     boolean viewModelIdNumEmpty = ( (viewModelIdNumLength) == (0) );
                     if (viewModelIdNumEmpty) {
                         AppDialogExtKt.showToast(fragment.fragment, "请输入身份证号码");
                     } else {
-                        int viewModelIdNumLength1 = fragment.fragment.getMViewModel ().idNumber.get().length();
+                        int viewModelIdNumLength1 = fragment.fragment.getMViewModel().getIdNumber().get().length();
                         boolean reqIdNumLong = ( (viewModelIdNumLength1) >= (18) );
                         // userAuth is called only here, with the name and ID number as they are at
                         // click time.
                         if (reqIdNumLong) {
-                            ((RequestUserInfoViewModel) fragment.fragment.userInfoViewModel.getValue ()).userAuth(new Auth(fragment.fragment.getMViewModel ().realName.get(), fragment.fragment.getMViewModel ().idNumber.get()));
+                            fragment.fragment.getUserInfoViewModel().userAuth(new Auth(fragment.fragment.getMViewModel().getRealName().get(), fragment.fragment.getMViewModel().getIdNumber().get()));
                         } else {
                             AppDialogExtKt.showToast(fragment.fragment, "请输入正确身份证号码");
                         }

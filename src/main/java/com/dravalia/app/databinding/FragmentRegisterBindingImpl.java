@@ -21,7 +21,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.navigation.NavController;
 
-import com.alivc.auiplayer.videoepisode.o_2;
 import com.dravalia.app.apps.ext.AppDialogExtKt;
 import com.dravalia.app.base.fragment.BaseVmFragment;
 import com.dravalia.app.callback.databind.BooleanObservableField;
@@ -226,8 +225,8 @@ public class FragmentRegisterBindingImpl
               if (((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get().length() == 11) {
                 CaptchaDialog captchaDialog = new CaptchaDialog(handler.owner.getContext());
                 RegisterFragment owner = handler.owner;
-                captchaDialog.listener = new o_2(owner);
-                captchaDialog.showDialog();
+                captchaDialog.confirmListener = owner::sendSmsCode;
+                captchaDialog.show();
                 break;
               }
               fragment = handler.owner;
@@ -270,11 +269,11 @@ public class FragmentRegisterBindingImpl
                 if (Intrinsics.areEqual(((LoginRegisterViewModel) handler.owner.getMViewModel()).getRepeatPassword().get(),
                     ((LoginRegisterViewModel) handler.owner.getMViewModel()).getConfirmPassword().get())) {
                   RegisterFragment owner = handler.owner;
-                  int defaultValue = RegisterFragment.DEFAULT_VALUE;
+                  int defaultValue = RegisterFragment.Def.getDEFAULT_VALUE();
                   // The argument order is phone, repeatPassword, code, password. Fields are read
                   // from the view model, not from the views.
                   owner.getRequestViewModel()
-                      .register(((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get(),
+                      .registerAndlogin(((LoginRegisterViewModel) handler.owner.getMViewModel()).getPhone().get(),
                           ((LoginRegisterViewModel) handler.owner.getMViewModel()).getRepeatPassword().get(),
                           ((LoginRegisterViewModel) handler.owner.getMViewModel()).getCode().get(),
                           ((LoginRegisterViewModel) handler.owner.getMViewModel()).getPassword().get());

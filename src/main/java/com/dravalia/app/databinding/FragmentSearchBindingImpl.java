@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.os.Bundle;
@@ -172,19 +173,19 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding implements 
             }
             case 1: {
                 if (proxyClickJavaLangObjectNull) {
-                    NavigationHelper.nav(proxyClick.this$0).navigateUp();
+                    NavigationHelper.nav(FragmentManager.<SearchFragment>findFragment(getRoot())).navigateUp();
                 }
                 break;
             }
             case 2: {
                 if (proxyClickJavaLangObjectNull) {
-                    SearchView searchView = ((FragmentSearchBinding) proxyClick.this$0.getMDatabind()).searchView;
+                    SearchView searchView = ((FragmentSearchBinding) FragmentManager.<SearchFragment>findFragment(getRoot()).getMDatabind()).searchView;
                     if (searchView != null) {
                         CharSequence query = searchView.getQuery();
                         if (query != null) {
                             String searchKey = query.toString();
                             if (searchKey != null) {
-                                SearchFragment fragment = proxyClick.this$0;
+                                SearchFragment fragment = FragmentManager.<SearchFragment>findFragment(getRoot());
                                 // only non-empty queries open the result page
                                 if (searchKey.length() > 0) {
                                     // History is saved before navigating. An empty query does

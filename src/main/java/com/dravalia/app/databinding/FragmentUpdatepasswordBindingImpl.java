@@ -3,6 +3,7 @@ package com.dravalia.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -21,9 +22,6 @@ import com.dravalia.app.data.bindadapter.CustomBindAdapter;
 import com.dravalia.app.ui.fragment.setting.UpdatePasswordFragment;
 import com.dravalia.app.viewmodel.state.UpdatePasswordViewModel;
 
-import v4.ConfirmPasswordCheckListener;
-import v4.NewPasswordCheckListener;
-import v4.OldPasswordCheckListener;
 
 /**
  * Binds the password-change layout: three edits with two-way text and three check boxes with
@@ -69,7 +67,7 @@ public class FragmentUpdatepasswordBindingImpl
     @Override
     public final void onChange()
     {
-      String str = TextViewBindingAdapter.getTextString(newPasswordconfirmEdit);
+      String str = TextViewBindingAdapter.getTextString(confirmPasswordEdit);
       UpdatePasswordViewModel localUpdatePasswordViewModel = viewModel;
       if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.getConfirmPassword() != null)) {
         localUpdatePasswordViewModel.getConfirmPassword().set(str);
@@ -86,8 +84,8 @@ public class FragmentUpdatepasswordBindingImpl
     {
       String str = TextViewBindingAdapter.getTextString(oldPasswordEdit);
       UpdatePasswordViewModel localUpdatePasswordViewModel = viewModel;
-      if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.oldPassword != null)) {
-        localUpdatePasswordViewModel.oldPassword.set(str);
+      if ((localUpdatePasswordViewModel != null) && (localUpdatePasswordViewModel.getOriginalPassword() != null)) {
+        localUpdatePasswordViewModel.getOriginalPassword().set(str);
       }
     }
   };
@@ -112,7 +110,7 @@ public class FragmentUpdatepasswordBindingImpl
     // All bits are set here until invalidateAll below narrows them to the full-rebind bit alone.
     this.mDirtyFlags = -1L;
     this.newPasswordEdit.setTag(null);
-    this.newPasswordconfirmEdit.setTag(null);
+    this.confirmPasswordEdit.setTag(null);
     this.oldPasswordEdit.setTag(null);
     ((LinearLayout)paramArrayOfObject[0]).setTag(null);
     this.mboundView1 = ((CheckBox)paramArrayOfObject[2]);
@@ -258,9 +256,9 @@ public class FragmentUpdatepasswordBindingImpl
     // 0xA00 is full rebind (0x800) plus listener (0x200); the check listeners are reread only for
     // those bits, so a view-model change leaves them alone.
     long l1 = l & 0xA00L;
-    OldPasswordCheckListener localOldPasswordCheckListener;
-    NewPasswordCheckListener localNewPasswordCheckListener;
-    ConfirmPasswordCheckListener localConfirmPasswordCheckListener;
+    CompoundButton.OnCheckedChangeListener localOldPasswordCheckListener;
+    CompoundButton.OnCheckedChangeListener localNewPasswordCheckListener;
+    CompoundButton.OnCheckedChangeListener localConfirmPasswordCheckListener;
     // A null listener holder yields null check listeners, which are passed on to checkChange as
     // they are.
     if ((l1 != 0L) && (localFieldHolder != null))
@@ -315,7 +313,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         BooleanObservableField localBooleanObservableField1;
         if (localUpdatePasswordViewModel != null) {
-          localBooleanObservableField1 = localUpdatePasswordViewModel.isvisibleConfirmPassword;
+          localBooleanObservableField1 = localUpdatePasswordViewModel.getConfirmPasswordVisible();
         } else {
           localBooleanObservableField1 = null;
         }
@@ -331,7 +329,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         BooleanObservableField localBooleanObservableField2;
         if (localUpdatePasswordViewModel != null) {
-          localBooleanObservableField2 = localUpdatePasswordViewModel.isvisibleNewPassword;
+          localBooleanObservableField2 = localUpdatePasswordViewModel.getNewPasswordVisible();
         } else {
           localBooleanObservableField2 = null;
         }
@@ -346,7 +344,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         ObservableInt localObservableInt1;
         if (localUpdatePasswordViewModel != null) {
-          localObservableInt1 = localUpdatePasswordViewModel.clearOldPassword;
+          localObservableInt1 = localUpdatePasswordViewModel.getOriginalPasswordVisible();
         } else {
           localObservableInt1 = null;
         }
@@ -366,7 +364,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         ObservableInt localObservableInt2;
         if (localUpdatePasswordViewModel != null) {
-          localObservableInt2 = localUpdatePasswordViewModel.clearConfirmPassword;
+          localObservableInt2 = localUpdatePasswordViewModel.getPasswordVisible2();
         } else {
           localObservableInt2 = null;
         }
@@ -385,7 +383,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         BooleanObservableField localBooleanObservableField3;
         if (localUpdatePasswordViewModel != null) {
-          localBooleanObservableField3 = localUpdatePasswordViewModel.isvisibleOldPassword;
+          localBooleanObservableField3 = localUpdatePasswordViewModel.getCurrentPasswordVisible();
         } else {
           localBooleanObservableField3 = null;
         }
@@ -400,7 +398,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         StringObservableField localStringObservableField2;
         if (localUpdatePasswordViewModel != null) {
-          localStringObservableField2 = localUpdatePasswordViewModel.oldPassword;
+          localStringObservableField2 = localUpdatePasswordViewModel.getOriginalPassword();
         } else {
           localStringObservableField2 = null;
         }
@@ -438,7 +436,7 @@ public class FragmentUpdatepasswordBindingImpl
       {
         ObservableInt localObservableInt3;
         if (localUpdatePasswordViewModel != null) {
-          localObservableInt3 = localUpdatePasswordViewModel.clearNewPassword;
+          localObservableInt3 = localUpdatePasswordViewModel.getPasswordVisible();
         } else {
           localObservableInt3 = null;
         }
@@ -479,14 +477,14 @@ public class FragmentUpdatepasswordBindingImpl
     if ((l & 0x800L) != 0L)
     {
       TextViewBindingAdapter.setTextWatcher(newPasswordEdit, null, null, null, newPasswordandroidTextAttrChanged);
-      TextViewBindingAdapter.setTextWatcher(newPasswordconfirmEdit, null, null, null, newPasswordconfirmandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(confirmPasswordEdit, null, null, null, newPasswordconfirmandroidTextAttrChanged);
       TextViewBindingAdapter.setTextWatcher(oldPasswordEdit, null, null, null, oldPasswordandroidTextAttrChanged);
     }
     if ((l & 0xC04L) != 0L) {
-      CustomBindAdapter.showPwd(newPasswordconfirmEdit, bool1);
+      CustomBindAdapter.showPwd(confirmPasswordEdit, bool1);
     }
     if ((l & 0xC01L) != 0L) {
-      TextViewBindingAdapter.setText(newPasswordconfirmEdit, str6);
+      TextViewBindingAdapter.setText(confirmPasswordEdit, str6);
     }
     if ((l & 0xC02L) != 0L) {
       CustomBindAdapter.showPwd(oldPasswordEdit, bool2);

@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import android.os.Bundle;
@@ -166,11 +167,11 @@ public class FragmentUserinfoBindingImpl
           {
             // Concatenating with "" turns a null field value into the text "null" instead of
             // passing null to the dialog.
-            AddressPickerDialog localAddressPickerDialog = new AddressPickerDialog(localProxyClick.this$0.getContext(),
-                "" + ((UserInfoViewModel)localProxyClick.this$0.getMViewModel()).region.get(),
-                "" + ((UserInfoViewModel)localProxyClick.this$0.getMViewModel()).signature.get(),
-                "" + ((UserInfoViewModel)localProxyClick.this$0.getMViewModel()).birthday.get());
-            localAddressPickerDialog.listener = new ProfileDialogListener(localProxyClick.this$0);
+            AddressPickerDialog localAddressPickerDialog = new AddressPickerDialog(FragmentManager.<UserInfoFragment>findFragment(getRoot()).getContext(),
+                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).region.get(),
+                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).signature.get(),
+                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).birthday.get());
+            localAddressPickerDialog.listener = new ProfileDialogListener(FragmentManager.<UserInfoFragment>findFragment(getRoot()));
             localAddressPickerDialog.show();
           }
         }
@@ -180,7 +181,7 @@ public class FragmentUserinfoBindingImpl
         UserInfoFragment.ProxyClick localProxyClick = proxyClick;
         if (localProxyClick != null)
         {
-          NavController localNavController = NavigationHelper.findNavController(localProxyClick.this$0);
+          NavController localNavController = NavigationHelper.findNavController(FragmentManager.<UserInfoFragment>findFragment(getRoot()));
           Bundle localBundle = new Bundle();
           // A missing or empty stored user gives a null UserInfo and so a null phoneNumber in the
           // bundle.
@@ -200,7 +201,7 @@ public class FragmentUserinfoBindingImpl
     {
       UserInfoFragment.ProxyClick localProxyClick = proxyClick;
       if (localProxyClick != null) {
-        localProxyClick.onAvatarClick();
+        localProxyClick.updateAvatar();
       }
     }
   }
@@ -229,7 +230,7 @@ public class FragmentUserinfoBindingImpl
       {
         StringObservableField localStringObservableField1;
         if (localUserInfoViewModel != null) {
-          localStringObservableField1 = localUserInfoViewModel.id;
+          localStringObservableField1 = localUserInfoViewModel.getName();
         } else {
           localStringObservableField1 = null;
         }
@@ -249,7 +250,7 @@ public class FragmentUserinfoBindingImpl
       {
         StringObservableField localStringObservableField2;
         if (localUserInfoViewModel != null) {
-          localStringObservableField2 = localUserInfoViewModel.userPortrait;
+          localStringObservableField2 = localUserInfoViewModel.getAvatar();
         } else {
           localStringObservableField2 = null;
         }
@@ -268,7 +269,7 @@ public class FragmentUserinfoBindingImpl
       {
         StringObservableField localStringObservableField3;
         if (localUserInfoViewModel != null) {
-          localStringObservableField3 = localUserInfoViewModel.gender;
+          localStringObservableField3 = localUserInfoViewModel.getGender();
         } else {
           localStringObservableField3 = null;
         }
@@ -287,7 +288,7 @@ public class FragmentUserinfoBindingImpl
       {
         StringObservableField localStringObservableField4;
         if (localUserInfoViewModel != null) {
-          localStringObservableField4 = localUserInfoViewModel.nickname;
+          localStringObservableField4 = localUserInfoViewModel.getUserId();
         } else {
           localStringObservableField4 = null;
         }

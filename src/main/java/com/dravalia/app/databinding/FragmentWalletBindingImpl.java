@@ -1,5 +1,6 @@
 package com.dravalia.app.databinding;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -380,29 +381,29 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
         WalletFragment.ProxyClick click = mClick;
         if (sourceId == 1) {
             if (click != null) {
-                NavController controller = NavigationHelper.findNavController(click.this$0);
+                NavController controller = NavigationHelper.findNavController(FragmentManager.<WalletFragment>findFragment(getRoot()));
                 Bundle bundle = new Bundle();
                 // Passes the current huIf value under the key "yuan"; the value is null if the
                 // field holds none.
-                bundle.putString("yuan", ((WalletViewModel) click.this$0.getMViewModel()).huIf.get());
+                bundle.putString("yuan", ((WalletViewModel) FragmentManager.<WalletFragment>findFragment(getRoot()).getMViewModel()).huIf.get());
                 NavigationHelper.navigateAction(controller, 2131361974, bundle);
             }
         } else if (sourceId == 2) {
             if (click != null) {
-                NavigationHelper.navigateAction(NavigationHelper.findNavController(click.this$0), 2131361972, null);
+                NavigationHelper.navigateAction(NavigationHelper.findNavController(FragmentManager.<WalletFragment>findFragment(getRoot())), 2131361972, null);
             }
         } else if (sourceId == 3) {
             if (click != null) {
-                NavigationHelper.navigateAction(NavigationHelper.findNavController(click.this$0), 2131361973, null);
+                NavigationHelper.navigateAction(NavigationHelper.findNavController(FragmentManager.<WalletFragment>findFragment(getRoot())), 2131361973, null);
             }
         } else if (sourceId == 4) {
             if (click != null) {
                 // The popup lists the fragment's assetTypes, and its listener reports back to that
                 // same fragment.
-                AssetTypePopup popup = new AssetTypePopup(click.this$0.getContext());
-                ArrayList<AssetTypes> assetTypes = click.this$0.assetTypes;
+                AssetTypePopup popup = new AssetTypePopup(FragmentManager.<WalletFragment>findFragment(getRoot()).getContext());
+                ArrayList<AssetTypes> assetTypes = FragmentManager.<WalletFragment>findFragment(getRoot()).assetTypes;
                 popup.adapter.setList(assetTypes);
-                WalletFragment fragment = click.this$0;
+                WalletFragment fragment = FragmentManager.<WalletFragment>findFragment(getRoot());
                 popup.listener = new FragmentListenerAdapter(fragment);
                 popup.show();
             }

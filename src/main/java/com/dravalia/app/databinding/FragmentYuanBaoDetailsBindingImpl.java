@@ -90,7 +90,7 @@ public class FragmentYuanBaoDetailsBindingImpl extends FragmentYuanBaoDetailsBin
         if (3 == variableId) {
             YuanBaoDetailsViewModel viewModel = (YuanBaoDetailsViewModel) variable;
         } else if (1 == variableId) {
-            YuanBaoDetailsFragment.ProxyClick proxyClick = (YuanBaoDetailsFragment.ProxyClick) variable;
+            YuanBaoDetailsFragment.PlaceholderHolder proxyClick = (YuanBaoDetailsFragment.PlaceholderHolder) variable;
         } else {
             variableSet = false;
         }

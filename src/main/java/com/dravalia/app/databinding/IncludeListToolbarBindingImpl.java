@@ -54,10 +54,10 @@ public class IncludeListToolbarBindingImpl extends IncludeListToolbarBinding  {
             , (LinearLayout) bindings[0]
             , (TitleBar) bindings[3]
             );
-        this.container.setTag(null);
+        this.coordinator.setTag(null);
         // Registers the child so that its change notices arrive in onFieldChange as local field 0.
-        setContainedBinding(this.mboundView1);
-        this.mboundView0.setTag(null);
+        setContainedBinding(this.includeRecyclerview);
+        this.leftLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class IncludeListToolbarBindingImpl extends IncludeListToolbarBinding  {
                 mDirtyFlags = 0x2L;
         }
         // The child must be invalidated as well, or a full rebind would leave its views stale.
-        mboundView1.invalidateAll();
+        includeRecyclerview.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class IncludeListToolbarBindingImpl extends IncludeListToolbarBinding  {
                 return true;
             }
         }
-        if (mboundView1.hasPendingBindings()) {
+        if (includeRecyclerview.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class IncludeListToolbarBindingImpl extends IncludeListToolbarBinding  {
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        mboundView1.setLifecycleOwner(lifecycleOwner);
+        includeRecyclerview.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -125,6 +125,6 @@ public class IncludeListToolbarBindingImpl extends IncludeListToolbarBinding  {
             // execution sets a bit again and stays pending.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(mboundView1);
+        executeBindingsOn(includeRecyclerview);
     }
 }

@@ -9,7 +9,7 @@ import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.tencent.mmkv.MMKV
 
 class PlayletSelectedAdapter(data: MutableList<String>) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_selected, data) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_playletselected, data) {
     /**
      * Adapter index of the highlighted row; starts at 0, so the first item is highlighted
      * initially.
@@ -18,7 +18,7 @@ class PlayletSelectedAdapter(data: MutableList<String>) :
 
     init {
         val kv = MMKV.mmkvWithID("app")
-        setAdapterAnimation(kv.b())
+        setAdapterAnimation(kv.decodeInt("mode", 2))
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {

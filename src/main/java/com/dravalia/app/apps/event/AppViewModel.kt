@@ -46,6 +46,6 @@ class AppViewModel : BaseViewModel() {
         }
 
         // Read from the same "app" store as the user record.
-        statusLiveData.value=MMKV.mmkvWithID("app").b()
+        statusLiveData.value=MMKV.mmkvWithID("app").decodeInt("mode", 2)
     }
 }

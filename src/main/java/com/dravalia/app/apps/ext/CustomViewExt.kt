@@ -20,11 +20,6 @@ import com.dravalia.app.apps.weight.loadCallBack.EmptyCallback
 import com.dravalia.app.apps.weight.loadCallBack.ErrorCallback
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
-import com.dravalia.app.ui.fragment.home.HomeFragment
-import com.dravalia.app.ui.fragment.login.LoginChildFragment
-import com.dravalia.app.ui.fragment.me.MeFragment
-import com.dravalia.app.ui.fragment.news.NewsFragment
-import com.dravalia.app.ui.fragment.qc.CreateFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
@@ -167,23 +162,4 @@ fun ViewPager2.init(fragment: Fragment, fragments: ArrayList<Fragment>, isUserIn
         override fun getItemCount() = fragments.size
     }
     return this
-}
-
-/** The four main tabs: home, news, create (sign-in), mine. */
-class MainPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    override fun getItemCount() = 4
-
-    override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> HomeFragment()
-        1 -> NewsFragment()
-        2 -> CreateFragment()
-        else -> MeFragment()
-    }
-}
-
-/** The login tabs: account + password (mode 1), phone + SMS code (mode 2). */
-class LoginPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    override fun getItemCount() = 2
-
-    override fun createFragment(position: Int): Fragment = LoginChildFragment.newInstance(position + 1)
 }

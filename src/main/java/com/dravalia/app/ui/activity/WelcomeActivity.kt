@@ -76,7 +76,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
         if (MMKV.mmkvWithID("app").decodeBool("login")) {
             loginRegisterViewModel.userInfoReq()
         }
-        mDatabind.setClickHandler(ClickProxy())
+        mDatabind.clickHandler = ClickHandler()
         val bannerViewPager = findViewById<BannerViewPager<String, *>>(R.id.banner_view)
     }
 
@@ -148,7 +148,7 @@ class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
     }
 
     /** The welcome screen's click handler (binding variable clickHandler). */
-    inner class ClickProxy {
+    inner class ClickHandler {
         val activity: WelcomeActivity get() = this@WelcomeActivity
     }
 }

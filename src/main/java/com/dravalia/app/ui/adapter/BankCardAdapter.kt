@@ -12,11 +12,11 @@ import com.dravalia.app.data.model.bean.BindBankCard
  * Rows are styled by position, not by card data. Positions 0 and 1 get fixed icons with the bind
  * label and divider hidden. Every later row gets the generic icon with both shown.
  */
-class BankCardAdapter : BaseQuickAdapter<BindBankCard, BaseViewHolder>(R.layout.item_add_bank_card) {
+class BankCardAdapter : BaseQuickAdapter<BindBankCard, BaseViewHolder>(R.layout.item_bankcard) {
     override fun convert(holder: BaseViewHolder, item: BindBankCard) {
-        val iconView = holder.getView<ImageView>(R.id.iv_avatar)
-        val bindTextView = holder.getView<TextView>(R.id.tv_bind)
-        val divider = holder.getView<View>(R.id.view_divider)
+        val iconView = holder.getView<ImageView>(R.id.iv_icon)
+        val bindTextView = holder.getView<TextView>(R.id.tv_unbind_bankcard)
+        val divider = holder.getView<View>(R.id.view)
 
         // 设置头像和绑定按钮显示逻辑
         if (holder.adapterPosition == 0) {
@@ -38,7 +38,7 @@ class BankCardAdapter : BaseQuickAdapter<BindBankCard, BaseViewHolder>(R.layout.
         }
 
         // 显示卡号和选中状态
-        val checkView = holder.getView<ImageView>(R.id.iv_check)
+        val checkView = holder.getView<ImageView>(R.id.cb_pay_checkbox)
         holder.setText(R.id.tv_name, item.cardNo)
         checkView.setImageResource(if (item.isSelected) R.drawable.select_right else R.drawable.select_normal)
     }

@@ -13,19 +13,19 @@ import com.tencent.mmkv.MMKV
  * Shows only the cover image. The list settings are read from the "app" MMKV store, as in the
  * other adapters here.
  */
-class CardPlazaAdapter(data: MutableList<Card>?) : BaseQuickAdapter<Card, BaseViewHolder>(R.layout.item_my_cards_plazas, data) {
+class CardPlazaAdapter(data: MutableList<Card>?) : BaseQuickAdapter<Card, BaseViewHolder>(R.layout.item_card_plaza, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     override fun convert(holder: BaseViewHolder, item: Card) {
         // 绑定背景
-        val bgView = holder.getView<ImageView>(R.id.iv_card_bg)
+        val bgView = holder.getView<ImageView>(R.id.img_bg)
         // Only the cover URL is bound. The row sets no text.
         Glide.with(context)
             .load(item.coverUrl)
-            .c()
+            .centerCrop()
             .into(bgView)
     }
 

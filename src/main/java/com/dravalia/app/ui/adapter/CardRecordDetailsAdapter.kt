@@ -8,20 +8,20 @@ import com.dravalia.app.data.model.bean.CardTransferRecord
 import com.tencent.mmkv.MMKV
 
 /**
- * Uses item_card_details, the same layout as MemberRecordDetailsAdapter, and fills the same four
+ * Uses item_card_record_details, the same layout as MemberRecordDetailsAdapter, and fills the same four
  * text ids. A layout change affects both.
  */
 class CardRecordDetailsAdapter(data: MutableList<CardTransferRecord>?) :
-    BaseQuickAdapter<CardTransferRecord, BaseViewHolder>(R.layout.item_card_details, data) {
+    BaseQuickAdapter<CardTransferRecord, BaseViewHolder>(R.layout.item_card_record_details, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     override fun convert(holder: BaseViewHolder, item: CardTransferRecord) {
         holder.setText(R.id.tv_title, item.typeName)
         holder.setText(R.id.tv_content, item.note)
-        holder.setText(R.id.tv_tip, item.timeTip)
+        holder.setText(R.id.tv_time_title, item.timeTip)
         holder.setText(R.id.tv_time, item.time)
     }
 

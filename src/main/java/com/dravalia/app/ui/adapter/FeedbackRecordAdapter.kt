@@ -16,7 +16,7 @@ class FeedbackRecordAdapter(data: MutableList<FeedbackRecord>?) :
     }
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
 
         // Every record maps to ITEM_TYPE. Another type needs both a mapping here and a layout
         // registered below.

@@ -15,7 +15,7 @@ class HotProductAdapter(data: MutableList<HotProduct>?) :
     BaseQuickAdapter<HotProduct, BaseViewHolder>(R.layout.item_hot_product, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     override fun convert(holder: BaseViewHolder, item: HotProduct) {

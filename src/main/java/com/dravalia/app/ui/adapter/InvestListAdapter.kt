@@ -13,7 +13,7 @@ class InvestListAdapter(data: MutableList<Invest>?) :
     BaseQuickAdapter<Invest, BaseViewHolder>(R.layout.item_invest_list, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     /**

@@ -15,7 +15,7 @@ class InvestRecordAdapter(data: MutableList<InvestRecord>?) :
     BaseQuickAdapter<InvestRecord, BaseViewHolder>(R.layout.item_invest_record, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     /**

@@ -8,20 +8,20 @@ import com.dravalia.app.data.model.bean.MemberCardRecord
 import com.tencent.mmkv.MMKV
 
 /**
- * Shares item_card_details and the same four text ids with CardRecordDetailsAdapter.
+ * Shares item_card_record_details and the same four text ids with CardRecordDetailsAdapter.
  */
 class MemberRecordDetailsAdapter(data: MutableList<MemberCardRecord>?) :
-    BaseQuickAdapter<MemberCardRecord, BaseViewHolder>(R.layout.item_card_details, data) {
+    BaseQuickAdapter<MemberCardRecord, BaseViewHolder>(R.layout.item_card_record_details, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     override fun convert(holder: BaseViewHolder, item: MemberCardRecord) {
 
         holder.setText(R.id.tv_title, item.typeName)
         holder.setText(R.id.tv_content, item.note)
-        holder.setText(R.id.tv_tip, item.timeTip)
+        holder.setText(R.id.tv_time_title, item.timeTip)
         holder.setText(R.id.tv_time, item.time)
 
     }

@@ -26,7 +26,7 @@ class NewsAdapter(data: MutableList<NewsResponse>?) :
         { _: NewsResponse, _: CollectView, _: Int -> }
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
         // Every item maps to itemViewType, which is 2, so only that branch in convert binds views.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<NewsResponse>() {
             override fun getItemType(data: List<NewsResponse>, position: Int) = itemViewType

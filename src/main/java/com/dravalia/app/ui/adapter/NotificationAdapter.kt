@@ -14,7 +14,7 @@ class NotificationAdapter (data: MutableList<NoticeDTO>?) :
     BaseQuickAdapter<NoticeDTO, BaseViewHolder>(R.layout.item_notification, data) {
 
     init {
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     /**

@@ -68,7 +68,7 @@ class OrderAdapter(list: MutableList<Order>?) :
 
     init {
         // 应用主题
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
         // Returns the same type for all data, so every order uses item_order.
         setMultiTypeDelegate(object : BaseMultiTypeDelegate<Order>() {
             override fun getItemType(data: List<Order>, position: Int): Int {

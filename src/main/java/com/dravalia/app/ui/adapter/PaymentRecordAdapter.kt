@@ -1,7 +1,6 @@
 package com.dravalia.app.ui.adapter
 
 import android.graphics.Color
-import com.aliyun.player.aliyunplayerbase.R as PlayerR
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dravalia.app.R
@@ -19,13 +18,12 @@ class PaymentRecordAdapter(list: List<PagedListVideoOrderDTO>) :
             BaseViewHolder>(R.layout.item_payment_record, null) {
     init {
         // 应用主题
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
     override fun convert(holder: BaseViewHolder, item: PagedListVideoOrderDTO) {
         holder.setText(R.id.tv_note, item.note)
-        // This tv_time id is taken from the player library's R, not the app's.
-        holder.setText(PlayerR.id.tv_time, item.createTime)
+        holder.setText(R.id.tv_time, item.createTime)
         // Every record is shown as an income: a "+" is always prefixed, and the amount is drawn in
         // fixed red.
         holder.setText(

@@ -9,12 +9,12 @@ import com.dravalia.app.R
 import com.dravalia.app.data.model.bean.Play
 
 /**
- * The home feed's "updating" dramas in item_play: cover, name and tags.
+ * One Play per item of the home page's "updating" list (item_play): cover, name and tags.
  */
 class PlayAdapter(context: Context?) : BaseQuickAdapter<Play, BaseViewHolder>(R.layout.item_play) {
 
     override fun convert(holder: BaseViewHolder, item: Play) {
-        Glide.with(context).load(item.coverUrl).into(holder.getView<ImageView>(R.id.ivImage))
+        Glide.with(context).load(item.coverUrl).centerCrop().into(holder.getView<ImageView>(R.id.ivImage))
         holder.setText(R.id.tvName, item.name)
         holder.setText(R.id.tvTags, item.tags)
     }

@@ -10,19 +10,19 @@ import com.tencent.mmkv.MMKV
  * Shows each search term as a plain string in tv_search.
  */
 class SearcHistoryAdapter(list: MutableList<String>?) :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_search_history, list) {
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_history, list) {
     /**
      * The theme comes from the "app" MMKV store before any row binds.
      */
     init {
         // 应用主题
-        setAdapterAnimation(MMKV.mmkvWithID("app").b())
+        setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
     }
 
 
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        holder.setText(R.id.tv_search, item)
+        holder.setText(R.id.item_history_text, item)
 
 
     }

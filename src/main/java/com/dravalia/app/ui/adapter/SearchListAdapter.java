@@ -25,7 +25,7 @@ public class SearchListAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, String item) {
-        RecyclerView rv = baseViewHolder.getView(R.id.rv);
+        RecyclerView rv = baseViewHolder.getView(R.id.searchVr);
         SearchPlayletAdapter1 mAdapter = new SearchPlayletAdapter1(0);
         rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new SearchItemClickListener(this));

@@ -18,22 +18,22 @@ public class SearchPlayletAdapter extends BaseQuickAdapter<Play, BaseViewHolder>
     public Context context;
 
     public SearchPlayletAdapter(Context context) {
-        super(R.layout.item_search_playlet);
+        super(R.layout.item_searchplaylet);
         this.context = context;
     }
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Play item) {
-        ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
-        ((RequestBuilder) Glide.with(context).load(item.coverUrl).c()).into(ivCover);
+        ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
+        ((RequestBuilder) Glide.with(context).load(item.coverUrl).centerCrop()).into(ivCover);
         // type must be non-null, since intValue() on a null Integer throws. Only type 3 touches
         // the warning view.
         if (item.type.intValue() == 3) {
-            baseViewHolder.getView(R.id.tv_warning).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.ivFree).setVisibility(View.VISIBLE);
         }
-        baseViewHolder.setText(R.id.tv_playlet_title, item.name);
-        baseViewHolder.setText(R.id.tv_category, item.tags);
+        baseViewHolder.setText(R.id.tvName, item.name);
+        baseViewHolder.setText(R.id.tvTags, item.tags);
         // Concatenation shows a null count as "null". A count of 12 gives "12人在追".
-        baseViewHolder.setText(R.id.tv_watch_count, item.collectNumber + "人在追");
+        baseViewHolder.setText(R.id.tvCollect, item.collectNumber + "人在追");
     }
 }

@@ -24,19 +24,19 @@ public class SearchPlayletAdapter1 extends BaseQuickAdapter<Play, BaseViewHolder
 
 
     public SearchPlayletAdapter1(int type) {
-        super(R.layout.item_search_playlet_horizontal);
+        super(R.layout.item_searchplaylet1);
         this.type = type;
     }
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Play item) {
         if (type == 3) {
-            baseViewHolder.getView(R.id.tv_warning).setVisibility(View.VISIBLE);
+            baseViewHolder.getView(R.id.ivFree).setVisibility(View.VISIBLE);
         }
-        ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
-        ((RequestBuilder) Glide.with(fragment).load(item.coverUrl).c()).into(ivCover);
-        baseViewHolder.setText(R.id.tv_playlet_title, item.name);
-        baseViewHolder.setText(R.id.tv_category, item.tags);
-        baseViewHolder.setText(R.id.tv_watch_count, item.collectNumber + "人在追");
+        ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
+        ((RequestBuilder) Glide.with(fragment).load(item.coverUrl).centerCrop()).into(ivCover);
+        baseViewHolder.setText(R.id.tvName, item.name);
+        baseViewHolder.setText(R.id.tvTags, item.tags);
+        baseViewHolder.setText(R.id.tvCollect, item.collectNumber + "人在追");
     }
 }

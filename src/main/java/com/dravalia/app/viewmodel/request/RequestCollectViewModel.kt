@@ -15,7 +15,7 @@ import ui.state.CollectUiState
 open class RequestCollectViewModel : BaseViewModel() {
 
     /**
-     * Shared by collect and uncollect; observers use isCollect and collectId to tell which item
+     * Shared by collect and uncollect; observers use collect and id to tell which item
      * changed and its resulting state.
      */
     val collectResult = MutableLiveData<CollectUiState>()
@@ -31,21 +31,12 @@ open class RequestCollectViewModel : BaseViewModel() {
      * 收藏站内文章
      */
     fun collect(id: Int) {
-        // On failure isCollect is false, the state before this call, so the item can be shown as
+        // On failure collect is false, the state before this call, so the item can be shown as
         // not collected again.
         request({ apiService.submitCollect(CollectReqVO(id)) }, success = {
-            collectResult.value = CollectUiState(
-                isSuccess = true,
-                isCollect = true,
-                collectId = id
-            )
+            collectResult.value = CollectUiState(true, true, id, "")
         }, error = {
-            collectResult.value = CollectUiState(
-                isSuccess = false,
-                isCollect = false,
-                collectId = id,
-                errorMsg = it.errorMsg
-            )
+            collectResult.value = CollectUiState(false, false, id, it.errorMsg)
         })
     }
 
@@ -61,20 +52,11 @@ open class RequestCollectViewModel : BaseViewModel() {
      * 取消收藏，文章列表内
      */
     fun uncollect(id: Int) {
-        // On failure isCollect stays true, so the item stays shown as collected.
+        // On failure collect stays true, so the item stays shown as collected.
         request({ apiService.addCollect(CollectReqVO(id)) }, success = {
-            collectResult.value = CollectUiState(
-                isSuccess = true,
-                isCollect = false,
-                collectId = id
-            )
+            collectResult.value = CollectUiState(true, false, id, "")
         }, error = {
-            collectResult.value = CollectUiState(
-                isSuccess = false,
-                isCollect = true,
-                collectId = id,
-                errorMsg = it.errorMsg
-            )
+            collectResult.value = CollectUiState(false, true, id, it.errorMsg)
         })
     }
 

@@ -29,25 +29,20 @@ class RequestHomeViewModel : BaseViewModel() {
         // The page counter advances only inside the success block, so a failed request leaves it
         // unchanged and the next call asks for the same page again.
         request(
-            this,
             { httpRequestCoroutine.getSearchData(3, "", page) },
-            block = { dataList: ApiPagerResponse ->
+            success = { dataList: ApiPagerResponse<ArrayList<Play>> ->
                 page++
 
                 //定义一个列表界面状态，传入获取到的数据和界面所需的状态
                 val listDataUiState = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = dataList.isEmpty(),
-                    hasMore = dataList.hasMore(),
-                    isFirstEmpty = isRefresh && dataList.isEmpty(),
-                    list = dataList.list as ArrayList<Play>
+                    true, "", isRefresh, dataList.isEmpty(), dataList.hasMore(),
+                    isRefresh && dataList.isEmpty(), dataList.list, 0
                 )
                 searchResult.value = listDataUiState
             },
             error = { e ->
                 searchResult.value =
-                    ListDataUiState(isSuccess = false, errMessage = e.errorMsg, isRefresh = isRefresh, list = arrayListOf())
+                    ListDataUiState(false, e.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             },
         )
     }

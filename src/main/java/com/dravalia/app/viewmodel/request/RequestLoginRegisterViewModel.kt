@@ -44,14 +44,14 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
             },
             resultState = loginState,
             showDialog =  true,
-            message = "正在登录中..."
+            loadingMessage = "正在登录中..."
         )
     }
 
     /**
      * 用户注销
      */
-    fun logoutMobile(bean: UpdateMobileReqVO?) {
+    fun logoutMobile(bean: UpdateMobileReqVO) {
         // No dialog arguments are passed here, unlike login and registration. The result only
         // reaches logoutState.
         request(
@@ -65,7 +65,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     /**
      * RegisterRequestAndLoginRequest
      */
-    fun registerAndlogin(mobile: String?,password: String?,smsCode:String?,inviteCode:String?) {
+    fun registerAndlogin(mobile: String,password: String,smsCode:String,inviteCode:String) {
         // This writes to loginState, so observers of login also receive the registration outcome
         // and cannot tell the two apart by the LiveData alone.
         request(
@@ -74,15 +74,14 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
             },
             resultState = loginState,
             showDialog =  true,
-            message = "正在注册中..."
+            loadingMessage = "正在注册中..."
         )
     }
 
     /**
      * 发送短信
      */
-    fun sendSms(bean: SmsSendReqVO?) {
-        // A null bean is passed on to apiService unchanged.
+    fun sendSms(bean: SmsSendReqVO) {
         request(
             block = {
                 apiService.sendSms(bean)
@@ -94,7 +93,7 @@ class RequestLoginRegisterViewModel : BaseViewModel() {
     /**
      * 更新手机号
      */
-    fun updateMobile(bean: UpdateMobileReqVO?) {
+    fun updateMobile(bean: UpdateMobileReqVO) {
         request(
             block = {
                 apiService.updateMobile(bean)

@@ -154,7 +154,7 @@ class RequestMemberViewModel : BaseViewModel() {
      * 充值状态确认
      */
     fun confirmPay(vo: PayConfirmReqVO) {
-        request({ apiService.confirmPay(vo) }, payConfirmLiveData)
+        request({ apiService.confirmMemberPay(vo) }, payConfirmLiveData)
     }
 
     /**

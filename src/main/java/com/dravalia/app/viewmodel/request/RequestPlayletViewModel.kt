@@ -53,20 +53,13 @@ class RequestPlayletViewModel : BaseViewModel() {
                 pageNumber++  // 在成功回调中增加页码
                 val list = response.list as ArrayList<PagedListVideoOrderDTO>
                 orderPayRecords.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = response.isEmpty(),
-                    hasMore = response.hasMore(),
-                    isFirstEmpty = if (isRefresh) response.isEmpty() else false,
-                    listData = list
+                    true, "", isRefresh, response.isEmpty(), response.hasMore(),
+                    if (isRefresh) response.isEmpty() else false, list, 0
                 )
             },
             error = { e ->
                 orderPayRecords.value = ListDataUiState(
-                    isSuccess = false,
-                    errMessage = e.errorMsg,
-                    isRefresh = isRefresh,
-                    listData = ArrayList()  // 空列表
+                    false, e.errorMsg, isRefresh, false, false, false, ArrayList(), 0  // 空列表
                 )
             }
         )

@@ -22,18 +22,21 @@ class RequestSearchViewModel : BaseViewModel() {
     val categoryResult = MutableLiveData<ResultState<ArrayList<PlayCategory>>>()
 
     fun loadHistory() {
-        request({
-            // Search history is kept as a JSON string list in the "cache" store
-            val cache = MMKV.mmkvWithID("cache")
-            val historyJson = cache.decodeString("history")
-            // A missing or blank value falls back to an empty list, so observers of historyData
-            // always receive a list.
-            if (!TextUtils.isEmpty(historyJson)) {
-                Gson().fromJson<ArrayList<String>>(historyJson, object : TypeToken<ArrayList<String>>() {}.type)
-            } else {
-                ArrayList<String>()
-            }
-        }, { historyData.value = it }, {})
+        // Search history is kept as a JSON string list in the "cache" store
+        val cache = MMKV.mmkvWithID("cache")
+        val historyJson = cache.decodeString("history")
+        // A missing or blank value falls back to an empty list, so observers of historyData
+        // always receive a list.
+        historyData.value = if (!TextUtils.isEmpty(historyJson)) {
+            Gson().fromJson<ArrayList<String>>(historyJson, object : TypeToken<ArrayList<String>>() {}.type)
+        } else {
+            ArrayList<String>()
+        }
+    }
+
+    /** Keeps history as the search history (a JSON string list in the "cache" store). */
+    fun saveHistory(history: ArrayList<String>) {
+        MMKV.mmkvWithID("cache").encode("history", Gson().toJson(history))
     }
 
     fun searchPlays(keyword: String) {

@@ -31,19 +31,12 @@ class RequestShortPlayViewModel : BaseViewModel() {
                 // Only an empty refresh counts as a first-time empty list; an empty later page
                 // just ends paging.
                 val isFirstEmpty = isRefresh && it.isEmpty()
-                playState.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = isEmpty,
-                    hasMore = hasMore,
-                    isFirstEmpty = isFirstEmpty,
-                    list = listData
-                )
+                playState.value = ListDataUiState(true, "", isRefresh, isEmpty, hasMore, isFirstEmpty, listData, 0)
             },
             {
                 // Failures carry isRefresh and an empty list.
                 playState.value =
-                    ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh, list = arrayListOf())
+                    ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             }
         )
     }

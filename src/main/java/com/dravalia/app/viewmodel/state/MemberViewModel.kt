@@ -26,6 +26,8 @@ class MemberViewModel : BaseViewModel() {
     /** 是否已开通会员 */
     var vipActive = BooleanObservableField(false)
     var vipPrice = StringObservableField()
+    /** 会员服务协议地址 */
+    var serviceAgreementUrl = StringObservableField()
 
     // 1. 显示控制（已开通会员）
     val isWhetherVIPVisible: ObservableInt = object : ObservableInt(vipActive) {

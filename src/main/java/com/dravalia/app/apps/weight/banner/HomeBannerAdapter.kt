@@ -18,7 +18,7 @@ class HomeBannerAdapter : BaseBannerAdapter<Banner, HomeBannerViewHolder>() {
     override fun onBind(holder: BaseViewHolder<Banner>, banner: Banner?, position: Int, pageSize: Int) {
         val homeBannerViewHolder = holder as HomeBannerViewHolder?
         homeBannerViewHolder?.let { bannerHolder ->
-            val imageView = bannerHolder.itemView.findViewById<ImageView>(R.id.welcome_img)
+            val imageView = bannerHolder.itemView.findViewById<ImageView>(R.id.iv_banner)
             // A null banner skips the load, so a reused page keeps its previous image.
             banner?.let { model ->
                 // Bind image with Glide
@@ -34,6 +34,6 @@ class HomeBannerAdapter : BaseBannerAdapter<Banner, HomeBannerViewHolder>() {
     override fun createViewHolder(itemView: View, viewType: Int): HomeBannerViewHolder =
         HomeBannerViewHolder(itemView)
 
-    override fun getLayoutId(viewType: Int): Int = R.layout.view_custom_home_banner
+    override fun getLayoutId(viewType: Int): Int = R.layout.banner_itemhome
 
 }

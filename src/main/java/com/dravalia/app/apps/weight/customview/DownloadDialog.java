@@ -58,15 +58,14 @@ public final class DownloadDialog extends BaseDialog.BaseDialogBuilder<DownloadD
 
 	public DownloadDialog(@NonNull Context context) {
 		super(context);
-		setContentView(2131558827);
-		setAnimStyle(2132017434);
+		setContentView(R.layout.update_dialog);
 		setCancelable(false);
 
-		versionView = findViewById(R.id.tv_ui_version);
-		messageView = findViewById(2131363208);
-		progressBar = findViewById(R.id.progressBar);
-		actionButton = findViewById(R.id.tv_ui_action);
-		closeButton = findViewById(R.id.tv_ui_close);
+		versionView = findViewById(R.id.tv_update_name);
+		messageView = findViewById(R.id.tv_update_content);
+		progressBar = findViewById(R.id.pb_update_progress);
+		actionButton = findViewById(R.id.tv_update_update);
+		closeButton = findViewById(R.id.tv_update_close);
 
 		setOnClickListener(actionButton, closeButton);
 		messageView.setMovementMethod(new ScrollingMovementMethod());
@@ -113,8 +112,8 @@ public final class DownloadDialog extends BaseDialog.BaseDialogBuilder<DownloadD
 		final NotificationManager manager = ContextCompat.getSystemService(context, NotificationManager.class);
 		final String channelId;
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-			NotificationChannel channel = new NotificationChannel(getString(2131952183),
-					getString(2131952184), NotificationManager.IMPORTANCE_LOW);
+			NotificationChannel channel = new NotificationChannel(getString(R.string.update_notification_channel_id),
+					getString(R.string.update_notification_channel_name), NotificationManager.IMPORTANCE_LOW);
 			channel.enableLights(false);
 			channel.enableVibration(false);
 			channel.setVibrationPattern(new long[]{0});
@@ -126,8 +125,8 @@ public final class DownloadDialog extends BaseDialog.BaseDialogBuilder<DownloadD
 		int uid = context.getApplicationInfo().uid;
 		NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
 				.setWhen(System.currentTimeMillis()).setContentTitle(getString(R.string.app_name))
-				.setSmallIcon(2131689473)
-				.setLargeIcon(BitmapFactory.decodeResource(getResources(), 2131689473))
+				.setSmallIcon(R.mipmap.ic_launcher)
+				.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
 				.setDefaults(8).setVibrate(new long[]{0}).setSound(null)
 				.setPriority(NotificationCompat.PRIORITY_DEFAULT);
 
@@ -141,11 +140,46 @@ public final class DownloadDialog extends BaseDialog.BaseDialogBuilder<DownloadD
 				.md5(null)
 				.listener(new OnDownloadListener() {
 					@Override
+					public void onStart(File file) {
+						downloading = true;
+						downloaded = false;
+						closeButton.setVisibility(View.GONE);
+						progressBar.setVisibility(View.VISIBLE);
+						actionButton.setText(R.string.update_status_running);
+						manager.notify(uid, builder.setContentText(getString(R.string.update_status_running)).setProgress(100, 0, false).build());
+					}
+
+					@Override
+					public void onProgress(File file, int progress) {
+						actionButton.setText(getString(R.string.update_status_running) + " " + progress + "%");
+						progressBar.setProgress(progress);
+						manager.notify(uid, builder.setContentText(getString(R.string.update_status_running) + " " + progress + "%").setProgress(100, progress, false).setOngoing(true).build());
+					}
+
+					@Override
+					public void onComplete(File file) {
+						manager.notify(uid, builder.setContentText(getString(R.string.update_status_successful)).setProgress(0, 0, false).setOngoing(false).build());
+						actionButton.setText(R.string.update_status_successful);
+						downloaded = true;
+						context.startActivity(createInstallIntent());
+					}
+
+					@Override
+					public void onError(File file, Exception e) {
+						manager.cancel(uid);
+						actionButton.setText(R.string.update_status_failed);
+						file.delete();
+					}
+
+					@Override
 					public void onEnd(File file) {
 						progressBar.setProgress(0);
 						progressBar.setVisibility(View.GONE);
 						downloading = false;
-						if (!loading) { setCancelable(true); }
+						if (!loading) {
+							setCancelable(true);
+							closeButton.setVisibility(View.VISIBLE);
+						}
 					}
 				})
 				.start();

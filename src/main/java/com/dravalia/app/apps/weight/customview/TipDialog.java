@@ -16,11 +16,11 @@ public final class TipDialog extends BaseDialog.BaseDialogBuilder<TipDialog> {
   public TipDialog(@NonNull Context context) {
     super(context);
     setContentView(2131558495);
-    setAnimStyle(2132017461);
+    setAnimStyle(R.style.TipDialog_Animation);
     setGravity(Gravity.CENTER);
 
-    final TextView confirmButton = findViewById(R.id.tv_ui_confirm);
-    messageView = findViewById(R.id.tv_ui_message);
+    final TextView confirmButton = findViewById(R.id.tvOk);
+    messageView = findViewById(R.id.tv_card_info);
 
     setOnClickListener(confirmButton);
   }
@@ -28,7 +28,7 @@ public final class TipDialog extends BaseDialog.BaseDialogBuilder<TipDialog> {
   @Override
   public void onClick(@NonNull View view) {
     final int id = view.getId();
-    if (id == R.id.tv_ui_confirm) {
+    if (id == R.id.tvOk) {
       dismiss();
     }
   }

@@ -1,6 +1,6 @@
 package com.dravalia.app.data.repository.request
 
-import com.blankj.utilcode.util.h
+import com.blankj.utilcode.util.LogUtils
 import com.dravalia.app.apps.network.apiService
 import com.dravalia.app.data.model.bean.ApiPagerResponse
 import com.dravalia.app.data.model.bean.ApiResponse
@@ -118,7 +118,7 @@ class HttpRequestManger {
         pageNo: Int,
         isNew: Boolean = false
     ): ApiResponse<ApiPagerResponse<ArrayList<InvestRecord>>> {
-        return apiService.getInvestRecords(state, pageNo)
+        return apiService.getInvestRecord(state, pageNo)
     }
 
     /**
@@ -202,9 +202,9 @@ class HttpRequestManger {
     ): ApiResponse<String> {
         val sign = LoginReqVO(mobile, password, smsCode, inviteCode)
         val loginRes = apiService.register(sign)
-        h.a(loginRes.state)
-        h.a(loginRes.toString())
-        if (loginRes.isSucces) {
+        LogUtils.d(loginRes.state)
+        LogUtils.d(loginRes.toString())
+        if (loginRes.isSucces()) {
               // The login request reuses the just-registered mobile and password; its other two
               // arguments are fixed.
               val login=  LoginReqVO1(mobile,password,"",1)

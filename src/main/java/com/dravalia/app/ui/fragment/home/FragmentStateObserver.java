@@ -59,7 +59,7 @@ public final class FragmentStateObserver implements Observer {
                 ResultState resultState = (ResultState) obj;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-                BaseViewModelExtKt.parseState(homeFragment, resultState, new HomeFragment$createObserver$1$1$1(homeFragment), new HomeFragment$createObserver$1$1$2(homeFragment), null);
+                BaseViewModelExtKt.parseState(homeFragment, resultState, new HomeIndexHandler(homeFragment), new AppErrorHandler(homeFragment), null);
                 return;
             case 1:
                 LoginSmsFragment.handleTokenResult((LoginSmsFragment) this.fragment, (ResultState) obj);

@@ -9,12 +9,16 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.data.model.bean.ForgetReqVO
+import com.dravalia.app.data.model.bean.SmsSendReqVO
 import com.dravalia.app.databinding.FragmentForgetBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.request.RequestPasswordViewModel
 import com.dravalia.app.viewmodel.state.LoginRegisterViewModel
 import navigation.nav
+import state.ResultState
 
 /**
  * 忘记密码页面
@@ -25,7 +29,13 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
 
     private val loginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
 
-    private val passwordViewModel: RequestPasswordViewModel by viewModels()
+    val passwordViewModel: RequestPasswordViewModel by viewModels()
+
+    /** The captcha dialog's answer: sends the reset code to the phone typed in. */
+    fun sendSmsCode(dialog: BaseDialog, captcha: String) {
+        validateDialog = dialog
+        loginRegisterViewModel.sendSms(SmsSendReqVO(mViewModel.phone.get(), 2, captcha, "kr3277m1"))
+    }
 
 
     /**
@@ -48,14 +58,7 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
     }
 
     override fun createObserver() {
-        passwordViewModel.forgetPasswordResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-                this@ForgetFragment.showToast("修改密码成功")
-                nav().navigateUp()
-            }, {
-                this@ForgetFragment.showToast(it.errorMsg)
-            })
-        }
+        passwordViewModel.forgetPasswordResult.observe(viewLifecycleOwner) { onForgetResult(it) }
 
         loginRegisterViewModel.smsState.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState,
@@ -79,9 +82,18 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
         }
     }
 
+    fun onForgetResult(result: ResultState<String>) {
+        parseState(result, {
+            this@ForgetFragment.showToast("修改密码成功")
+            nav().navigateUp()
+        }, {
+            this@ForgetFragment.showToast(it.errorMsg)
+        })
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.handler = ClickListeners()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setHandler(ClickListeners())
     }
 
     override fun onDestroy() {
@@ -110,7 +122,7 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
 
             fitsSystemWindows(true)
 
-            navigationBarColor(com.just.agentweb.R.color.white)
+            navigationBarColor(R.color.white)
 
             transparentNavigationBar()
         }
@@ -123,11 +135,11 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
          * that moment.
          */
         var sendCode = {
-            loginRegisterViewModel.sendSmsCode(mViewModel.mobile)
+            loginRegisterViewModel.sendSms(SmsSendReqVO(mViewModel.phone.get(), 2))
         }
 
         var resetPassword = {
-            passwordViewModel.forgetPassword(mViewModel.mobile, mViewModel.sms, mViewModel.password)
+            passwordViewModel.forgetPassword(ForgetReqVO(mViewModel.phone.get(), mViewModel.password.get(), mViewModel.code.get()))
         }
     }
 

@@ -14,6 +14,8 @@ import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.data.model.bean.SmsSendReqVO
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.FragmentLoginChildBinding
 import com.dravalia.app.ext.parseState
@@ -30,14 +32,17 @@ import state.ResultState
  */
 class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChildBinding>() {
 
-    private val requestViewModel: RequestLoginRegisterViewModel by viewModels()
+    val requestViewModel: RequestLoginRegisterViewModel by viewModels()
     /**
      * Only the value 1 selects account/password; any other value selects the verification-code
      * form.
      */
-    private var mode: Int = 1 // 1: 账号密码, 其他: 验证码
+    @JvmField var loginType: Int = 1 // 1: 账号密码, 其他: 验证码
+
+    /** The mode switch flips to the code form while true, back to the password form while false. */
+    @JvmField var smsToggle: Boolean = true
     /**
-     * Set by newInstance and copied into mode in initView, so it must be set before the view is
+     * Set by newInstance and copied into loginType in initView, so it must be set before the view is
      * created.
      */
     private var initialMode: Int = 1 // 接收外部传入的初始模式
@@ -49,6 +54,12 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
      * dismiss it.
      */
     private lateinit var validateDialog: Dialog
+
+    /** The captcha dialog's answer: sends the login code to the phone typed in. */
+    fun sendSmsCode(dialog: BaseDialog, captcha: String) {
+        validateDialog = dialog
+        requestViewModel.sendSms(SmsSendReqVO(mViewModel.phone.get(), 3, captcha, "kr3277m1"))
+    }
     override fun createObserver() {
         //请求结果监听
         requestViewModel.loginState.observe(viewLifecycleOwner) { onLoginResult(it) }
@@ -61,7 +72,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                     MMKV.mmkvWithID("app").encode("login", true)
 
                     appViewModel.userInfoLiveData.value = it
-                    NavigationHelper.navigateAction(NavigationHelper.findNavController(this@LoginChildFragment), R.id.action_global_homeFragment)
+                    NavigationHelper.navigateAction(NavigationHelper.findNavController(this@LoginChildFragment), R.id.action_loginFragment_to_mainFragment)
 
 
                 }, {
@@ -78,7 +89,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
             MMKV.mmkvWithID("app").encode("token", success)
             MMKV.mmkvWithID("app").encode("login", true)
             // 登录成功后获取用户信息
-            requestViewModel.requestUserInfo()
+            requestViewModel.userInfoReq()
         }, { error ->
             // 检查是否是账号不存在的错误
           if (error.errCode==1001) {
@@ -88,7 +99,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                   positiveButtonText = "去注册",
                   positiveAction = {
                       val navigateHelper = (NavigationHelper.findNavController(this))
-                      NavigationHelper.navigateAction(navigateHelper, R.id.action_global_registerFragment)
+                      NavigationHelper.navigateAction(navigateHelper, R.id.action_loginFragment_to_registerFrgment)
                   }
 
               )
@@ -121,7 +132,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
                     positiveButtonText = "去注册",
                     positiveAction = {
                         val navigateHelper = (NavigationHelper.findNavController(this))
-                        NavigationHelper.navigateAction(navigateHelper, R.id.action_global_registerFragment)
+                        NavigationHelper.navigateAction(navigateHelper, R.id.action_loginFragment_to_registerFrgment)
                     }
 
                 )
@@ -166,13 +177,14 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
     override fun initView(savedInstanceState: Bundle?) {
         //状态页配置
         addLoadingObserve(requestViewModel)
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ClickProxy())
         // 根据 initialMode 设置 mode 和 UI 可见性
-        mode = initialMode
+        loginType = initialMode
+        smsToggle = loginType == 1
         // Mode 1 shows phoneLayout and hides passwordLayout; the other mode does the opposite, and
         // each gets its own hint.
-        if (mode == 1) {
+        if (loginType == 1) {
             mDatabind.phoneEdit.hint = "请输入账号"
             mDatabind.phoneLayout.visibility = View.VISIBLE
             mDatabind.passwordLayout.visibility = View.GONE
@@ -229,7 +241,7 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             fitsSystemWindows(true)
-            navigationBarColor(com.just.agentweb.R.color.white)
+            navigationBarColor(R.color.white)
             transparentNavigationBar()
             init()
         }

@@ -37,11 +37,11 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
     override fun initView(savedInstanceState: Bundle?) {
         addLoadingObserve(viewModel)
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ClickProxy())
 
         //禁止ViewPager2滑动
-        mDatabind.cardViewpager.run {
+        mDatabind.viewPager.run {
             // Pages change only through the tabs, never by swiping.
             isUserInputEnabled = false
             // Keeps both login pages alive so switching tabs does not recreate them and lose typed
@@ -51,7 +51,7 @@ class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>
         }
 
         //将TabLayout和ViewPager进行绑定
-        TabLayoutMediator(mDatabind.tabLayout, mDatabind.cardViewpager) { tab, position ->
+        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
             tab.setCustomView(com.dravalia.app.R.layout.item_login_tab)
             (tab.customView?.findViewById<View>(com.dravalia.app.R.id.tabTitleTabLayout) as? TextView)?.text = tabTitles[position]
         }.attach()

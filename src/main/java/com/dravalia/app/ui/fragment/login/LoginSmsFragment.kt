@@ -11,13 +11,14 @@ import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
-import com.dravalia.app.data.model.bean.CaptchaVerifyRequest
+import com.dravalia.app.data.model.bean.SmsSendReqVO
 import com.dravalia.app.databinding.FragmentLoginsmsBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestBankCardViewModel
 import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.state.LoginSmsViewModel
 import com.tencent.mmkv.MMKV
+import app.ui.dialog.CaptchaConfirmListener
 import app.ui.dialog.CaptchaDialog
 import navigation.NavigationHelper
 import com.gyf.immersionbar.ImmersionBar
@@ -36,7 +37,7 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
                 MMKV.mmkvWithID("app").encode("token", token)
                 MMKV.mmkvWithID("app").encode("login", true)
                 // Navigation waits for the user info result, not the login.
-                loginViewModel.requestUserInfo()
+                loginViewModel.userInfoReq()
             }, { error ->
                 showToast(error.errorMsg)
             })
@@ -58,7 +59,7 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
             // still leaves this screen.
             NavigationHelper.navigateAction(
                 controller = NavigationHelper.findNavController(this),
-                resId = R.id.spalshFragment
+                resId = R.id.action_loginSmsFragment_to_mainFragment
             )
         })
 
@@ -106,12 +107,12 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
                 // Only types 1 and 5 act on a full code; any other type ignores it.
                 if (type == 1) {
 
-                    loginViewModel.login(mobile, smsCode, 2)
+                    loginViewModel.loginReq(mobile, smsCode, 2)
                 } else if (type == 5) {
                     NavigationHelper.navigateAction(
                         controller = NavigationHelper.findNavController(this@LoginSmsFragment),
-                        resId = R.id.bindFundsPwFragment,
-                        args = Bundle().apply { putString("smsCode", smsCode) }
+                        resId = R.id.action_loginSmsFragment_to_securePwdFragment,
+                        bundle = Bundle().apply { putString("smsCode", smsCode) }
                     )
                 }
             }
@@ -139,7 +140,7 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
         super.onResume()
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
-        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.statusBarColor(R.color.white)
         immersionBar.fitsSystemWindows(false)
         immersionBar.init()
     }
@@ -152,18 +153,10 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
 
     fun showValidateDialog() {
         val dialog = CaptchaDialog(context)
-        dialog.confirmListener = object : CaptchaDialog.CaptchaConfirmListener {
-            // The mobile goes with the captcha ids; the result comes back through smsState.
-            override fun onConfirm(sceneId: String?, certifyId: String?) {
-                val data = CaptchaVerifyRequest()
-                data.mobile = mobile
-                data.sceneId = sceneId
-                data.certifyId = certifyId
-                loginViewModel.Captcha(data)
-            }
-
-            override fun onDismiss() {
-            }
+        // The mobile goes with the captcha's answer; the result comes back through smsState.
+        dialog.confirmListener = CaptchaConfirmListener { captchaDialog, certifyId ->
+            validateDialog = captchaDialog
+            loginViewModel.sendSms(SmsSendReqVO(mobile, if (type == 5) 5 else 3, certifyId, "kr3277m1"))
         }
         dialog.show()
     }

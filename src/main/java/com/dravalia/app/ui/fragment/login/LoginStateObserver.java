@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.dravalia.app.apps.base.BaseFragment;
 import com.dravalia.app.base.fragment.BaseVmFragment;
 import com.dravalia.app.data.model.bean.UserInfo;
-import com.dravalia.app.ext.BaseViewModelExtKt;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.ui.fragment.me.member.MemberFragment;
 import com.dravalia.app.ui.fragment.me.order.OrderDetailsFragment;
@@ -37,12 +36,7 @@ public final class LoginStateObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.caseId) {
             case 0:
-                ForgetFragment forgetFragment = (ForgetFragment) this.fragment;
-                int smsType = ForgetFragment.SMS_TYPE;
-                ResultState<? extends Object> resultState = (ResultState) obj;
-                Intrinsics.checkNotNullParameter(forgetFragment, "this$0");
-                Intrinsics.checkNotNullExpressionValue(resultState, "resultState");
-                BaseViewModelExtKt.parseState(forgetFragment, resultState, new ForgetFragment$createObserver$1$1(forgetFragment), new ForgetFragment$createObserver$1$2(forgetFragment), null);
+                ((ForgetFragment) this.fragment).onForgetResult((ResultState<String>) obj);
                 return;
             case 1:
                 HotProductDetailsFragment.onPayStatusResult((HotProductDetailsFragment) this.fragment, (ResultState) obj);
@@ -64,12 +58,11 @@ public final class LoginStateObserver implements Observer {
             default:
                 BaseVmFragment settingsFragment = (SecuritySettingsFragment) this.fragment;
                 UserInfo userInfo = (UserInfo) obj;
-                int zeroValue = SecuritySettingsFragment.ZERO_VALUE;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // The mobile number is copied into input only when the "login" check on the "app"
                 // MMKV store passes. A null userInfo sets input to null.
                 if (MMKV.mmkvWithID("app").decodeBool("login")) {
-                    ((SecuritySettingsViewModel) settingsFragment.getMViewModel()).input.set(userInfo != null ? userInfo.getMobile() : null);
+                    ((SecuritySettingsViewModel) settingsFragment.getMViewModel()).getInput().set(userInfo != null ? userInfo.getMobile() : null);
                     return;
                 }
                 return;

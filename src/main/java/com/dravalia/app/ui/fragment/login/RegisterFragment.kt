@@ -8,6 +8,8 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.data.model.bean.SmsSendReqVO
 import com.dravalia.app.databinding.FragmentRegisterBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
@@ -19,9 +21,15 @@ import navigation.nav
  */
 class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBinding>() {
 
-    private val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
+    val requestViewModel by viewModels<RequestLoginRegisterViewModel>()
 
     private lateinit var validateDialog: Dialog
+
+    /** The captcha dialog's answer: sends the registration code to the phone typed in. */
+    fun sendSmsCode(dialog: BaseDialog, captcha: String) {
+        validateDialog = dialog
+        requestViewModel.sendSms(SmsSendReqVO(mViewModel.phone.get(), 1, captcha, "kr3277m1"))
+    }
 
     private val timeCount: TimeCount by lazy { TimeCount() }
 
@@ -66,8 +74,8 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickHandler(ClickProxy())
     }
 
     /**
@@ -85,6 +93,8 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
      * 注册点击事件
      */
     inner class ClickProxy {
+        @JvmField val owner = this@RegisterFragment
+
         var registerClick = {
         }
 

@@ -146,8 +146,5 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         }
     }
 
-    /** The click handler of the layout (binding variable clickProxy). */
-    inner class ClickProxy {
-        val fragment: MeFragment get() = this@MeFragment
-    }
+    inner class ClickProxy
 }

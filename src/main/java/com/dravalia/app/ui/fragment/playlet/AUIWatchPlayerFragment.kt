@@ -13,7 +13,7 @@ import com.alivc.auiplayer.videoepisode.data.AUIEpisodeVideoInfo
 import com.alivc.auiplayer.videoepisode.view.AUIVideoEpisodeListView
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModel
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModelFactory
-import com.aliyun.video.common.R
+import com.dravalia.app.R
 import com.gyf.immersionbar.ImmersionBar
 import com.king.view.arcseekbar.ArcSeekBar
 import com.dravalia.app.apps.base.BaseFragment
@@ -63,7 +63,7 @@ class AUIWatchPlayerFragment :
         ImmersionBar.with(this).apply {
             statusBarDarkFont(false)
             statusBarAlpha(0f)
-            statusBarColor(R.color.transparent)
+            statusBarColor(android.R.color.transparent)
             fitsSystemWindows(false)
             init()
         }
@@ -99,36 +99,29 @@ class AUIWatchPlayerFragment :
         // auiEpisodeData.list.
         mEpisodeListView?.initOnPlayerPayEventListener { videoInfo ->
             currentVideoInfo = videoInfo
-            requestPlayletViewModel.getVideoId(videoInfo.videoId)
+            requestPlayletViewModel.getPlayCreate(videoInfo.videoId)
         }
 
         requestCollectViewModel.run {
             collectResult.observe(this@AUIWatchPlayerFragment) {
-                // The state flips between 0 and 1 on every emission, whatever it carries.
+                // The heart shows the server's answer; a failure keeps it and shows the message.
                 // currentVideoInfo must already have been set by the collect click listener.
-                currentVideoInfo!!.apply {
-                    collectState = when (collectState) {
-                        0 -> 1
-                        else -> 0
-                    }
-                    mEpisodeListView!!.onCollectState(auiEpisodeData, this.number)
+                if (!it.isSuccess) showToast(it.errorMsg)
+                else currentVideoInfo!!.apply {
+                    collectState = if (it.collect) 1 else 0
+                    mEpisodeListView!!.onCollectState(auiEpisodeData, this.position)
                 }
             }
         }
         mEpisodeListView?.initOnClickCollectEventListener { videoInfo, _ ->
             currentVideoInfo = videoInfo
             // Clicks before the play info has loaded are ignored, because auiEpisodeData is still
-            // uninitialised. The request uses the play's id, not the episode's videoId.
+            // uninitialised. The server keeps collections per episode, so the episode is sent.
             if (::auiEpisodeData.isInitialized) {
                 if (currentVideoInfo!!.collectState == 0) {
-                    if (auiEpisodeData.id.isNotEmpty()) {
-                        requestCollectViewModel.appCollect(auiEpisodeData.id.toInt(), 3)
-                    } else LogUtil.log("id is null", "JetpackMvvm")
+                    requestCollectViewModel.collect(videoInfo.videoId)
                 } else {
-                    if (auiEpisodeData.id.isNotEmpty()) {
-                        requestCollectViewModel
-                            .appUnCollect(listOf(auiEpisodeData.id.toInt()), 3)
-                    } else LogUtil.log("id is null", "JetpackMvvm")
+                    requestCollectViewModel.uncollect(videoInfo.videoId)
                 }
             }
         }
@@ -232,7 +225,7 @@ class AUIWatchPlayerFragment :
                                 // It shows the no-more-data toast and disables load-more.
                                 if (auiPlayerListData.nextPageIndex == -1) {
                                     Toast.makeText(requireContext(),
-                                        requireContext().resources.getString(com.aliyun.video.common.R.string.no_more_data_str),
+                                        requireContext().resources.getString(R.string.no_more_data_str),
                                         Toast.LENGTH_SHORT).show()
                                     mEpisodeListView!!.enableLoadMore(false)
                                 }
@@ -253,7 +246,7 @@ class AUIWatchPlayerFragment :
                                 if (auiPlayerListData.nextPageIndex == -1) {
                                     Toast.makeText(
                                         context,
-                                        context!!.resources.getString(com.aliyun.video.common.R.string.no_more_data_str),
+                                        context!!.resources.getString(R.string.no_more_data_str),
                                         Toast.LENGTH_SHORT
                                     ).show()
                                     mEpisodeListView!!.enableLoadMore(false)

@@ -2,6 +2,7 @@ package com.dravalia.app.ui.fragment.playlet
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.data.model.bean.PagedListVideoOrderDTO
 import com.dravalia.app.databinding.FragmentPaymentRecordDetailsBinding
@@ -44,7 +45,7 @@ class PaymentRecordDetailsFragment : BaseFragment<PaymentRecordDetailsViewModel,
         //初始化沉浸式
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
-        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.statusBarColor(R.color.white)
         immersionBar.fitsSystemWindows(false)
         immersionBar.init()
     }
@@ -53,8 +54,8 @@ class PaymentRecordDetailsFragment : BaseFragment<PaymentRecordDetailsViewModel,
         // If the argument is missing or null, record stays unassigned.
         arguments?.getParcelable<PagedListVideoOrderDTO>("record")?.let { record = it }
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxy = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy()
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {}

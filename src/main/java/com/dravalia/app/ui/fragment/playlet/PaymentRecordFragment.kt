@@ -4,16 +4,17 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import playlet.ui.callbacks.PaymentRecordClickListener
-import com.alivc.auiplayer.videoepisode.ListDataObserver
-import com.alivc.auiplayer.videoepisode.ListEventObserver
-import com.alivc.auiplayer.videoepisode.MultiTargetObserver
 import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.loadListData
+import com.dravalia.app.apps.ext.setAdapterAnimation
+import com.dravalia.app.apps.ext.setUiTheme
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -36,7 +37,7 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
         const val DEFAULT_VALUE = 0
     }
 
-    private val adapter: PaymentRecordAdapter by lazy { PaymentRecordAdapter(arrayListOf()) }
+    val adapter: PaymentRecordAdapter by lazy { PaymentRecordAdapter(arrayListOf()) }
 
     private val viewModelLazy by viewModels<RequestPlayletViewModel>()
     val requestPlayletViewModel: RequestPlayletViewModel
@@ -44,15 +45,19 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
             return viewModelLazy
         }
 
-    private lateinit var loadService: LoadService<Any>
-    private lateinit var loadMoreView: DefineLoadMoreView
+    lateinit var loadService: LoadService<Any>
+    lateinit var loadMoreView: DefineLoadMoreView
 
     override fun createObserver() {
-        requestPlayletViewModel.orderPayRecords.observe(viewLifecycleOwner, ListEventObserver(this, 10))
+        requestPlayletViewModel.orderPayRecords.observe(viewLifecycleOwner) {
+            loadListData(it, adapter, loadService, mDatabind.includeRecycler.recyclerView, mDatabind.includeRecycler.swipeRefresh)
+        }
 
         with(appViewModel) {
-            themeColorLiveData.observeInFragment(this@PaymentRecordFragment, MultiTargetObserver(this@PaymentRecordFragment, 11))
-            statusLiveData.observeInFragment(this@PaymentRecordFragment, ListDataObserver(this@PaymentRecordFragment, 10))
+            themeColorLiveData.observeInFragment(this@PaymentRecordFragment) {
+                setUiTheme(it, mDatabind.floatingButton, mDatabind.includeRecycler.swipeRefresh, loadService, loadMoreView)
+            }
+            statusLiveData.observeInFragment(this@PaymentRecordFragment) { adapter.setAdapterAnimation(it) }
         }
 
         // This adapter is the same lazily created instance that initView attaches to the
@@ -74,7 +79,7 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
         //初始化沉浸式
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
-        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.statusBarColor(R.color.white)
         immersionBar.fitsSystemWindows(false)
         immersionBar.init()
     }
@@ -91,25 +96,25 @@ class PaymentRecordFragment : BaseFragment<CommonViewModel, FragmentPaymentRecor
         })
 
         // The retry lambda runs only after loadService has been assigned.
-        loadService = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
+        loadService = loadServiceInit(mDatabind.includeRecycler.swipeRefresh) {
             loadService.showCallback(LoadingCallback::class.java)
             requestPlayletViewModel.getOrderPayRecord(true)
         }
 
-        mDatabind.coordinatorLayout.setBackgroundResource(com.just.agentweb.R.color.white)
+        mDatabind.coordinatorLayout.setBackgroundResource(R.color.white)
 
-        mDatabind.includeRecyclerview.recyclerView.run {
+        mDatabind.includeRecycler.recyclerView.run {
             // The list is laid out vertically with the shared adapter instance.
             init(LinearLayoutManager(this@PaymentRecordFragment.context), this@PaymentRecordFragment.adapter)
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(0f), SizeUtils.dp2px(0f)))
 
             loadMoreView = initFooter(HotProductHolder(this@PaymentRecordFragment))
-            initFloatBtn(mDatabind.floatbtn)
+            initFloatBtn(mDatabind.floatingButton)
         }
 
         // Unlike retry, refreshing does not show the loading page, so the current list stays
         // visible during the request.
-        mDatabind.includeRecyclerview.swipeRefresh.init {
+        mDatabind.includeRecycler.swipeRefresh.init {
             requestPlayletViewModel.getOrderPayRecord(true)
         }
     }

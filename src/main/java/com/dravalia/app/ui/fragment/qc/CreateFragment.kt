@@ -157,11 +157,14 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
             })
         })
         requestViewModel.signResult.observe(viewLifecycleOwner, Observer {
-            parseState(it, { response ->
-                showToast(if (response.isPay) "兑换成功" else "兑换失败")
-            }, { error ->
-                showToast(error.errorMsg)
-            })
+            // A successful sign-in sets the new state before the button and the data refresh.
+            if (it.isSuccess) {
+                mViewModel.type.set(it.signIn)
+                updateSignButton()
+                requestViewModel.getSignInCreate()
+            } else {
+                showToast(it.errorMsg)
+            }
         })
         requestViewModel.memberCreateResult.observe(viewLifecycleOwner, Observer {
             // A successful member creation immediately starts payment with the returned orderId,
@@ -242,13 +245,13 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
      * Delegated lazily, so its position below createObserver and initView does not matter. It is
      * created on first access.
      */
-    private val requestViewModel: RequestCreateViewModel by viewModels()
+    val requestViewModel: RequestCreateViewModel by viewModels()
 
     /**
      * Only type 0 (not signed) and 1 (signed) change the button. Any other value leaves it as it
      * was.
      */
-    private fun updateSignButton() {
+    fun updateSignButton() {
         when (mViewModel.type.get()) {
             0 -> {
                 mDatabind.tvSignIn.setText("点击签到")

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.init
@@ -18,7 +19,6 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.SearchPlayletAdapter
 import com.dravalia.app.viewmodel.request.RequestSearchViewModel
 import com.dravalia.app.viewmodel.state.SearchViewModel
-import utils.setup
 import com.blankj.utilcode.util.SizeUtils
 
 /**
@@ -29,25 +29,24 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
      * Assigned in initView. The submit listener, the retry callback and lazyLoadData all rely on
      * it being set first.
      */
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
     private var searchKey = ""
     private val adapter: SearchPlayletAdapter by lazy { SearchPlayletAdapter(context) }
-    private val requestViewModel: RequestSearchViewModel by viewModels()
+    val requestViewModel: RequestSearchViewModel by viewModels()
 
     companion object {
         const val INITIAL_PAGE = 0
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click = ClickProxy()
+        mDatabind.setViewModel()
+        mDatabind.setProxy(ClickProxy())
         arguments?.apply {
             getString("searchKey")?.let { searchKey = it }
         }
         with(mDatabind.searchView) {
-            setup()
-            mDatabind.searchView.findViewById<View>(androidx.preference.R.id.search_plate).setBackground(null)
-            mDatabind.searchView.findViewById<View>(androidx.preference.R.id.submit_area).setBackground(null)
+            mDatabind.searchView.findViewById<View>(androidx.appcompat.R.id.search_plate).setBackground(null)
+            mDatabind.searchView.findViewById<View>(androidx.appcompat.R.id.submit_area).setBackground(null)
             // Lifts SearchView's default width cap so the field can fill its row.
             maxWidth = Integer.MAX_VALUE
             // Opens the field already expanded instead of as a collapsed icon.
@@ -71,14 +70,14 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         }
 
         // Reload the current search key when the load state view asks for a retry
-        loadsir = loadServiceInit(mDatabind.searchResultRv) {
+        loadsir = loadServiceInit(mDatabind.recyclerView) {
             loadsir.showCallback(LoadingCallback::class.java)
             // Retries reuse the key from the arguments, not the last submitted query, because
             // submitting never updates searchKey.
             requestViewModel.searchPlays(searchKey)
         }
-        mDatabind.searchResultRv.init(LinearLayoutManager(context), adapter, true)
-        mDatabind.searchResultRv.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
+        mDatabind.recyclerView.init(LinearLayoutManager(context), adapter, true)
+        mDatabind.recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
         adapter.setOnItemClickListener { _, _, _ ->
         }
     }
@@ -106,7 +105,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
         immersionBar {
             transparentStatusBar()
             fitsSystemWindows(true)
-            navigationBarColor(com.just.agentweb.R.color.white)
+            navigationBarColor(R.color.white)
             transparentNavigationBar()
         }
     }

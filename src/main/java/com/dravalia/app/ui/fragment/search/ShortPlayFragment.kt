@@ -3,16 +3,17 @@ package com.dravalia.app.ui.fragment.search
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.a0_2
-import com.alivc.auiplayer.videoepisode.n0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
+import com.dravalia.app.R
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.loadListData
+import com.dravalia.app.apps.ext.setAdapterAnimation
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.IncludeListBinding
@@ -20,7 +21,7 @@ import com.dravalia.app.ui.adapter.ShortPlayAdapter
 import com.dravalia.app.viewmodel.request.RequestShortPlayViewModel
 import com.dravalia.app.viewmodel.state.ShortPlayViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
-import listener.FragmentItemClickListener
+import navigation.NavigationHelper
 import com.blankj.utilcode.util.SizeUtils
 
 class ShortPlayFragment :
@@ -30,19 +31,21 @@ class ShortPlayFragment :
      * Starts with an empty list that the adapter is handed once; rows reach the list only through
      * the adapter afterwards.
      */
-    private val adapter by lazy { ShortPlayAdapter(arrayListOf()) }
+    val adapter by lazy { ShortPlayAdapter(arrayListOf()) }
     private val viewModel:RequestShortPlayViewModel by viewModels()
     /**
      * Stays 1 only when the fragment has no arguments. A bundle without "state" makes getInt
      * return 0.
      */
     private var state = 1
-    private lateinit var loadService: LoadService<Any>
+    lateinit var loadService: LoadService<Any>
 
 
     override fun createObserver() {
-        viewModel.playState.observe(viewLifecycleOwner, n0_2(this,9))
-        appViewModel.eventLiveData.observeInFragment(this, a0_2(this,9))
+        viewModel.playState.observe(viewLifecycleOwner) {
+            loadListData(it, adapter, loadService, mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh)
+        }
+        appViewModel.statusLiveData.observeInFragment(this) { adapter.setAdapterAnimation(it) }
     }
 
     override fun onResume() {
@@ -50,7 +53,7 @@ class ShortPlayFragment :
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             fitsSystemWindows(true)
-            navigationBarColor(com.just.agentweb.R.color.white)
+            navigationBarColor(R.color.white)
             transparentNavigationBar()
             init()
         }
@@ -67,7 +70,7 @@ class ShortPlayFragment :
             // Retry, pull-to-refresh and the first load pass true. Only load-more passes false.
             viewModel.loadPlays(state,true)
         }
-        mDatabind.coordinator.setBackgroundResource(2131099909)
+        mDatabind.coordinator.setBackgroundResource(R.color.colorF6F7FA)
         mDatabind.includeRecyclerview.recyclerView.run {
             init(LinearLayoutManager(this@ShortPlayFragment.context),this@ShortPlayFragment.adapter )
             addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(10.0f)))
@@ -75,12 +78,16 @@ class ShortPlayFragment :
                 viewModel.loadPlays(state,false)
             })
         }
-        val button = mDatabind.floatbtn
+        val button = mDatabind.fab
         mDatabind.includeRecyclerview.recyclerView.initFloatBtn(button)
         mDatabind.includeRecyclerview.swipeRefresh.init {
             viewModel.loadPlays(state,true)
         }
-        adapter.setOnItemClickListener(FragmentItemClickListener(this, 1))
+        // A tap opens the drama's episode player.
+        adapter.setOnItemClickListener { _, _, position ->
+            NavigationHelper.navigateAction(NavigationHelper.nav(this), R.id.action_aUIEpisodePlayerFragment,
+                Bundle().apply { putInt("playData", adapter.data[position].id) })
+        }
     }
 
     /**

@@ -14,6 +14,8 @@ import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.network.NetworkApi
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.data.model.bean.SmsSendReqVO
 import com.dravalia.app.data.model.bean.UpdateMobileReqVO
 import com.dravalia.app.databinding.FragmentBingmobileBinding
 import com.dravalia.app.ext.parseState
@@ -29,13 +31,19 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
     private lateinit var validateDialog: Dialog
     private var bindType = 0x01 // 1-换绑, 其他-注销
 
+    /** The captcha dialog's answer: sends the code for a new number (4) or for cancelling (6). */
+    fun sendSmsCode(dialog: BaseDialog, captcha: String) {
+        validateDialog = dialog
+        loginViewModel.sendSms(SmsSendReqVO(mViewModel.mobile.get(), if (bindType == 1) 4 else 6, captcha, "kr3277m1"))
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         val currentMobile = arguments?.getString("mobile")
         // Bundle.getInt returns 0 when "type" is missing, so a non-null bundle without it selects
         // cancellation mode; only null arguments fall back to rebind.
         bindType = arguments?.getInt("type") ?: 0x01
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxy = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy(ProxyClick())
         mViewModel.apply {
             // These three fields receive prompt texts chosen by bindType.
             countryCode.set(if (bindType == 0x01) "请输入换绑的手机号" else "请输入当前绑定的手机号")
@@ -56,7 +64,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
 
         })
         // Both text fields refresh the submit button whenever either changes.
-        mDatabind.registerSub.addTextChangedListener(object : android.text.TextWatcher {
+        mDatabind.phoneEdit.addTextChangedListener(object : android.text.TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(
                 s: CharSequence,
@@ -70,7 +78,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
                 refreshSubmitButton()
             }
         })
-        mDatabind.etMessage.addTextChangedListener(object : android.text.TextWatcher {
+        mDatabind.codeEdit.addTextChangedListener(object : android.text.TextWatcher {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             override fun beforeTextChanged(
                 s: CharSequence,
@@ -90,7 +98,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
         super.onResume()
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(true)
-        immersionBar.statusBarColor(com.just.agentweb.R.color.white)
+        immersionBar.statusBarColor(R.color.white)
         immersionBar.fitsSystemWindows(false)
         immersionBar.init()
     }
@@ -118,7 +126,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
             if (bindType == 0x01) {
                 val req = UpdateMobileReqVO(
                     mobile = mViewModel.mobile.get(),
-                    code = mViewModel.confirmPassword.get()
+                    smsCode = mViewModel.confirmPassword.get()
                 )
                 loginViewModel.updateMobile(req)
             } else {
@@ -132,7 +140,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
                     positiveAction = {
                         val req = UpdateMobileReqVO(
                             mobile = "",
-                            code = mViewModel.confirmPassword.get()
+                            smsCode = mViewModel.confirmPassword.get()
                         )
                         loginViewModel.logoutMobile(req)
                     }
@@ -148,11 +156,11 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
      */
     private fun updateCodeButton(state: Boolean) {
         if (state) {
-            mDatabind?.firstText?.text = "重新获取验证码"
-            mDatabind?.firstText?.setTextColor(resources.getColor(R.color.color_05baed))
-            mDatabind?.firstText?.setEnabled(true)
+            mDatabind?.sendCodeText?.text = "重新获取验证码"
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.color_05baed))
+            mDatabind?.sendCodeText?.setEnabled(true)
         } else {
-            mDatabind?.firstText?.setTextColor(resources.getColor(R.color.ugc_e0e0e0))
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.ugc_e0e0e0))
         }
     }
 
@@ -162,9 +170,9 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
     private fun refreshSubmitButton() {
         // Both fields must be non-blank after trimming.
         val isEnable =
-            mDatabind.registerSub.text.trim().isNotEmpty() && mDatabind.etMessage.text.trim()
+            mDatabind.phoneEdit.text.trim().isNotEmpty() && mDatabind.codeEdit.text.trim()
                 .isNotEmpty()
-        mDatabind.registerSub.setBackgroundResource(
+        mDatabind.tvConfirm.setBackgroundResource(
             if (isEnable) R.drawable.bg_login_gradient_btn_enable else R.drawable.bg_login_gradient_btn_unenable
         )
     }
@@ -175,8 +183,8 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
     inner class CodeTimer : CountDownTimer(60000, 1000) {
         override fun onFinish() = updateCodeButton(true)
         override fun onTick(millisUntilFinished: Long) {
-            mDatabind?.firstText?.setEnabled(false)
-            mDatabind?.firstText?.text = "${millisUntilFinished / 1000}s 重新获取"
+            mDatabind?.sendCodeText?.setEnabled(false)
+            mDatabind?.sendCodeText?.text = "${millisUntilFinished / 1000}s 重新获取"
         }
     }
 
@@ -227,7 +235,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
         parseState(resultState, {
             // Cookies, stored user, login flag and app state are cleared before WelcomeActivity
             // starts, so the new screen sees a logged-out session.
-            NetworkApi.instance.getCookieJar().clear()
+            NetworkApi.INSTANCE.cookieJar.clear()
             NavigationHelper.saveUserInfo(null)
             NavigationHelper.clearLoginData()
             NavigationHelper.setLoggedIn(false)

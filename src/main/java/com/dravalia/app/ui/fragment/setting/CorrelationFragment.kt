@@ -35,14 +35,14 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
     override fun createObserver() {
         super.createObserver()
         requestViewModel.searchResult.observe(viewLifecycleOwner) { resultState -> handleListResult(resultState) }
-        requestViewModel.inviteResult.observe(viewLifecycleOwner) { resultState -> parseState(resultState) }
+        requestViewModel.setInviterResult.observe(viewLifecycleOwner) { resultState -> parseState(resultState) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         with(mDatabind) {
             loadData()
             refreshData()
-            titleBar.setOnTitleBarListener(object : OnTitleBarListener{
+            header.setOnTitleBarListener(object : OnTitleBarListener{
                 override fun onLeftClick() {
                     NavigationHelper.nav(this@CorrelationFragment).navigateUp()
                 }
@@ -56,12 +56,12 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
                     if (mViewModel.userSearch.id <= 0) {
                         showToast("请选择关联账户")
                     }else{
-                        requestViewModel.bindInviter(InviterReqVO(mViewModel.userSearch.id))
+                        requestViewModel.vsaUserInviter(InviterReqVO(mViewModel.userSearch.id))
                     }
                 }
 
             })
-            inputField.addTextChangedListener(object : TextWatcher{
+            searchInput.addTextChangedListener(object : TextWatcher{
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -76,10 +76,10 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
                 override fun afterTextChanged(s: Editable?) {
                     // Runs a search on every edit, including when the field becomes empty, so each
                     // keystroke issues a request.
-                    requestViewModel.searchUser(s.toString())
+                    requestViewModel.vsaUserSearch(s.toString())
                 }
             })
-            rvAssociatedInviter.apply {
+            resultList.apply {
                 init(LinearLayoutManager(this@CorrelationFragment.context), this@CorrelationFragment.adapter, true)
                 addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
             }
@@ -102,7 +102,7 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
             // Flag the cached user as bound, persist it and publish it to app state so observers
             // update before leaving.
             val user = NavigationHelper.getUserInfo()
-            user?.inviter = true
+            user?.isInviter = true
             NavigationHelper.saveUserInfo(user)
             appViewModel.userInfoLiveData.value = user
             NavigationHelper.nav(this@CorrelationFragment).navigateUp()

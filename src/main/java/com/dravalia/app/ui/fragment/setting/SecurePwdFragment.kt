@@ -77,7 +77,7 @@ class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBind
             // Mark the cached user as having a trade password, persist it and publish it to app
             // state.
             val user = NavigationHelper.getUserInfo()
-            user?.tradePassword = true
+            user?.isTradePassword = true
             NavigationHelper.saveUserInfo(user)
             appViewModel.userInfoLiveData.value = user
             ToastUtils.showShort("设置安全密码成功")

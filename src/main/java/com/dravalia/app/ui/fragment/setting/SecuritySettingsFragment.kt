@@ -32,8 +32,8 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
     private val requestLoginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click= ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onRightClick() {
                //nothing
@@ -62,6 +62,8 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
     }
 
     inner  class ProxyClick {
+        @JvmField val fragment = this@SecuritySettingsFragment
+
         fun  updateAccount() {
             this@SecuritySettingsFragment.showCustomDialog("确定更换绑定的手机号？","提示",positiveButtonText = "更换",positiveAction = {
                 val controller = NavigationHelper.findNavController(this@SecuritySettingsFragment)
@@ -73,7 +75,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
                     putString("phoneNumber", info?.mobile)
                     putInt("type",1) //更换手机号
                 }
-                NavigationHelper.navigateAction(controller, R.id.action_securitySettingsFragment_to_updatePhoneFragment,bundle)
+                NavigationHelper.navigateAction(controller, R.id.action_securitySettingsFragment_to_bindMobileFragmentFragment,bundle)
             },negativeButtonText = "取消")
         }
 

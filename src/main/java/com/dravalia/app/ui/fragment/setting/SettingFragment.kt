@@ -23,8 +23,8 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
     SharedPreferences.OnSharedPreferenceChangeListener{
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-        mDatabind.click=ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onRightClick() {
                //nothing
@@ -101,6 +101,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
     }
 
     inner  class ProxyClick {
+        val fragment get() = this@SettingFragment
 
         fun  clearCache() {
           this@SettingFragment.showCustomDialog("确定清理缓存吗", positiveButtonText = "清理", positiveAction = {
@@ -134,7 +135,7 @@ class SettingFragment:BaseFragment <SettingViewModel,FragmentSettingBinding>() ,
             // then set to null so observers see the logout before this activity is replaced by
             // WelcomeActivity with a fade.
             this@SettingFragment.showCustomDialog("确定退出登录吗", positiveButtonText = "退出", positiveAction = {
-                NetworkApi.getInstance().cookieJar.clear()
+                NetworkApi.INSTANCE.cookieJar.clear()
                 NavigationHelper.setToken(null)
                 NavigationHelper.clearLoginData()
                 NavigationHelper.setLoggedIn(false)

@@ -54,7 +54,7 @@ class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpda
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mDatabind.setViewModel(mViewModel)
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
@@ -13,9 +14,6 @@ import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestPasswordViewModel
 import com.dravalia.app.viewmodel.state.UpdatePasswordViewModel
 import navigation.NavigationHelper
-import v4.ConfirmPasswordHandler
-import v4.NewPasswordHandler
-import v4.OldPasswordHandler
 import com.hjq.bar.OnTitleBarListener
 
 class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpdatepasswordBinding>() {
@@ -25,9 +23,9 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
      * Each handler gets this fragment.
      */
     inner class FieldHolder {
-        var oldPasswordField = OldPasswordHandler(this@UpdatePasswordFragment)
-        var newPasswordField = NewPasswordHandler(this@UpdatePasswordFragment)
-        var confirmPasswordField = ConfirmPasswordHandler(this@UpdatePasswordFragment)
+        @JvmField val oldPasswordCheckListener = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.currentPasswordVisible.set(shown) }
+        @JvmField val newPasswordCheckListener = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.newPasswordVisible.set(shown) }
+        @JvmField val confirmPasswordCheckListener = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.confirmPasswordVisible.set(shown) }
     }
 
     private val requestViewModel: RequestPasswordViewModel by viewModels()
@@ -45,8 +43,8 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.listener = FieldHolder()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setListener(FieldHolder())
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
@@ -63,8 +61,8 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
                     mViewModel.newPassword.get() != mViewModel.confirmPassword.get() -> "新密码不一致"
                     else -> {
                         requestViewModel.updatePassword(PasswordReqVO(
-                            oldPassword = mViewModel.originalPassword.get(),
-                            password = mViewModel.newPassword.get()
+                            password = mViewModel.originalPassword.get(),
+                            newPassword = mViewModel.newPassword.get()
                         ))
                         // Returning skips the toast. The updatePasswordResult observer reports the
                         // outcome.

@@ -22,6 +22,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.dravalia.app.apps.appViewModel
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.data.model.bean.UpdateInfo
 import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.FragmentUserinfoBinding
 import com.dravalia.app.ext.parseState
@@ -161,10 +162,11 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
                     currentUser = if (TextUtils.isEmpty(string)) null else Gson().fromJson(
                         string, UserInfo::class.java
                     ) as UserInfo?
-                    OssUploader.upload(
-                        "head/" + time + "/" + currentUser?.id + first.fileName,
-                        first.realPath, androidx.core.view.a_2(this)
-                    )
+                    // The uploaded file's URL becomes the user's avatar on the server.
+                    OssUploader.upload("head/" + time + "/" + currentUser?.id + first.fileName, first.realPath) { url ->
+                        avatarUrl = url
+                        requestViewModel.updateUserInfo(UpdateInfo(avatar = url))
+                    }
                 }
             }
             RESULT_CANCELED -> {
@@ -174,8 +176,8 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 NavigationHelper.findNavController(this@UserInfoFragment).navigateUp()

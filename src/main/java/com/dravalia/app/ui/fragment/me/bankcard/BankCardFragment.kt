@@ -69,17 +69,17 @@ class BankCardFragment :
             when (fragment.bindType) {
                 1 -> {
                     NavigationHelper.findNavController(fragment)
-                        .popBackStack(R.id.CardManagerFragment, false)
+                        .popBackStack(R.id.memberFragment, false)
                 }
 
                 2 -> {
                     NavigationHelper.findNavController(fragment)
-                        .popBackStack(R.id.MyBankCardFragment, false)
+                        .popBackStack(R.id.hotProductDetailsFragment, false)
                 }
 
                 0 -> {
                     NavigationHelper.findNavController(fragment)
-                        .popBackStack(R.id.PhoneSignFragment, false)
+                        .popBackStack(R.id.aUIEpisodePlayerFragment, false)
                 }
             }
         }, {
@@ -131,7 +131,7 @@ class BankCardFragment :
             }
         })
         // getInt returns 0 when the key is missing, so a screen opened without bindType returns to
-        // PhoneSignFragment.
+        // the episode player.
         arguments?.let {
             bindType = it.getInt("bindType")
         }

@@ -28,7 +28,7 @@ import com.hjq.bar.OnTitleBarListener
 class CardConfirmTransferFragment :
     BaseFragment<CardConfirmTransferViewModel, FragmentCardConfirmTransferBinding>() {
 
-    private val requestMyCardViewModel: RequestMyCardViewModel by viewModels()
+    val requestMyCardViewModel: RequestMyCardViewModel by viewModels()
 
     companion object {
         // Takes the fragment explicitly and lives in the companion, so it reads no instance state
@@ -39,9 +39,9 @@ class CardConfirmTransferFragment :
         ) {
             fragment.parseState(it, {
                 ToastUtils.showShort("转赠成功")
-                // Inclusive pop also removes MyCardFragment, landing on the screen below it.
+                // Inclusive pop also removes the card's details, landing on the card lists.
                 NavigationHelper.findNavController(fragment)
-                    .popBackStack(R.id.MyCardFragment, true)
+                    .popBackStack(R.id.cardDetailsFragment, true)
             }, {
                 fragment.showToast(it.errorMsg)
             })
@@ -69,8 +69,8 @@ class CardConfirmTransferFragment :
             userSearch?.let { userSearch -> mViewModel.recipient = userSearch }
         }
 
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxy = ClickHandler()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy(ClickHandler())
 
         Glide.with(mActivity)
             .load(mViewModel.card.coverUrl)
@@ -78,7 +78,7 @@ class CardConfirmTransferFragment :
 
         Glide.with(mActivity)
             .load(mViewModel.recipient.avatar)
-            .h()
+            .circleCrop()
             .apply(
                 RequestOptions.bitmapTransform(CircleCrop())
             )
@@ -116,5 +116,6 @@ class CardConfirmTransferFragment :
     }
 
     inner class ClickHandler {
+        val fragment = this@CardConfirmTransferFragment
     }
 }

@@ -29,7 +29,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
     }
 
     inner class ClickProxy {
-
+        val fragment = this@CardDetailsFragment
     }
 
     val requestViewModel: RequestMyCardViewModel by viewModels()
@@ -38,7 +38,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
     //创建LiveData观察者
     override fun createObserver() {
         requestViewModel.apply {
-            exchangeResult.observe(viewLifecycleOwner) { resultState ->
+            makeResult.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, {
                     ToastUtils.showShort("\u5361\u724c\u5151\u6362\u6210\u529f")
                     // A successful exchange pops this screen right away, so the toast is the only
@@ -50,11 +50,11 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
             }
             cardInfoResult.observe(viewLifecycleOwner) { resultState ->
                 parseState(resultState, { info: CardInfo ->
-                    val dialog = TipDialog(context)
+                    val dialog = TipDialog(requireContext())
                     val makeIntro = info.makeIntro
                     // makeIntro is rendered as HTML, and a new dialog is built for every
                     // successful result, so repeated taps stack dialogs.
-                    dialog.tvContent.text = Html.fromHtml(makeIntro)
+                    dialog.messageView.text = Html.fromHtml(makeIntro)
                     dialog.show()
                 }, {
                     showToast(it.errorMsg)
@@ -80,7 +80,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
             mViewModel.card = it
         }
         mDatabind.refreshViews()
-        mDatabind.handler = ClickProxy()
+        mDatabind.setHandler(ClickProxy())
         mDatabind.titleBar.setTitle(mViewModel.card.name)
         mDatabind.tvAction.text = mViewModel.card.source
         context?.let { ctx ->
@@ -99,7 +99,7 @@ class CardDetailsFragment : BaseFragment<CardDetailsViewModel, FragmentCardDetai
             override fun onRightClick() {
                 // The tip dialog only opens once cardInfoResult reports success. A failure shows a
                 // toast instead.
-                requestViewModel.getCardInfo()
+                requestViewModel.vsaCardInfo()
             }
 
             override fun onLeftClick() {

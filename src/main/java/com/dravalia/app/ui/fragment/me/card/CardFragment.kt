@@ -26,15 +26,15 @@ class CardFragment : BaseFragment<CardViewModel, FragmentCardBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.notifyChanges()
-        mDatabind.proxy = ClickProxy()
+        mDatabind.setProxy(ClickProxy())
 
         val ss = arrayOf(getString(R.string.common_card_my), getString(R.string.common_card_plaza))
         titles = arrayListOf(*ss)
 
-        mDatabind.cardViewpager.init(this, arrayListOf(MyCradFragment(), CardPlazaFragment()))
+        mDatabind.pager.init(this, arrayListOf(MyCradFragment(), CardPlazaFragment()))
         // Tab text is read from titles by position, so titles must be filled before attach() and
         // must hold one entry for each pager page.
-        TabLayoutMediator(mDatabind.tabLayout, mDatabind.cardViewpager) { tab, position ->
+        TabLayoutMediator(mDatabind.tabLayout, mDatabind.pager) { tab, position ->
             // each tab carries a text view that updateTabStyle restyles
             tab.setCustomView(TextView(requireContext()).apply {
                 id = R.id.tab_txt

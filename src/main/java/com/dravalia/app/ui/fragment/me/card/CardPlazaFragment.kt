@@ -3,8 +3,6 @@ package com.dravalia.app.ui.fragment.me.card
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.alivc.auiplayer.videoepisode.FragmentLiveDataObserver
-import com.alivc.auiplayer.videoepisode.ListDataObserver
 import com.gyf.immersionbar.ktx.immersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.appViewModel
@@ -18,10 +16,11 @@ import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.IncludeListBinding
 import com.dravalia.app.ui.adapter.CardPlazaAdapter
-import com.dravalia.app.ui.fragment.home.FragmentStateObserver
 import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.CardPlazaViewModel
-import listener.AdapterItemClickListener
+import com.dravalia.app.R
+import com.dravalia.app.apps.ext.loadListData
+import navigation.NavigationHelper
 import com.blankj.utilcode.util.SizeUtils
 
 class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>() {
@@ -41,13 +40,18 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
 
     //创建LiveData观察者
     override fun createObserver() {
-        requestViewModel.cardPlazaData.observe(viewLifecycleOwner,
-            ListDataObserver(this, 3))
-        appViewModel.apply {
-            themeColorLiveData.observeInFragment(this@CardPlazaFragment, FragmentStateObserver(this@CardPlazaFragment, 3))
-            statusLiveData.observeInFragment(this@CardPlazaFragment, FragmentLiveDataObserver(this@CardPlazaFragment, 3))
+        requestViewModel.cardSquareData.observe(viewLifecycleOwner) {
+            loadListData(it, cardPlazaAdapter, loadsir, mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh)
         }
-        cardPlazaAdapter.setOnItemClickListener(AdapterItemClickListener(this, 2))
+        appViewModel.apply {
+            themeColorLiveData.observeInFragment(this@CardPlazaFragment) { mDatabind.includeRecyclerview.swipeRefresh.setColorSchemeColors(it) }
+            statusLiveData.observeInFragment(this@CardPlazaFragment) { mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false }
+        }
+        // A card opens its details (intro, making, transfer).
+        cardPlazaAdapter.setOnItemClickListener { _, _, position ->
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(this), R.id.action_cardFragment_to_cardDetailsFragment,
+                Bundle().apply { putParcelable("card", cardPlazaAdapter.data[position]) })
+        }
     }
 
 
@@ -55,22 +59,22 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
         super.onResume()
         immersionBar {
             statusBarDarkFont(true)
-            statusBarColor(com.just.agentweb.R.color.white)
+            statusBarColor(R.color.white)
             fitsSystemWindows(false)
         }
         // Every resume shows the loading state and reloads from the first page (true), so coming
         // back to this screen discards the pages already loaded.
         loadsir.showCallback(LoadingCallback::class.java)
-        requestViewModel.getCardPlazaList(true)
+        requestViewModel.getVsaCardSquare(true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Retry from the load-state view shows loading again and restarts from the first page.
         loadsir = loadServiceInit(mDatabind.includeRecyclerview.swipeRefresh) {
             loadsir.showCallback(LoadingCallback::class.java)
-            requestViewModel.getCardPlazaList(true)
+            requestViewModel.getVsaCardSquare(true)
         }
-        mDatabind.coordinator.setBackgroundResource(com.just.agentweb.R.color.white)
+        mDatabind.coordinator.setBackgroundResource(R.color.white)
         //初始化recyclerView
         mDatabind.includeRecyclerview.recyclerView.apply {
             // Items are laid out in a three-column grid.
@@ -78,14 +82,14 @@ class CardPlazaFragment : BaseFragment<CardPlazaViewModel, IncludeListBinding>()
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
             // Load-more passes false so the next page is appended rather than restarting the list.
             loadMoreView = initFooter {
-                requestViewModel.getCardPlazaList(false)
+                requestViewModel.getVsaCardSquare(false)
             }
-            initFloatBtn(mDatabind.floatbtn)
+            initFloatBtn(mDatabind.fab)
         }
         // Pull-to-refresh restarts from the first page but, unlike retry and resume, does not
         // switch to the loading callback.
         mDatabind.includeRecyclerview.swipeRefresh.init {
-            requestViewModel.getCardPlazaList(true)
+            requestViewModel.getVsaCardSquare(true)
         }
     }
 

@@ -3,9 +3,6 @@ package com.dravalia.app.ui.fragment.me.card
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.a0_2
-import com.alivc.auiplayer.videoepisode.i
-import com.alivc.auiplayer.videoepisode.n0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.R
@@ -15,6 +12,7 @@ import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -52,19 +50,21 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
     override fun createObserver() {
         // Bound to viewLifecycleOwner so the observer goes away with the view and is not added
         // twice when the view is recreated.
-        viewModel.cardRecordsState.observe(viewLifecycleOwner, n0_2(this, 4))
-        appViewModel.apply {
-            themeColorLiveData.observeInFragment(this@CardRecordDetailsFragment, a0_2(this@CardRecordDetailsFragment, 3))
-            statusLiveData.observeInFragment(this@CardRecordDetailsFragment, i(this@CardRecordDetailsFragment, 4))
+        viewModel.transferRecordData.observe(viewLifecycleOwner) {
+            val list = mDatabind.includeList.includeRecyclerview
+            loadListData(it, adapter, loadService, list.recyclerView, list.swipeRefresh)
         }
-        adapter.setOnItemClickListener(androidx.activity.result.a_2.i)
+        appViewModel.apply {
+            themeColorLiveData.observeInFragment(this@CardRecordDetailsFragment) { mDatabind.includeList.includeRecyclerview.swipeRefresh.setColorSchemeColors(it) }
+            statusLiveData.observeInFragment(this@CardRecordDetailsFragment) { mDatabind.includeList.includeRecyclerview.swipeRefresh.isRefreshing = false }
+        }
     }
 
     override fun lazyLoadData() {
         loadService.showCallback(LoadingCallback::class.java)
         // true restarts from the first page. Only the load-more footer passes false, to append the
         // next page.
-        viewModel.loadCardRecords(true)
+        viewModel.getVsaCardTransferRecord(true)
     }
 
     override fun onResume() {
@@ -82,7 +82,7 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.refreshViews()
-        mDatabind.setHandler()
+        mDatabind.bindHandlers()
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
@@ -97,13 +97,13 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
             }
         })
 
-        mDatabind.includeList.listContainer.setBackgroundResource(R.color.white)
+        mDatabind.includeList.coordinator.setBackgroundResource(R.color.white)
         val swipeRefreshLayout = mDatabind.includeList.includeRecyclerview.swipeRefresh
         // Retry repeats the initial load: show LoadingCallback, then reload from the first page.
         loadService = loadServiceInit(swipeRefreshLayout) {
             loadService.showCallback(LoadingCallback::class.java)
 
-            viewModel.loadCardRecords(true)
+            viewModel.getVsaCardTransferRecord(true)
         }
 
         val recyclerView = mDatabind.includeList.includeRecyclerview.recyclerView
@@ -112,16 +112,16 @@ class CardRecordDetailsFragment :  BaseFragment<CardRecordDetailsViewModel, Frag
         recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))
 
         loadMoreView = recyclerView.initFooter {
-            viewModel.loadCardRecords(false)
+            viewModel.getVsaCardTransferRecord(false)
         }
 
-        recyclerView.initFloatBtn(mDatabind.includeList.floatbtn)
+        recyclerView.initFloatBtn(mDatabind.includeList.fab)
 
         // Pull-to-refresh reloads from the first page without switching loadService to
         // LoadingCallback.
         mDatabind.includeList.includeRecyclerview.swipeRefresh.init {
             val page = INITIAL_PAGE
-            viewModel.loadCardRecords(true)
+            viewModel.getVsaCardTransferRecord(true)
 
         }
 

@@ -39,10 +39,10 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
             // selection as they were.
             fragment.parseState(result, { list ->
                 val mBinding = fragment.mDatabind
-                val button = mBinding.tvNext
+                val button = mBinding.submitButton
 
                 // tvNext is hidden whenever new search results arrive.
-                setVisible(button, false)
+                button.setVisible(false)
                 val page = INITIAL_PAGE
                 // -1 means no row is selected.
                 fragment.adapter.selectedPosition = -1
@@ -60,7 +60,7 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
     override fun createObserver() {
         super.createObserver()
         // Observed with viewLifecycleOwner so a recreated view does not get a second observer.
-        viewModel.userSearchResult.observe(viewLifecycleOwner) { resultState ->
+        viewModel.searchResult.observe(viewLifecycleOwner) { resultState ->
             parseState(this, resultState)
         }
     }
@@ -87,11 +87,11 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
             // Every edit calls searchUser with the whole text of the field, including an empty
             // string when it is cleared. Nothing batches keystrokes.
             override fun afterTextChanged(s: Editable?) {
-                viewModel.searchUser(s.toString())
+                viewModel.vsaUserSearch(s.toString())
             }
 
         })
-        val recyclerView = mDatabind.recyclerUser
+        val recyclerView = mDatabind.recyclerView
 
         recyclerView.init(LinearLayoutManager(context), adapter, true)
         recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8f)))

@@ -53,7 +53,7 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
 
     override fun createObserver() {
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
-        viewModel.myCardListState.observe(viewLifecycleOwner, Observer {
+        viewModel.userListData.observe(viewLifecycleOwner, Observer {
             loadListData(
                 it, adapter, loadsir,
                 (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView, (mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh
@@ -89,7 +89,7 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
         loadsir.showCallback(LoadingCallback::class.java)
         // Every resume shows the loading page and reloads from the first page (true), so returning
         // here always refreshes the list.
-        viewModel.requestMyCardList(true)
+        viewModel.getVsaCardUserList(true)
     }
 
 
@@ -98,7 +98,7 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
         // completed.
         loadsir = loadServiceInit((mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh) {
             loadsir.showCallback(LoadingCallback::class.java)
-            viewModel.requestMyCardList(true)
+            viewModel.getVsaCardUserList(true)
         }
         mDatabind.coordinator.setBackgroundResource(R.color.white)
         val mRecyclerView = (mDatabind as IncludeListBinding).includeRecyclerview.recyclerView
@@ -108,12 +108,12 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
         val useRefresh = mDatabind.includeRecyclerview.swipeRefresh
         mRecyclerView.addItemDecoration(itemDecoration)
         // Load-more passes false, while refresh, retry and resume pass true.
-        loadMoreView = mRecyclerView.initFooter(SwipeRecyclerView.LoadMoreListener { viewModel.requestMyCardList(false) })
-        val fab = mDatabind.floatbtn
+        loadMoreView = mRecyclerView.initFooter(SwipeRecyclerView.LoadMoreListener { viewModel.getVsaCardUserList(false) })
+        val fab = mDatabind.fab
         mRecyclerView.initFloatBtn(fab)
         //刷新事件
         useRefresh.init {
-            viewModel.requestMyCardList(true)
+            viewModel.getVsaCardUserList(true)
         }
 
 

@@ -43,9 +43,9 @@ class MemberConfirmTransferFragment :
             parseState(resultState, {
 
                 ToastUtils.showShort("转赠成功")
-                // Passing true also pops the member center entry itself, so a successful transfer
-                // returns to whatever screen lies below it.
-                findNavController(this@MemberConfirmTransferFragment).popBackStack(R.id.fragment_member_center, true)
+                // Passing true also pops the member card center itself, so a successful transfer
+                // returns to the member screen below it.
+                findNavController(this@MemberConfirmTransferFragment).popBackStack(R.id.myMemberFragment, true)
 
             }, { showToast(it.errorMsg) })
         }
@@ -58,10 +58,10 @@ class MemberConfirmTransferFragment :
             it.getParcelable<UserSearch>("userSearch")?.let { it1 -> mViewModel.recipient = it1 }
             mViewModel.remark.set(it.getString("Number"))
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ProxyClick())
 
-        val textView: TextView = mDatabind.tvNumber
+        val textView: TextView = mDatabind.amountText
 
         //定义四个渐变颜色值
         val startColor = Color.parseColor("#D8DDFF")
@@ -86,7 +86,7 @@ class MemberConfirmTransferFragment :
         )
         textView.paint.shader = linearGradient
 
-        val requestBuilder = Glide.with(mActivity).load(mViewModel.recipient.avatar).h()
+        val requestBuilder = Glide.with(mActivity).load(mViewModel.recipient.avatar).circleCrop()
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
         requestBuilder.into(mDatabind.actionImage)
@@ -145,7 +145,7 @@ class MemberConfirmTransferFragment :
 
 
                         findNavController(this@MemberConfirmTransferFragment)
-                            .navigateAction(R.id.fragment_forgot_pay_passwords, Bundle().apply {
+                            .navigateAction(R.id.action_to_loginSmsFragment, Bundle().apply {
                                 // The stored user is read again when the dialog is confirmed. If
                                 // nothing is stored, "mobile" is put as null.
                                 val user = MMKV.mmkvWithID("app").decodeString("user")

@@ -36,22 +36,23 @@ import com.dravalia.app.viewmodel.request.RequestLoginRegisterViewModel
 import com.dravalia.app.viewmodel.request.RequestMemberViewModel
 import com.dravalia.app.viewmodel.state.MemberViewModel
 import com.tencent.mmkv.MMKV
-import listener.SmsCodeListener
 import navigation.NavigationHelper
 import paydialog.PayPasswordDialog
+import app.ui.dialog.SmsCodeConfirmListener
 import app.ui.dialog.SmsCodeDialog
+import com.dravalia.app.data.model.bean.PayConfirmReqVO
 import com.google.gson.Gson
 import com.blankj.utilcode.util.SizeUtils
 import com.hjq.bar.OnTitleBarListener
 
 class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
 
-    private val memberAdapter: MemberAdapter by lazy { MemberAdapter() }
+    val memberAdapter: MemberAdapter by lazy { MemberAdapter() }
     lateinit var loadsir: LoadService<Any>
 
-    private val bankCardAdapter: BankCardAdapter by lazy { BankCardAdapter() }
+    val bankCardAdapter: BankCardAdapter by lazy { BankCardAdapter() }
 
-    private val requestMemberViewModel: RequestMemberViewModel by viewModels()
+    val requestMemberViewModel: RequestMemberViewModel by viewModels()
 
     private val requestLoginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
     //平台绑卡
@@ -61,7 +62,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
     private var type = 0
 
     //是否勾选
-    private var checked = false
+    var checked = false
 
     //支付类型 1 银行卡 3 支付宝 4 余额
     var payType = 4
@@ -92,13 +93,13 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         }
         //会员相关信息
         requestMemberViewModel.memberInfoLiveData.observe(viewLifecycleOwner) { response ->
-            parseState(this, response, { resp ->
+            parseState(response, { resp ->
                 loadsir.showSuccess()
-                mViewModel.discountPrice.set(resp.url)
+                mViewModel.serviceAgreementUrl.set(resp.url)
                 mViewModel.tip.set(resp.number)
                 // Tab 1 shows the vip list and time; any other tab value takes the svip branch.
                 if (mViewModel.selectedTab.get() == 1) {
-                    mViewModel.originalPrice.set(resp.vipTime ?: "")
+                    mViewModel.originalPriceText.set(resp.vipTime ?: "")
                     // The first plan is preselected and becomes vipInfo. An empty list leaves the
                     // previous vipInfo and price text in place.
                     if (resp.vipList.size >= 1) {
@@ -115,7 +116,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                         showVipState()
                     }
                 } else {
-                    mViewModel.originalPrice.set(resp.svipTime ?: "")
+                    mViewModel.originalPriceText.set(resp.svipTime ?: "")
                     if (resp.svipList.size >= 1) {
                         resp.svipList[0].itemType = 1
                         mViewModel.vipInfo = resp.svipList[0]
@@ -135,7 +136,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         }
         //创建订单相关信息
         requestMemberViewModel.memberCreateLiveData.observe(viewLifecycleOwner) { response ->
-            parseState(this, response, { resp ->
+            parseState(response, { resp ->
                 //设置标识
                 mViewModel.vipPrice.set(resp.orderId)
                 //创建订单成功调用支付
@@ -147,7 +148,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         }
         //购买会员
         requestMemberViewModel.memberPayLiveData.observe(viewLifecycleOwner) { response ->
-            parseState(this, response, { resp ->
+            parseState(response, { resp ->
                 if (resp.isPay) {
                     updateUserInfo()
                     showToast("开通成功")
@@ -162,7 +163,10 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                             // Card payment is completed in the SMS dialog using the card's bankId
                             // and the order id.
                             SmsCodeDialog(context).apply {
-                                listener = SmsCodeListener(this@MemberFragment, resp.bankId, resp.id)
+                                listener = SmsCodeConfirmListener { dialog, code ->
+                                    dialog.dismiss()
+                                    requestMemberViewModel.confirmPay(PayConfirmReqVO(resp.bankId, code, resp.id))
+                                }
                                 show()
                             }
                         }
@@ -182,7 +186,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         }
         //兑换码兑换结果
         requestMemberViewModel.codeActiveLiveData.observe(viewLifecycleOwner) { response ->
-            parseState(this, response, {
+            parseState(response, {
                 showToast("兑换成功")
             }, {
                 showToast(it.errorMsg)
@@ -191,7 +195,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         }
         //查询支付接口返回状态 用于判断是否支付成功
         requestMemberViewModel.memberStateLiveData.observe(viewLifecycleOwner) { response ->
-            parseState(this, response, {
+            parseState(response, {
                 // Only status 2 counts as paid; any other value is ignored without a message.
                 if (it == 2) {
                     showToast("支付成功")
@@ -206,7 +210,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         }
         //用户信息刷新
         requestLoginRegisterViewModel.userInfoState.observe(viewLifecycleOwner, { res ->
-            parseState(this, res, {
+            parseState(res, {
                 // The user is stored and the login flag set before the value is published, so
                 // readers of MMKV see the new user when observers run.
                 MMKV.mmkvWithID("app").encode("user", Gson().toJson(it))
@@ -220,7 +224,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         })
         //查询绑定银行卡信息
         requestBankCardViewModel.bankPayListResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(this, resultState, {
+            parseState(resultState, {
                 // Alipay is always row 0 and balance row 1, followed by the bound cards. A
                 // built-in row starts selected when payType matches it.
                 val data = ArrayList<BindBankCard>()
@@ -232,33 +236,33 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 if (payType == 1) {
                     data.forEach { item ->
                         if (item.id == cardPayId) {
-                            item.selected = true
+                            item.isSelected = true
                         }
                     }
                 }
                 bankCardAdapter.setList(data)
-            }) {
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
         //解绑后重新查询银行卡
         requestBankCardViewModel.unbindPayBankResult.observe(viewLifecycleOwner) {
-            parseState(this, it, {
+            parseState(it, {
                 // The list is reloaded after an unbind so the removed card disappears.
-                requestBankCardViewModel.loadBankPayList()
-            }) {
+                requestBankCardViewModel.getBankPayList()
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
         //支付确认结果
         requestMemberViewModel.payConfirmLiveData.observe(viewLifecycleOwner) {
             // A confirmed payment takes the same path as a successful state query.
-            parseState(this, it, {
+            parseState(it, {
                 showToast("支付成功")
                 updateUserInfo()
-            }) {
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
     }
 
@@ -296,7 +300,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             // cardPayId is updated for any child click, before the view id is checked, so later
             // order creation uses the last row touched.
             cardPayId = cardBean.id
-            if (view.id == R.id.ll_recharge) {
+            if (view.id == R.id.tv_unbind_bankcard) {
                 val userJson = MMKV.mmkvWithID("app").decodeString("user")
                 val mmkvUser =
                     if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(
@@ -320,7 +324,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                             val mmkvUser = if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(userJson, UserInfo::class.java) as UserInfo
                             bundle.putString("mobile", mmkvUser?.mobile)
                             bundle.putInt("type", 5)
-                            NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_security_pwd_fragment, bundle)
+                            NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_loginSmsFragment, bundle)
                         },
                         negativeButtonText = "取消")
                 }
@@ -363,17 +367,17 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         if (it.level > 0) {
             mDatabind.ivBack.visibility = View.VISIBLE
             when (it.level) {
-                1 -> mDatabind.ivBack.setImageResource(R.drawable.ic_user_level_1)
-                2 -> mDatabind.ivBack.setImageResource(R.drawable.ic_user_level_2)
-                3 -> mDatabind.ivBack.setImageResource(R.drawable.ic_user_level_3)
-                4 -> mDatabind.ivBack.setImageResource(R.drawable.ic_user_level_4)
-                5 -> mDatabind.ivBack.setImageResource(R.drawable.ic_user_level_5)
+                1 -> mDatabind.ivBack.setImageResource(R.drawable.iv_viplevel1)
+                2 -> mDatabind.ivBack.setImageResource(R.drawable.iv_viplevel2)
+                3 -> mDatabind.ivBack.setImageResource(R.drawable.iv_viplevel3)
+                4 -> mDatabind.ivBack.setImageResource(R.drawable.iv_viplevel4)
+                5 -> mDatabind.ivBack.setImageResource(R.drawable.iv_viplevel5)
             }
         }
     }
 
 
-    private fun showLoading2() {
+    fun showLoading2() {
         loadsir.showCallback(LoadingCallback::class.java)
         requestMemberViewModel.fetchMemberInfo()
     }
@@ -386,8 +390,8 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             type = it.getInt("type")
 
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.clickProxy = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClickProxy(ProxyClick())
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
@@ -399,7 +403,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 // The tip value is passed to the share page under the key "Number".
                 bundle.putString("Number",mViewModel.tip.get())
 
-                NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_to_vip_share_fragment, bundle)
+                NavigationHelper.navigateAction(NavigationHelper.findNavController(this@MemberFragment),R.id.action_memberFragment_to_myMemberFragment, bundle)
             }
 
             override fun onLeftClick() {
@@ -408,7 +412,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         })
 
 
-        mDatabind.rvMember.init(
+        mDatabind.rvMembers.init(
             LinearLayoutManager(context, RecyclerView.HORIZONTAL, false),
             memberAdapter,
             true
@@ -421,7 +425,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
             )
         }
         // The retry callback shows loading again and refetches member info.
-        loadsir = loadServiceInit(mDatabind.rvMember) {
+        loadsir = loadServiceInit(mDatabind.rvMembers) {
             loadsir.showLoading()
             requestMemberViewModel.fetchMemberInfo()
         }

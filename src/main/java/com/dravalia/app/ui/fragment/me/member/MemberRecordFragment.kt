@@ -59,7 +59,7 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
             themeColorLiveData.observeInFragment(this@MemberRecordFragment) {
                 setUiTheme(
                     it,
-                    mDatabind.includeList.floatbtn,
+                    mDatabind.includeList.fab,
                     mDatabind.includeList.includeRecyclerview.swipeRefresh,
                     loadsir,
                     loadMoreView
@@ -80,7 +80,7 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
 
     override fun lazyLoadData() {
         loadsir.showCallback(LoadingCallback::class.java)
-        requestViewModel.loadMemberCardRecordList(isFirst = true)
+        requestViewModel.loadMemberCardRecordList(isRefresh = true)
 
 
     }
@@ -97,12 +97,6 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.apply {
-            viewModel = mViewModel
-            proxyClick = ProxyClick()
-        }
-
-
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 findNavController(this@MemberRecordFragment).navigateUp()
@@ -118,14 +112,14 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
 
         })
 
-        mDatabind.includeList.listContainer.setBackgroundResource(R.color.pay_bg)
+        mDatabind.includeList.coordinator.setBackgroundResource(R.color.pay_bg)
 
         // The retry from the load service shows the loading state and starts over from the first
         // page.
         loadsir = loadServiceInit(mDatabind.includeList.includeRecyclerview.swipeRefresh) {
 
             loadsir.showCallback(LoadingCallback::class.java)
-            requestViewModel.loadMemberCardRecordList(isFirst = true)
+            requestViewModel.loadMemberCardRecordList(isRefresh = true)
         }
 
         with(mDatabind.includeList.includeRecyclerview.recyclerView) {
@@ -140,19 +134,19 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
             )
 
             // Only scrolling to the end asks for the next page. Every other path here passes
-            // isFirst = true.
+            // isRefresh = true.
             loadMoreView = initFooter({
-                requestViewModel.loadMemberCardRecordList(isFirst = false)
+                requestViewModel.loadMemberCardRecordList(isRefresh = false)
             })
 
-            initFloatBtn(mDatabind.includeList.floatbtn)
+            initFloatBtn(mDatabind.includeList.fab)
 
         }
         // Pull-to-refresh reloads from the first page without showing the full-screen loading
         // state.
         mDatabind.includeList.includeRecyclerview.swipeRefresh.init {
             val index = INITIAL_INDEX
-            requestViewModel.loadMemberCardRecordList(isFirst = true)
+            requestViewModel.loadMemberCardRecordList(isRefresh = true)
 
         }
     }

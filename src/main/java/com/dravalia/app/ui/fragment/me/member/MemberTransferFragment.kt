@@ -38,9 +38,9 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
         requestViewModel.userSearchLiveData.observe(viewLifecycleOwner, Observer{ resultState ->
             parseState(resultState, {
                 // The next button stays hidden until a row in the new results is tapped.
-                mDatabind.tvNext.setVisible(false)
+                mDatabind.transferButton.setVisible(false)
                 //当前选中的项
-                adapter.selectPosition = RecyclerView.NO_POSITION
+                adapter.selectedPosition = RecyclerView.NO_POSITION
                 // The recipient is reset to an empty UserSearch, not null, so later reads of
                 // mViewModel.recipient need no null check.
                 mViewModel.recipient = UserSearch()
@@ -55,8 +55,7 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
             // With no arguments, remark keeps its existing value.
             mViewModel.remark.set(it.getString("Number"))
         }
-        mDatabind.vm = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setProxy(ProxyClick())
         mDatabind.input.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -70,14 +69,14 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
                 requestViewModel.searchUsers(s.toString())
             }
         })
-        mDatabind.recyclerUser.init(LinearLayoutManager(context), adapter, true)
-        mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0f)))
+        mDatabind.recyclerView.init(LinearLayoutManager(context), adapter, true)
+        mDatabind.recyclerView.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(8.0f)))
         adapter.setOnItemClickListener{ adapter, view, position ->
             val item = adapter.getItem(position) as UserSearch
             mViewModel.recipient = item
             // The next button is shown only when the click reports a real row position.
-            mDatabind.tvNext.setVisible(position != RecyclerView.NO_POSITION)
-            this@MemberTransferFragment.adapter.selectPosition = position
+            mDatabind.transferButton.setVisible(position != RecyclerView.NO_POSITION)
+            this@MemberTransferFragment.adapter.selectedPosition = position
         }
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {

@@ -38,7 +38,7 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
                parseState(resultState, {
                    // After activation succeeds, the user info is requested again so that the
                    // observer below replaces the cached profile.
-                   loginRequest.requestUserInfo()
+                   loginRequest.userInfoReq()
                    showToast("激活成功")
 
                }, {
@@ -66,8 +66,8 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
         arguments?.let {
             mViewModel.memberTip.set(it.getString("Number"))
         }
-        mDatabind.vm = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
@@ -80,7 +80,7 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
             }
         })
         //设置渐变色
-        val textView =  mDatabind.tvNumber
+        val textView =  mDatabind.balanceText
         // 获取文本宽度
         val text = mViewModel.memberTip.get()
         // The gradient spans exactly the measured width of memberTip, so this must run after
@@ -127,7 +127,7 @@ class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>
                 this@MyMemberFragment.showCustomDialog(
                     title = "请先设置安全密码",
                     positiveButtonText = "去设置",
-                    positiveAction =  { nav().navigateAction(R.id.action_to_tradePassword1,Bundle().apply {
+                    positiveAction =  { nav().navigateAction(R.id.action_to_loginSmsFragment,Bundle().apply {
                         // The mobile number comes from the cached user and is null when nothing is
                         // cached or it has no mobile.
                         putString("mobile",MMKV.mmkvWithID("app").decodeString("user").takeIf { !TextUtils.isEmpty(it) }?.let {(Gson().fromJson(it,

@@ -37,8 +37,8 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
                 mDatabind.submitButton.visibility = View.GONE
                 mViewModel.realName.set(it.name)
                 mViewModel.idNumber.set(it.idCard)
-                mDatabind.editName.isEnabled = false
-                mDatabind.editCode.isEnabled = false
+                mDatabind.nameInput.isEnabled = false
+                mDatabind.idNumberInput.isEnabled = false
             } else {
                 mViewModel.backImage.set("实名认证")
                 mViewModel.frontImage.set("输入姓名/身份证平台进行审核")
@@ -85,8 +85,8 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.mViewModel = mViewModel
-        mDatabind.click = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setFragment(ClickProxy())
 
         mDatabind.titleBar.setOnTitleBarListener(object :OnTitleBarListener{
             override fun onRightClick() {
@@ -103,7 +103,7 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
         })
 
         // Both fields are watched so the button look follows whichever field changes last.
-        mDatabind.editName.addTextChangedListener(object : TextWatcher {
+        mDatabind.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -113,7 +113,7 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
             }
         })
 
-        mDatabind.editCode.addTextChangedListener(object : TextWatcher {
+        mDatabind.idNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -131,14 +131,14 @@ class RealNameFragment : BaseFragment<RealNameViewModel, FragmentRealNameBinding
         // Only the background changes; the button stays clickable while empty. A field holding
         // only spaces counts as filled.
         mDatabind.submitButton.setBackgroundResource(
-            if (!mDatabind.editName.text.isEmpty() &&
-                !mDatabind.editCode.text.isEmpty()
+            if (!mDatabind.nameInput.text.isEmpty() &&
+                !mDatabind.idNumberInput.text.isEmpty()
             ) com.dravalia.app.R.drawable.bg_agree_btn_blue
             else com.dravalia.app.R.drawable.bg_agree_btn_agreed
         )
     }
 
     inner class ClickProxy {
-
+        @JvmField val fragment = this@RealNameFragment
     }
 }
