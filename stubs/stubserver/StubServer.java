@@ -52,6 +52,7 @@ public final class StubServer {
     private final ExecutorService pool;
     private final List<Route> routes = new ArrayList<>();
     private final Store store;
+    private final java.util.Set<String> outages = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -189,6 +190,9 @@ public final class StubServer {
     /** The whole state, for reading in tests; lock it while reading or changing. */
     public Store store() { return store; }
 
+    /** The next call of the endpoint (e.g. "/news/classify/list") answers HTTP 503, as a server that is down. */
+    public void failNext(String endpoint) { outages.add(API + endpoint); }
+
     // ------------------------------------------------------------------ routing core
 
     /** Adds an envelope route; path is under /v1/vsa and may hold {name} segments. */
@@ -219,6 +223,10 @@ public final class StubServer {
                 r = new Req(ex, store);
             } catch (ApiError e) {
                 envelope(ex, 200, e.state, e.getMessage(), null);
+                return;
+            }
+            if (outages.remove(r.path)) {
+                envelope(ex, 503, 503, "服务暂不可用", null);
                 return;
             }
             for (Route route : routes) {

@@ -350,7 +350,7 @@ final class TradeApi {
             if (x.number > iv.number) throw new ApiError(400, "剩余份额不足");
             st.book(u, Store.YUAN, -x.amount, "短剧权益", iv.name + " x" + x.number);
             iv.number -= x.number;
-            x.state = 1; x.payTime = st.now(); x.endTime = x.payTime + x.days * 86_400_000L;
+            x.state = 2; x.payTime = st.now(); x.endTime = x.payTime + x.days * 86_400_000L;
             return m("isPay", true, "url", "", "payWay", 5, "id", x.id, "bankId", 0);
         });
         s.api("GET", "/invest/record", r -> {
@@ -358,7 +358,7 @@ final class TradeApi {
             int state = r.integer(0, "state");
             refresh(st);
             List<InvestRecord> list = Store.filter(st.investRecords.values(), x -> x.userId == u.id && x.state != 0
-                    && (state == 0 || (state == 1 ? x.state == 1 : x.state == 3)));
+                    && (state == 0 || (state == 1 ? x.state == 2 : x.state == 3)));
             java.util.Collections.reverse(list);
             return Store.page(list, r.integer(1, "page"), x -> {
                 Invest iv = investById(st, x.investId);
@@ -373,7 +373,7 @@ final class TradeApi {
             refresh(st);
             List<Object> levels = new ArrayList<>();
             for (int l = 1; l < GAIN_NAMES.length; l++) levels.add(m("isSelected", false, "level", l, "name", GAIN_NAMES[l], "ratio", (5 * l) + "%"));
-            boolean open = !Store.filter(st.investRecords.values(), x -> x.userId == u.id && x.state == 1 && x.gainState == 0).isEmpty();
+            boolean open = !Store.filter(st.investRecords.values(), x -> x.userId == u.id && x.state == 2 && x.gainState == 0).isEmpty();
             return m("list", levels, "gainState", open ? 0 : 1);
         });
         s.api("POST", "/invest/gain", r -> {
@@ -385,7 +385,7 @@ final class TradeApi {
             if (u.cards.getOrDefault(need.id, 0) <= 0) throw new ApiError(400, "需要持有" + need.name + "才能使用" + GAIN_NAMES[level]);
             refresh(st);
             String id = r.str("id");
-            List<InvestRecord> open = Store.filter(st.investRecords.values(), x -> x.userId == u.id && x.state == 1 && x.gainState == 0
+            List<InvestRecord> open = Store.filter(st.investRecords.values(), x -> x.userId == u.id && x.state == 2 && x.gainState == 0
                     && (id.isEmpty() || x.id.equals(id)));
             if (open.isEmpty()) throw new ApiError(400, "暂无可增益的权益");
             for (InvestRecord x : open) { x.gainState = 1; x.gainLevel = level; }
@@ -410,9 +410,9 @@ final class TradeApi {
         throw new ApiError(404, "权益不存在");
     }
 
-    /** Running investments whose term is over end (state 3). */
+    /** Running investments (state 2, as the app reads it) whose term is over end (state 3). */
     static void refresh(Store st) {
-        for (InvestRecord x : st.investRecords.values()) if (x.state == 1 && st.now() >= x.endTime) x.state = 3;
+        for (InvestRecord x : st.investRecords.values()) if (x.state == 2 && st.now() >= x.endTime) x.state = 3;
     }
 
     /** Bonus: 3% / 8% / 20% for 7 / 15 / 30 days, plus 5% per gain level. */

@@ -47,12 +47,14 @@ public final class PayPasswordDialog extends BaseDialog.BaseDialogBuilder<PayPas
         final ImageView iv_cancel = (ImageView) findViewById(R.id.img_del);
         final TextView tv_forgot_PIN = (TextView) findViewById(R.id.tv_forgot_password);
         final SeparatedEditText editText = (SeparatedEditText) findViewById(R.id.edit_underline);
-        // Calls the listener with the trimmed entry, after the boxes are cleared.
+        // Calls the listener with the trimmed entry, read before the boxes are cleared (value is the
+        // box's own text, which clearing empties).
         editText.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
             @Override
             public final void textCompleted(@Nullable final CharSequence value) {
+                final String password = value.toString().trim();
                 editText.clearText();
-                listener.onConfirm(dialog, value.toString().trim());
+                listener.onConfirm(dialog, password);
             }
 
             @Override

@@ -45,9 +45,9 @@ public final class ReasonPickerDialog extends BaseDialog.BaseDialogBuilder<Reaso
 
     public ReasonPickerDialog(Context context) {
         super(context);
-        setContentLayout(R.layout.dialog_refund_reason);
+        setContentView(R.layout.dialog_refund_reason);
         setGravity(Gravity.BOTTOM);
-        RecyclerView list = findView(R.id.rv_reason);
+        RecyclerView list = findViewById(R.id.rv_reason);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> {
@@ -58,13 +58,13 @@ public final class ReasonPickerDialog extends BaseDialog.BaseDialogBuilder<Reaso
             selectedReason.setSelect(true);
             adapter.notifyDataSetChanged();
         });
-        setClickListeners(findView(R.id.img_del), findView(R.id.tv_confirm));
+        setOnClickListener(findViewById(R.id.img_del), findViewById(R.id.tv_confirm));
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.img_del) {
-            dismissDialog();
+            dismiss();
         } else if (v.getId() == R.id.tv_confirm) {
             if (selectedReason == null) {
                 ToastUtils.showShort("请选择退款原因");

@@ -26,6 +26,6 @@ public final class RefundFragmentHolder implements ReasonPickerDialog.OnReasonSe
         dialog.dismiss();
         String text = reason.getType() == 2 && !reason.getDescribe().isEmpty() ? reason.getDescribe() : reason.getContent();
         ((RefundViewModel) fragment.getMViewModel()).reason.set(text);
-        ((FragmentRefundBinding) fragment.getMDatabind()).tvReasonForRefund.setText(text);
+        ((FragmentRefundBinding) fragment.getMDatabind()).noteText.setText(text);
     }
 }

@@ -99,7 +99,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                             }
                         }
                         bottomSheetDialog.dismiss();
-                        fragment.getRequestViewModel().createOrder(new CreateOrderReqVO(((HotProductDetailsViewModel) ((HotProductDetailsViewModel) fragment.getMViewModel())).defaultAddress.getId(), fragment.lastOrderId, fragment.originalPriceView, fragment.extraState));
+                        fragment.getHotProductViewModel().vsaCreateOrder(new CreateOrderReqVO(((HotProductDetailsViewModel) ((HotProductDetailsViewModel) fragment.getMViewModel())).defaultAddress.getId(), fragment.lastOrderId, fragment.originalPriceView, fragment.extraState));
                     } else {
                         ToastUtils.showShort(fragment.getString(R.string.buy_counts_is_empty));
                     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.dravalia.app.ui.adapter.GridImageAdapter;
 
+/** The add tile of the picked-images grid: asks the adapter's listener to open the picker. */
 public final class GridImageClickListener implements View.OnClickListener {
     public final GridImageAdapter adapter;
     public final GridImageAdapter.ViewHolder viewHolder;
@@ -15,9 +16,8 @@ public final class GridImageClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        viewHolder.getAbsoluteAdapterPosition();
-        // Every click calls clickListener without a null check, so it must be set before the row
-        // can be clicked.
-        adapter.clickListener.onClick();
+        if (adapter.listener != null) {
+            adapter.listener.onAddClick();
+        }
     }
 }

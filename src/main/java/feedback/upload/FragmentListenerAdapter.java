@@ -30,7 +30,7 @@ public final class FragmentListenerAdapter implements SwipeRecyclerView.LoadMore
     @Override
     public void onLoadMore() {
         NewsFeedbackRecordFragment recordFragment = (NewsFeedbackRecordFragment) this.fragment;
-        recordFragment.getRequestViewModel().loadFeedbackRecords(false, recordFragment.state, recordFragment.newFeedback);
+        recordFragment.getRequestViewModel().getVsaFeedbackRecordList(false, recordFragment.state, recordFragment.newFeedback);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class FragmentListenerAdapter implements SwipeRecyclerView.LoadMore
         // The dialog is dismissed first, then the selected type becomes the page and the bill list
         // reloads.
         dialog.dismiss();
-        walletFragment.page = types.getType();
-        RequestWalletViewModel.getVsaAssetBillList(walletFragment.requestViewModel(), true, walletFragment.page);
+        walletFragment.setPage(types.getType());
+        RequestWalletViewModel.getVsaAssetBillList(walletFragment.getRequestViewModel(), true, walletFragment.getPage());
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.dravalia.app.ui.fragment.me.notification.NotificationFragment;
 
 import navigation.NavigationHelper;
 import kotlin.jvm.internal.Intrinsics;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * One class serves two screens. With kind 0 the owner is cast to AddressPickerDialog, and with any
@@ -32,31 +32,7 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 0: {
-                AddressPickerDialog dialog = (AddressPickerDialog) this.owner;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Intrinsics.checkNotNullParameter(adapter, "adapter");
-                Intrinsics.checkNotNullParameter(view, "view");
-                // The area list is the last level, so this click completes the address.
-                dialog.areaText.setText((CharSequence) dialog.areaAdapter.getItem(i));
-                dialog.areaArrow.setImageResource(2131100633);
-                AreaItemDialogRVAdapter areaAdapter = dialog.areaAdapter;
-                areaAdapter.selectedPosition = i;
-                areaAdapter.notifyDataSetChanged();
-                AddressSelectListener addressSelectListener = dialog.listener;
-                // With no listener, the dialog stays open. With a listener it is always dismissed,
-                // but an address is reported only when both province and city are non-null.
-                if (addressSelectListener != null) {
-                    String province = dialog.selectedProvince;
-                    if (province != null) {
-                        String city = dialog.selectedCity;
-                        if (city != null) {
-                            Object item = dialog.areaAdapter.getItem(i);
-                            Intrinsics.checkNotNullExpressionValue(item, "areaAdapter.getItem(position)");
-                            addressSelectListener.onAddressSelected(province, city, (String) item);
-                        }
-                    }
-                    dialog.dismiss();
-                }
+                ((AddressPickerDialog) this.owner).onAreaPicked(adapter, view, i);
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ import com.dravalia.app.apps.weight.address.CityItemDialogRVAdapter;
 import com.dravalia.app.data.model.bean.JsonBean2;
 
 import kotlin.jvm.internal.Intrinsics;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * A province click loads that province's cities and moves the picker to the city level.

@@ -32,14 +32,13 @@ public final class SignUiState {
     @Override
     public final int hashCode() {
         int result = (isSuccess ? 1 : 0) * 31;
-        result = androidx.appcompat.widget.a_2.a(signIn, result, 31);
-        return errorMsg.hashCode() + result;
+        result = (result + signIn) * 31;
+        return (errorMsg == null ? 0 : errorMsg.hashCode()) + result;
     }
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a(new StringBuilder().append("SignUiState(isSuccess=").append(isSuccess)
-                .append(", signIn=").append(signIn).append(", errorMsg="), errorMsg, ")");
+        return "SignUiState(isSuccess=" + isSuccess + ", signIn=" + signIn + ", errorMsg=" + errorMsg + ")";
     }
 
     public SignUiState() {

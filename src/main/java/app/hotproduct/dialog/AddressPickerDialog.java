@@ -23,7 +23,7 @@ import com.dravalia.app.viewmodel.state.HotProductDetailsViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import holder.HotProductHolder;
 
@@ -85,7 +85,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             // shows a toast and the dialog stays open.
             if (holder == null)  return;
             if (selectedAddress == null) {
-                ToastUtils.showShort(getString(2131951784));
+                ToastUtils.showShort(getString(R.string.default_address_is_empty));
                 return;
             }
             BaseDialog dialog = this.dialog;
@@ -99,17 +99,16 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             Objects.requireNonNull(viewModel);
             // The view model is written first because the lines below read the address back from
             // it, not from the local.
-            viewModel.selectedAddress = address;
-            TextView addressView = fragment.getAddressView();
-            String name = fragment.getMViewModel().selectedAddress.getName();
-            String province = fragment.getMViewModel().selectedAddress.getProvince();
-            String city = fragment.getMViewModel().selectedAddress.getCity();
-            String county = fragment.getMViewModel().selectedAddress.getCounty();
-            String details = fragment.getMViewModel().selectedAddress.getDetails();
-            addressView.setText(android.support.v4.media.c_2.a(name, " ", province, city, county).append(details)
-                    .toString());
-            fragment.getAddressView().setVisibility(View.VISIBLE);
-            fragment.getAddressTipView().setText(fragment.getString(2131951780));
+            viewModel.defaultAddress = address;
+            TextView addressView = fragment.tvNameOrAddress;
+            String name = fragment.getMViewModel().defaultAddress.getName();
+            String province = fragment.getMViewModel().defaultAddress.getProvince();
+            String city = fragment.getMViewModel().defaultAddress.getCity();
+            String county = fragment.getMViewModel().defaultAddress.getCounty();
+            String details = fragment.getMViewModel().defaultAddress.getDetails();
+            addressView.setText(name + " " + province + city + county + details);
+            fragment.tvNameOrAddress.setVisibility(View.VISIBLE);
+            fragment.tvAddressTips.setText(fragment.getString(R.string.address_manager));
             // Dismissed only after the fragment's view model, address text and tip are all
             // updated.
             dialog.dismiss();

@@ -54,7 +54,7 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
                 // The counter shows length over 200, so 37 characters read "37/200". The toast
                 // fires on every edit while the length is 200 or more.
                 countView.setText(String.valueOf(s.length())+"/200");
-                if (s.length() >= 200) ToastUtils.b("上限了，亲");
+                if (s.length() >= 200) ToastUtils.showShort("上限了，亲");
             }
         });
 

@@ -29,8 +29,6 @@ public final class PayConfirmDialogListener implements SmsCodeConfirmListener {
         HotProductDetailsFragment fragment = this.fragment;
         int type = this.type;
         String orderId = this.orderId;
-        int i = HotProductDetailsFragment.emptyCode;
-
         // A null fragment or orderId throws here, before dismiss, so the dialog stays open.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(orderId, "$orderId");
@@ -38,6 +36,6 @@ public final class PayConfirmDialogListener implements SmsCodeConfirmListener {
         RequestHotProductViewModel model = fragment.getHotProductViewModel();
         // A null code throws only after the dialog has already closed.
         Intrinsics.checkNotNullExpressionValue(code, "code");
-        model.confirmPay(new PayConfirmReqVO(type, code, orderId));
+        model.vsaOrderPayConfirm(new PayConfirmReqVO(type, code, orderId));
     }
 }

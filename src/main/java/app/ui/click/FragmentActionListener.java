@@ -117,7 +117,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 bundle.putParcelable("bannerdata", new BannerResponse(null, 0, null,
                         0, 0, "权益说明", 0,
                         itemListDialogFragment.url));
-                NavigationHelper.navigateAction(findNavController, R.id.action_itemListFragment_to_permissionRulesFragment, bundle);
+                NavigationHelper.navigateAction(findNavController, R.id.action_to_webFragment, bundle);
                 return;
         }
     }

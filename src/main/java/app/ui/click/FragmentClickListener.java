@@ -68,7 +68,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (itemListDialogFragment.selectedType > 1) {
                     itemListDialogFragment.selectedType--;
                 }
-                FragmentItemListDialogListDialogBinding binding = itemListDialogFragment.binding;
+                FragmentItemListDialogListDialogBinding binding = itemListDialogFragment._binding;
                 // A null binding means the dialog's view is not created or already destroyed; this
                 // throws instead of updating.
                 if (binding == null) {
@@ -76,7 +76,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     throw null;
                 }
                 binding.editText.setText(String.valueOf(itemListDialogFragment.selectedType));
-                FragmentItemListDialogListDialogBinding binding2 = itemListDialogFragment.binding;
+                FragmentItemListDialogListDialogBinding binding2 = itemListDialogFragment._binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("_binding");
                     throw null;

@@ -12,7 +12,6 @@ import com.dravalia.app.apps.weight.customview.BaseDialog;
 import com.dravalia.app.data.model.bean.reqVO;
 import com.dravalia.app.ui.fragment.qc.CreateFragment;
 
-import feedback.upload.FragmentListenerAdapter;
 
 /**
  * Confirmation dialog. It closes from the close icon, and it is also marked cancelable.
@@ -22,7 +21,7 @@ public final class CreateConfirmDialog extends BaseDialog.BaseDialogBuilder<Crea
     public final TextView contentView;
 
     //回调接口
-    public FragmentListenerAdapter listener;
+    public CreateFragment listener;
 
     public CreateConfirmDialog(Context context) {
         super(context);
@@ -50,11 +49,10 @@ public final class CreateConfirmDialog extends BaseDialog.BaseDialogBuilder<Crea
                 if (listener == null) {
                     return;
                 }
-                // listener.target must be a CreateFragment, or the cast throws.
-                CreateFragment fragment = (CreateFragment) listener.target;
+                CreateFragment fragment = listener;
                 // Every confirm requests a load with the same fixed arguments, then closes the
                 // dialog.
-                fragment.getRequestViewModel().loadData(new reqVO(null, 10, 1, 1, null));
+                fragment.getRequestViewModel().vsaMemberCreate(new reqVO("", 10, 1));
                 dialog.dismiss();
                 break;
             default:

@@ -42,17 +42,15 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import android.graphics.drawable.Drawable;
 
 public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDialog> {
-    public final TextView codeTextView;
+    public final TextView tvInviteCode;
     public final RelativeLayout qrContainer;
-    public final ImageView logoView;
-    /**
-     * Starts empty, so copying before it is set puts an empty string on the clipboard.
-     */
-    public String codeText = "";
+    public final ImageView ivQrCode;
+    /** The invite URL that the QR code encodes; set by the opener. */
+    public String inviteUrl;
 
     public ShareQrDialog(Context context) {
         super(context);
-        setContentView(R.layout.dialog_share_qr);
+        setContentView(R.layout.dialog_invite_friends);
         setThemeResId(R.style.custom_dialog_light);
         //设置背景变暗程度
         dimAmount = 0.85f;
@@ -65,16 +63,16 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
         setGravity(Gravity.CENTER);
 
 
-        ImageView close = findViewById(R.id.iv_close);
+        ImageView close = findViewById(R.id.img_del);
 
-        RoundedImageView avatarIv = findViewById(R.id.iv_avatar);
-        TextView nickNameTv = findViewById(R.id.tv_nick_name);
-        logoView = findViewById(R.id.iv_logo);
-        qrContainer = findViewById(R.id.rl_qr_container);
-        codeTextView = findViewById(R.id.tv_code);
-        LinearLayout share = findViewById(R.id.ll_share);
-        LinearLayout copy = findViewById(R.id.ll_copy);
-        LinearLayout save = findViewById(R.id.ll_save);
+        RoundedImageView avatarIv = findViewById(R.id.round_img);
+        TextView nickNameTv = findViewById(R.id.tv_name);
+        ivQrCode = findViewById(R.id.img_share);
+        qrContainer = findViewById(R.id.relative_share);
+        tvInviteCode = findViewById(R.id.tv_invitation_code);
+        LinearLayout share = findViewById(R.id.linear_share);
+        LinearLayout copy = findViewById(R.id.linear_copy_link);
+        LinearLayout save = findViewById(R.id.linear_save_album);
 
         //赋值
         final String avatar = NavigationHelper.getUserInfo().getAvatar();
@@ -96,22 +94,22 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_close:
+            case R.id.img_del:
                 dismiss();
                 break;
-            case R.id.ll_share:
+            case R.id.linear_share:
                 // Share and save both capture qrContainer as an image, so anything that should
                 // appear in the image must sit inside it.
                 ViewCaptureUtils.captureView(getActivity(), qrContainer);
                 break;
             //复制剪切板
-            case R.id.ll_copy:
+            case R.id.linear_copy_link:
                 final Context context = this.context;
                 ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).
-                        setPrimaryClip(ClipData.newPlainText("text", codeText));
+                        setPrimaryClip(ClipData.newPlainText("text", tvInviteCode.getText().toString()));
                 Toast.makeText(context, "已复制", Toast.LENGTH_SHORT).show();
                 break;
-            case R.id.ll_save:
+            case R.id.linear_save_album:
                 //保存图片到相册
                 Bitmap bm = ViewCaptureUtils.captureView(getActivity(), qrContainer);
                 Context ctx = getActivity();

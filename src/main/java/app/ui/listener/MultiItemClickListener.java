@@ -63,7 +63,7 @@ public final class MultiItemClickListener implements OnItemClickListener {
             Number playId = ((Play) playAdapter.getData().get(position)).id;
             Intrinsics.checkNotNullExpressionValue(playId, "playAdapter!!.data[position].id");
             bundle.putInt("playData", playId.intValue());
-            NavigationHelper.navigateAction(navController, R.id.action_home_to_play, bundle);
+            NavigationHelper.navigateAction(navController, R.id.action_mainfragment_to_aUIEpisodePlayerFragment, bundle);
             // The transition is applied only while the fragment is still attached to an activity.
             Activity activity = homeFragment.getActivity();
             if (activity != null) {

@@ -99,7 +99,7 @@ public final class ActivityLiveDataObserver implements Observer {
                 CustomViewExtKt.loadListData(listDataUiState, notificationAdapter, loadService, recyclerView, swipeRefresh);
                 return;
             case 7:
-                WalletFragment.parseState((WalletFragment) target, (ResultState) obj);
+                ((WalletFragment) target).getRequestViewModel().getAssetInfoLiveData().setValue((ResultState) obj);
                 return;
             case 8:
                 NewsFragment.handleClassifyResult((NewsFragment) target, (ResultState) obj);

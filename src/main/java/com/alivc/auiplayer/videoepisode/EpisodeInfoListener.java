@@ -100,13 +100,11 @@ public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         YuanBaoDetailsFragment fragment = (YuanBaoDetailsFragment) this.target;
-        int defaultIndex = YuanBaoDetailsFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        ArrayList<String> tabTitles = fragment.tabTitles;
-        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
-        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
-        ((TextView) view.findViewById(R.id.tv_content)).setText(tabTitles.get(position));
+        ArrayList<String> tabTitles = fragment.getTabTitles();
+        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.wallet_tab_item, null);
+        ((TextView) view.findViewById(R.id.tabText)).setText(tabTitles.get(position));
         tab.setCustomView(view);
     }
 }

@@ -54,15 +54,13 @@ public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         PlayletInvestFragment fragment = (PlayletInvestFragment) this.target;
-        int defaultTab = PlayletInvestFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
-        ArrayList<String> tabTitles = fragment.tabTitles;
+        ArrayList<String> tabTitles = fragment.getTabTitles();
         // Inflating with a null parent returns the tab layout unattached, so setCustomView can
         // adopt it.
-        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
-        Intrinsics.checkNotNullExpressionValue(view, "from(context).inflate(co…t.kd_enet_tab_item, null)");
-        View titleView = view.findViewById(R.id.tv_content);
+        View view = LayoutInflater.from(fragment.getContext()).inflate(R.layout.wallet_tab_item, null);
+        View titleView = view.findViewById(R.id.tabText);
 
         ((TextView) titleView).setText(tabTitles.get(position));
         tab.setCustomView(view);
@@ -70,6 +68,7 @@ public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        InvestFragment.onItemChildClick((InvestFragment) this.target, adapter, view, position);
+        // Handed to the child-click listener the fragment set on its record adapter.
+        ((InvestFragment) this.target).getRecordAdapter().getOnItemChildClickListener().onItemChildClick(adapter, view, position);
     }
 }

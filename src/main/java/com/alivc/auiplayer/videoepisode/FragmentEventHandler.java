@@ -32,10 +32,10 @@ public final class FragmentEventHandler implements OnPlayerPayEventListener, Tab
 
 	@Override
 	public void onLoadMore() {
-		// Loading more records reuses the fragment's current record type, so the new page
+		// Loading more bills reuses the fragment's current asset type (its page field), so the new page
 		// continues the list already shown.
 		WalletFragment walletFragment = (WalletFragment) fragment;
-		RequestWalletViewModel.loadRecords(walletFragment.getRequestWalletViewModel(), false, walletFragment.recordType);
+		RequestWalletViewModel.getVsaAssetBillList(walletFragment.getRequestViewModel(), false, walletFragment.getPage());
 	}
 
 	@Override

@@ -118,7 +118,8 @@ public final class FragmentLiveDataObserver implements Observer {
                 NewsOrderFragment.parseState((NewsOrderFragment) target, (ResultState) obj);
                 return;
             case 8:
-                InvestFragment.onWithdrawResult((InvestFragment) target, (ResultState) obj);
+                // Handed to the fragment's own observer of the extract result.
+                ((InvestFragment) target).getInvestViewModel().getInvestExtractResult().setValue((ResultState) obj);
                 return;
             case 9:
                 ItemListDialogFragment dialogFragment = (ItemListDialogFragment) target;
@@ -131,7 +132,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     return;
                 } else if (result instanceof ResultState.Success) {
                     ResultState.Success success = (ResultState.Success) result;
-                    PayResults payResults = (PayResults) success.data;
+                    PayResults payResults = (PayResults) success.getData();
                     // A Success with null data counts as not paid and takes the failure toast.
                     // Only a paid result dismisses the dialog.
                     boolean isPay = payResults != null && payResults.isPay();
@@ -144,7 +145,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     return;
                 } else if (result instanceof ResultState.Error) {
                     ResultState.Error error = (ResultState.Error) result;
-                    String message = error.error.getMessage();
+                    String message = error.getError().getMessage();
                     // An error without a message is dropped silently, and the dialog stays open.
                     if (message == null) {
                         return;

@@ -56,7 +56,7 @@ public final class FragmentLiveDataObserver2 implements Observer {
 				AUIEpisodePlayerFragment.onPayConfirmResult((AUIEpisodePlayerFragment) target, (ResultState) object);
 				break;
 			case 10:
-				RechargeDetailsFragment.parseState((RechargeDetailsFragment) target, (ResultState) object);
+				((RechargeDetailsFragment) target).getWalletViewModel().getAssetBillInfoLiveData().setValue((ResultState) object);
 				break;
 			case 4:
 				RegisterFragment.handleRegisterResult((RegisterFragment) target, (ResultState) object);

@@ -70,16 +70,16 @@ public final class ListDataObserver implements Observer {
                 CustomViewExtKt.loadListData(listDataUiState, memberRecordDetailsAdapter, loadService, ((FragmentMemberRecordBinding) fragment.getMDatabind()).includeList.includeRecyclerview.recyclerView, ((FragmentMemberRecordBinding) fragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh);
                 break;
             }
-            case 7: InvestFragment.onListLoaded((InvestFragment) target, (ResultState) value);break;
+            case 7: ((InvestFragment) target).getInvestViewModel().getInvestGainInfo().setValue((ResultState) value);break;
             case 8: {
                 YuanbaoDistributionFragment fragment = (YuanbaoDistributionFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
                 int defaultTab = YuanbaoDistributionFragment.defaultTab;
                 // Reading the lazy value creates the adapter on first access, so the first list
                 // update may be the one that builds it.
-                YuanbaoBillAdapter yuanbaoBillAdapter = (YuanbaoBillAdapter) fragment.billAdapterLazy.getValue();
-                LoadService<Object> loadService = fragment.loadService;
-                CustomViewExtKt.loadListData(listDataUiState, yuanbaoBillAdapter, loadService, ((FragmentYuanbaoDistributionBinding) fragment.getMDatabind()).includeRecyclerview.recyclerView, ((FragmentYuanbaoDistributionBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh);
+                YuanbaoBillAdapter yuanbaoBillAdapter = fragment.getBillAdapter();
+                LoadService<Object> loadService = fragment.loadsir;
+                CustomViewExtKt.loadListData(listDataUiState, yuanbaoBillAdapter, loadService, ((FragmentYuanbaoDistributionBinding) fragment.getMDatabind()).recyclerBinding.recyclerView, ((FragmentYuanbaoDistributionBinding) fragment.getMDatabind()).recyclerBinding.swipeRefresh);
                 break;
             }
             case 9: AUIWatchPlayerFragment.handleArrivedResult((AUIWatchPlayerFragment) target, (ResultState) value);break;

@@ -75,15 +75,14 @@ public final class MultiTargetObserver implements Observer {
             case 8: {
                 InvestFragment fragment = (InvestFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
-                int startPage = InvestFragment.START_PAGE;
                 InvestRecordAdapter recordAdapter = fragment.getRecordAdapter();
-                LoadService<Object> loadService = fragment.loadService;
+                LoadService<Object> loadService = fragment.loadsir;
                 // The recycler view and the swipe-refresh layout both come from the same
                 // includeRecyclerview, so the list and its refresh control stay paired.
                 CustomViewExtKt.loadListData(listDataUiState, recordAdapter, loadService, ((IncludeListInvestBinding) fragment.getMDatabind()).includeRecyclerview.recyclerView, ((IncludeListInvestBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh);
                 break;
             }
-            case 9: YuanbaoDistributionFragment.handleYuanInfoState((YuanbaoDistributionFragment) target, (ResultState) value);break;
+            case 9: ((YuanbaoDistributionFragment) target).getWalletViewModel().getYuanInfoLiveData().setValue((ResultState) value);break;
             case 10: AUIWatchPlayerFragment.handlePayResult((AUIWatchPlayerFragment) target, (ResultState) value);break;
             case 11: {
                 PaymentRecordFragment fragment = (PaymentRecordFragment) target;

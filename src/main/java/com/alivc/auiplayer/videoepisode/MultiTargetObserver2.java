@@ -62,7 +62,7 @@ public final class MultiTargetObserver2 implements Observer {
 				return;
 			}
 			case 7:
-				YuanbaoTransferFragment.parseState((YuanbaoTransferFragment) target, (ResultState) object);
+				((YuanbaoTransferFragment) target).getViewModel().getSearchResult().setValue((ResultState) object);
 				return;
 			case 8: {
 				AUIWatchPlayerFragment watchFragment = (AUIWatchPlayerFragment) target;

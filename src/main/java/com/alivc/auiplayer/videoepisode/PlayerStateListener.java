@@ -50,11 +50,10 @@ public final class PlayerStateListener implements IPlayer.OnStateChangedListener
         switch (i) {
             case 3:
                 InvestFragment investFragment = (InvestFragment) obj;
-                int i2 = InvestFragment.START_PAGE;
                 Intrinsics.checkNotNullParameter(investFragment, "this$0");
                 // The fragment's current page field is read here but never changed. The same page
                 // is requested again unless page is advanced somewhere else.
-                investFragment.getInvestViewModel().loadData(investFragment.page, false);
+                investFragment.getInvestViewModel().getInvestRecord(investFragment.getPage(), false);
                 break;
             default:
                 YuanbaoDistributionFragment yuanbaoDistributionFragment = (YuanbaoDistributionFragment) obj;

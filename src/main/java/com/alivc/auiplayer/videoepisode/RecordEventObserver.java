@@ -121,17 +121,16 @@ public final class RecordEventObserver implements Observer {
                 RefundFragment.handleReasonState((RefundFragment) this.target, (ResultState) obj);
                 return;
             case 8:
-                InvestListFragment.parseState((InvestListFragment) this.target, (ResultState) obj);
+                ((InvestListFragment) this.target).getRequestViewModel().getInvestListData().setValue((ResultState) obj);
                 return;
             case 9:
                 WalletFragment walletFragment = (WalletFragment) this.target;
                 ListDataUiState listDataUiState3 = (ListDataUiState) obj;
-                int i4 = WalletFragment.FIRST_PAGE;
                 Intrinsics.checkNotNullParameter(walletFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState3, "it");
-                // walletAdapter() is called on every emission to get the adapter.
-                WalletAdapter walletAdapter = walletFragment.walletAdapter();
-                LoadService<Object> loadService3 = walletFragment.loadService;
+                // getWalletAdapter() is called on every emission to get the adapter.
+                WalletAdapter walletAdapter = walletFragment.getWalletAdapter();
+                LoadService<Object> loadService3 = walletFragment.loadsir;
                 // A null loadService throws here as well, as in the other list cases.
                 if (loadService3 != null) {
                     SwipeRecyclerView swipeRecyclerView2 = ((FragmentWalletBinding) walletFragment.getMDatabind()).includeRecyclerview.recyclerView;

@@ -219,13 +219,13 @@ public class FragmentAboutusBindingImpl extends FragmentAboutusBinding  implemen
             if (clickProxy != null) {
                 AboutUsFragment fragment = FragmentManager.<AboutUsFragment>findFragment(getRoot());
                 // An update value of 0 or less shows no dialog. A value of 1 shows it with
-                // setForceUpdate(false), and 2 shows it with setForceUpdate(true).
+                // setLoading(false), and 2 with setLoading(true): no close, the update is forced.
                 if (fragment.getAppVersion().update > 0) {
                     DownloadDialog dialog = new DownloadDialog(fragment.getContext());
                     String versionText = "V" + fragment.getAppVersion().version;
-                    dialog.tvVersion.setText(versionText);
-                    dialog.setForceUpdate(fragment.getAppVersion().update == 2);
-                    dialog.setContent(fragment.getAppVersion().content);
+                    dialog.versionView.setText(versionText);
+                    dialog.setLoading(fragment.getAppVersion().update == 2);
+                    dialog.setMessage(fragment.getAppVersion().content);
                     dialog.downloadUrl = fragment.getAppVersion().downloadUrl;
                     dialog.show();
                 }

@@ -22,7 +22,7 @@ import com.dravalia.app.apps.weight.button.SwitchButton;
 import com.dravalia.app.callback.databind.StringObservableField;
 import com.dravalia.app.data.model.bean.AddressReqVO;
 import com.dravalia.app.ui.fragment.me.address.AddAdressFragment;
-import com.dravalia.app.ui.fragment.me.address.RegionSelectedListener;
+import com.dravalia.app.ui.fragment.me.address.AddressSelectListener;
 import com.dravalia.app.viewmodel.request.RequestAddressViewModel;
 import com.dravalia.app.viewmodel.state.AddAdressViewModel;
 
@@ -75,7 +75,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDetailAddress = viewModel.getDetailAddress();
+                viewModelDetailAddress = viewModel.getRegion();
 
                 viewModelDetailAddressJavaLangObjectNull = (viewModelDetailAddress) != (null);
                 if (viewModelDetailAddressJavaLangObjectNull) {
@@ -335,7 +335,7 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
 
                     if (viewModel != null) {
                         // read viewModel.detailAddress
-                        viewModelDetailAddress = viewModel.getDetailAddress();
+                        viewModelDetailAddress = viewModel.getRegion();
                     }
                     updateRegistration(0, viewModelDetailAddress);
 
@@ -428,10 +428,10 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                 // The picker starts from the current province, city and district, each turned into
                 // a String by concatenation.
                 AddressPickerDialog dialog = new AddressPickerDialog(FragmentManager.<AddAdressFragment>findFragment(getRoot()).getContext(),
-                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).province.get(),
-                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).city.get(),
-                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).district.get());
-                dialog.pickListener = new RegionSelectedListener(FragmentManager.<AddAdressFragment>findFragment(getRoot()));
+                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDetailAddress().get(),
+                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getPostalCode().get(),
+                        "" + ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getRemark().get());
+                dialog.listener = new AddressSelectListener(FragmentManager.<AddAdressFragment>findFragment(getRoot()));
                 dialog.show();
             }
         }
@@ -449,28 +449,28 @@ public class FragmentAddAdressBindingImpl extends FragmentAddAdressBinding  impl
                     fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7\uff01";
                 }
-                else if (((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).province.get().length() == 0
-                        && ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).city.get().length() == 0
-                        && ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).district.get().length() == 0) {
+                else if (((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDetailAddress().get().length() == 0
+                        && ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getPostalCode().get().length() == 0
+                        && ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getRemark().get().length() == 0) {
                     fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     message = "\u8bf7\u9009\u62e9\u5730\u533a\uff01";
                 }
                 else {
-                    boolean detailAddressEmpty = ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDetailAddress().get().length() == 0;
+                    boolean detailAddressEmpty = ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getRegion().get().length() == 0;
                     fragment = FragmentManager.<AddAdressFragment>findFragment(getRoot());
                     // The save request reads isDefault, not the isDefaultChecked field that drives
                     // the switch. It returns before showMessage, and every failed check falls
                     // through to it.
                     if (!detailAddressEmpty) {
-                        ((RequestAddressViewModel) fragment.requestViewModel.getValue())
-                                .saveAddress(new AddressReqVO(((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).id.get()
+                        fragment.getRequestViewModel()
+                                .vsaAddress(new AddressReqVO(((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getTag().get()
                                 .intValue(), ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getName().get(),
                                 ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getPhone().get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getRegion().get(),
                                 ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDetailAddress().get(),
-                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).province.get(),
-                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).city.get(),
-                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).district.get(),
-                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).isDefault.get().booleanValue()));
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getPostalCode().get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getRemark().get(),
+                                ((AddAdressViewModel) FragmentManager.<AddAdressFragment>findFragment(getRoot()).getMViewModel()).getDefaultChecked().get().booleanValue()));
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u8be6\u7ec6\u5730\u5740\uff01";

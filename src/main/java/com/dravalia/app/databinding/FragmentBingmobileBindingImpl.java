@@ -253,7 +253,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmPassword
+                        // read viewModel.getConfirmPassword()
                         viewModelConfirmPassword = viewModel.getConfirmPassword();
                     }
                     // Registration runs even when the field is null, so a replaced view model
@@ -268,7 +268,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mobile
+                        // read viewModel.getMobile()
                         viewModelMobile = viewModel.getMobile();
                     }
                     updateRegistration(1, viewModelMobile);
@@ -279,7 +279,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.countryCode
+                        // read viewModel.getCountryCode()
                         viewModelCountryCode = viewModel.getCountryCode();
                     }
                     updateRegistration(2, viewModelCountryCode);
@@ -290,7 +290,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.verifyCode
+                        // read viewModel.getVerifyCode()
                         viewModelVerifyCode = viewModel.getVerifyCode();
                     }
                     updateRegistration(3, viewModelVerifyCode);
@@ -301,8 +301,8 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.clearButtonVisibility
-                        viewModelClearButtonVisibility = viewModel.clearButtonVisibility;
+                        // read viewModel.getClearVisible()
+                        viewModelClearButtonVisibility = viewModel.getClearVisible();
                     }
                     updateRegistration(4, viewModelClearButtonVisibility);
                     if (viewModelClearButtonVisibility != null) {
@@ -312,7 +312,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.newPassword
+                        // read viewModel.getNewPassword()
                         viewModelNewPassword = viewModel.getNewPassword();
                     }
                     updateRegistration(5, viewModelNewPassword);
@@ -418,7 +418,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
     public InverseBindingListener codeEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // writes the edited text back to viewModel.confirmPassword
+            // writes the edited text back to viewModel.getConfirmPassword()
             String codeEditObject = TextViewBindingAdapter.getTextString(codeEdit);
             // Read on every edit, so text typed before a view model is set is not stored anywhere.
             BindMobileViewModel viewModel = mViewModel;
@@ -436,7 +436,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
     public InverseBindingListener phoneEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // writes the edited text back to viewModel.mobile
+            // writes the edited text back to viewModel.getMobile()
             String phoneEditObject = TextViewBindingAdapter.getTextString(phoneEdit);
             BindMobileViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -452,12 +452,12 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.confirmPassword
-        flag 1 (0x2L): viewModel.mobile
-        flag 2 (0x4L): viewModel.countryCode
-        flag 3 (0x8L): viewModel.verifyCode
-        flag 4 (0x10L): viewModel.clearButtonVisibility
-        flag 5 (0x20L): viewModel.newPassword
+        flag 0 (0x1L): viewModel.getConfirmPassword()
+        flag 1 (0x2L): viewModel.getMobile()
+        flag 2 (0x4L): viewModel.getCountryCode()
+        flag 3 (0x8L): viewModel.getVerifyCode()
+        flag 4 (0x10L): viewModel.getClearVisible()
+        flag 5 (0x20L): viewModel.getNewPassword()
         flag 6 (0x40L): proxy
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null

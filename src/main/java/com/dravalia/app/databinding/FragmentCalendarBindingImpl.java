@@ -87,7 +87,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
         }
         else if (1 == variableId) {
             // accepted but not used by this layout
-            CalendarFragment.ProxyClick proxy = (CalendarFragment.ProxyClick) variable;
+            Object proxy = variable;
         }
         else {
             variableSet = false;

@@ -92,7 +92,7 @@ public class FragmentCardTransferBindingImpl extends FragmentCardTransferBinding
     }
 
     @Override
-    public final void bindViewModels() {
+    public final void refreshViews() {
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 import app.ui.dialog.CreateConfirmDialog;
 import kotlin.jvm.internal.Intrinsics;
-import feedback.upload.FragmentListenerAdapter;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -365,13 +364,13 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
                 CreateConfirmDialog dialog = new CreateConfirmDialog(FragmentManager.<CreateFragment>findFragment(getRoot()).getContext());
                 // points is an Integer, so a null value turns into the text "null" when
                 // concatenated into the message.
-                Integer points = ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).points.get();
-                String rewardName = ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).rewardName.get();
+                Integer points = ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).getStatus().get();
+                String rewardName = ((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).getName().get();
                 String message = points + "\u79ef\u5206\u53ef\u5151\u6362" + rewardName;
                 dialog.contentView.setText(message);
                 CreateFragment fragment = FragmentManager.<CreateFragment>findFragment(getRoot());
-                dialog.confirmListener = new FragmentListenerAdapter(fragment);
-                dialog.showDialog();
+                dialog.listener = fragment;
+                dialog.show();
             }
         } else if (sourceId == 2) {
             CreateFragment.Marker proxy = mProxy;
@@ -384,14 +383,14 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding implements 
             if (proxy != null) {
                 CreateFragment fragment = FragmentManager.<CreateFragment>findFragment(getRoot());
                 int state = CreateFragment.DEFAULT_INDEX;
-                fragment.getRequestViewModel().signIn();
+                fragment.getRequestViewModel().sign();
             }
         } else if (sourceId == 4) {
             CreateFragment.Marker proxy = mProxy;
             if (proxy != null) {
                 // A null signStatus value throws on unboxing. Only a status of exactly 1 goes on;
                 // any other value shows a toast.
-                if (((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).signStatus.get().intValue() == 1) {
+                if (((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).getType().get().intValue() == 1) {
                     // When the email and description values are equal, only a toast is shown and
                     // no navigation happens.
                     if (Intrinsics.areEqual(((CreateViewModel) FragmentManager.<CreateFragment>findFragment(getRoot()).getMViewModel()).getEmail().get(),

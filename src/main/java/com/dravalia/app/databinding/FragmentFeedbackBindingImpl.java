@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentManager;
 
 import com.dravalia.app.R;
 import com.dravalia.app.apps.ext.AppDialogExtKt;
@@ -150,28 +151,29 @@ public final void setSubmitHandler(@Nullable FeedbackFragment.ClickProxy SubmitH
         // No handler set means the click is ignored.
         submitHandlerJavaLangObjectNull = (submitHandler) != (null);
         if (submitHandlerJavaLangObjectNull) {
-            CharSequence text = submitHandler.fragment.getMDatabind().feedbackInput.getText();
+            FeedbackFragment owner = FragmentManager.<FeedbackFragment>findFragment(getRoot());
+            CharSequence text = owner.getMDatabind().feedbackInput.getText();
             FeedbackFragment fragment;
             String message;
             // Empty input shows the first message and sends nothing.
             if (text.length() == 0) {
-                fragment = submitHandler.fragment;
+                fragment = owner;
                 message = "\u8bf7\u8f93\u5165\u95ee\u9898\u4e0e\u5efa\u8bae";
             } else {
                 // Feedback is sent only with at least one media item. imageList is cleared first
                 // so repeated taps don't pile up duplicate images.
-                if (!submitHandler.fragment.mediaList.isEmpty()) {
-                    submitHandler.fragment.imageList.clear();
-                    for (ImagelocalMedia media : submitHandler.fragment.mediaList) {
-                        submitHandler.fragment.imageList.add(media.getImage());
+                if (!owner.imagelocalMedias.isEmpty()) {
+                    owner.selectedPaths.clear();
+                    for (ImagelocalMedia media : owner.imagelocalMedias) {
+                        owner.selectedPaths.add(media.getImage());
                     }
-                    submitHandler.fragment.requestViewModelLazy.getValue()
-                            .submitFeedback(new FeedbackReqVO(kotlin.text.StringsKt.trim((CharSequence) submitHandler.fragment.getMDatabind().feedbackInput
-                            .getText().toString()).toString(), submitHandler.fragment.imageList));
+                    owner.getViewModel()
+                            .vsaFeedback(new FeedbackReqVO(kotlin.text.StringsKt.trim((CharSequence) owner.getMDatabind().feedbackInput
+                            .getText().toString()).toString(), owner.selectedPaths));
                     // Returning here skips the message dialog once the submit call is made.
                     return;
                 }
-                fragment = submitHandler.fragment;
+                fragment = owner;
                 // Text with no media shows the second message instead.
                 message = "\u8bf7\u4e0a\u4f20\u56fe\u7247\u6216\u89c6\u9891";
             }

@@ -30,7 +30,7 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
   public final CheckBox rememberCheckBox;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText confirmPasswordInput;
 
   @NonNull
   public final EditText codeInput;
@@ -39,7 +39,7 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
   public final EditText passwordInput;
 
   @NonNull
-  public final EditText confirmPasswordInput;
+  public final EditText phoneInput;
 
   @NonNull
   public final ImageView clearPhoneButton;
@@ -63,18 +63,18 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
   public LoginRegisterViewModel mViewModel;
 
   public FragmentForgetBinding(Object _bindingComponent, View _root,
-      CheckBox agreeCheckBox, CheckBox rememberCheckBox, EditText phoneInput, EditText codeInput,
-      EditText passwordInput, EditText confirmPasswordInput, ImageView clearPhoneButton,
+      CheckBox agreeCheckBox, CheckBox rememberCheckBox, EditText confirmPasswordInput, EditText codeInput,
+      EditText passwordInput, EditText phoneInput, ImageView clearPhoneButton,
       ImageView togglePasswordButton, TextView sendCodeText, TextView submitText) {
     // 9 is how many observable fields the subclass may watch. A change in any of them reaches
     // onFieldChange and can schedule a rebind.
     super(_bindingComponent, _root, 9);
     this.agreeCheckBox = agreeCheckBox;
     this.rememberCheckBox = rememberCheckBox;
-    this.phoneInput = phoneInput;
+    this.confirmPasswordInput = confirmPasswordInput;
     this.codeInput = codeInput;
     this.passwordInput = passwordInput;
-    this.confirmPasswordInput = confirmPasswordInput;
+    this.phoneInput = phoneInput;
     this.clearPhoneButton = clearPhoneButton;
     this.togglePasswordButton = togglePasswordButton;
     this.sendCodeText = sendCodeText;

@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,8 +36,6 @@ import app.ui.dialog.CaptchaDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import action.ActionInfo;
-import action.ActionState;
 
 import callback.ClickListener;
 
@@ -70,21 +69,20 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
     @Nullable
     public final ClickListener mCallback8;
     // listeners
-    public InverseBindingListener phoneChangeListener = new InverseBindingListener() {
-        // Text typed into phoneInput is written to viewModel.confirmPassword, not to
-        // viewModel.phone.
+    public InverseBindingListener confirmPasswordChangeListener = new InverseBindingListener() {
+        // Text typed into confirmPasswordInput is written to viewModel.getConfirmPassword().
         @Override
         public void onChange() {
-            // Inverse of viewModel.confirmPassword.get()
-            //         is viewModel.confirmPassword.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
+            // Inverse of viewModel.getConfirmPassword().get()
+            //         is viewModel.getConfirmPassword().set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             // localize variables for thread safety
             // viewModel
             LoginRegisterViewModel viewModel = mViewModel;
             // With no view model or no target field, the edit is dropped and the view keeps its
             // text.
             if (viewModel != null) {
-                // viewModel.confirmPassword
+                // viewModel.getConfirmPassword()
                 StringObservableField viewModelConfirmPassword = viewModel.getConfirmPassword();
                 if (viewModelConfirmPassword != null) {
                     viewModelConfirmPassword.set(callbackArg_0);
@@ -95,14 +93,14 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
     public InverseBindingListener codeChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.code.get()
-            //         is viewModel.code.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getCode().get()
+            //         is viewModel.getCode().set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
             // localize variables for thread safety
             // viewModel
             LoginRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.code
+                // viewModel.getCode()
                 StringObservableField viewModelCode = viewModel.getCode();
                 if (viewModelCode != null) {
                     viewModelCode.set(callbackArg_0);
@@ -113,14 +111,14 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
     public InverseBindingListener passwordChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.password.get()
-            //         is viewModel.password.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getPassword().get()
+            //         is viewModel.getPassword().set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // viewModel
             LoginRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.password
+                // viewModel.getPassword()
                 StringObservableField viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.set(callbackArg_0);
@@ -129,19 +127,19 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
         }
     };
     /**
-     * Text typed into confirmPasswordInput is written to viewModel.phone.
+     * Text typed into phoneInput is written to viewModel.getPhone().
      */
-    public InverseBindingListener confirmPasswordChangeListener = new InverseBindingListener() {
+    public InverseBindingListener phoneChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.phone.get()
-            //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(confirmPasswordInput);
+            // Inverse of viewModel.getPhone().get()
+            //         is viewModel.getPhone().set((java.lang.String) callbackArg_0)
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // viewModel
             LoginRegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // viewModel.phone
+                // viewModel.getPhone()
                 StringObservableField viewModelPhone = viewModel.getPhone();
                 if (viewModelPhone != null) {
                     viewModelPhone.set(callbackArg_0);
@@ -179,10 +177,10 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
         // Clears the tags used to locate these views, so the views do not keep them after binding.
         this.agreeCheckBox.setTag(null);
         this.rememberCheckBox.setTag(null);
-        this.phoneInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.codeInput.setTag(null);
         this.passwordInput.setTag(null);
-        this.confirmPasswordInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.clearPhoneButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.togglePasswordButton.setTag(null);
@@ -385,28 +383,28 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
         ForgetFragment.ClickListeners handler = mHandler;
         // viewModel
         LoginRegisterViewModel viewModel = mViewModel;
-        // viewModel.confirmPassword.get()
+        // viewModel.getConfirmPassword().get()
         String viewModelConfirmPasswordGet = null;
-        // viewModel.passwordVisibility.get()
+        // viewModel.getPasswordVisible().get()
         int viewModelPasswordVisibilityGet = 0;
-        // viewModel.phone.get()
+        // viewModel.getPhone().get()
         String viewModelPhoneGet = null;
-        // viewModel.password.get()
+        // viewModel.getPassword().get()
         String viewModelPasswordGet = null;
-        // viewModel.passwordShown.get()
+        // viewModel.getPasswordShown().get()
         boolean viewModelPasswordShownGet = false;
-        // viewModel.code.get()
+        // viewModel.getCode().get()
         String viewModelCodeGet = null;
-        // viewModel.confirmPasswordShown.get()
+        // viewModel.getConfirmPasswordShown().get()
         boolean viewModelConfirmPasswordShownGet = false;
-        // viewModel.clearVisibility.get()
+        // viewModel.getClearVisible().get()
         int viewModelClearVisibilityGet = 0;
-        // viewModel.confirmPasswordVisibility.get()
+        // viewModel.getPasswordVisible2().get()
         int viewModelConfirmPasswordVisibilityGet = 0;
         // handler.codeClickListener
-        ActionInfo handlerCodeClickListener = null;
+        CompoundButton.OnCheckedChangeListener handlerCodeClickListener = null;
         // handler.clickHandler
-        ActionState handlerClickHandler = null;
+        CompoundButton.OnCheckedChangeListener handlerClickHandler = null;
 
         // batch finding variable values dependent on handler
         if ((dirtyFlags & 0xa00L) != 0 && handler != null) {
@@ -418,88 +416,88 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
 
         // batch finding variable values dependent on viewModel
         if ((dirtyFlags & 0xdffL) != 0) {
-            // Example: a change to viewModel.phone sets 0x1, which matches 0xc01. Only phone is
-            // re-read, and only confirmPasswordInput is updated.
+            // Example: a change to viewModel.getPhone() sets 0x1, which matches 0xc01. Only phone is
+            // re-read, and only phoneInput is updated.
             if ((dirtyFlags & 0xc01L) != 0) {
-                // read viewModel.phone
+                // read viewModel.getPhone()
                 StringObservableField viewModelPhone = viewModel != null ? viewModel.getPhone() : null;
                 // Re-registers slot 0 on each read. If viewModel is null, the slot gets null and
                 // phone changes stop marking this binding dirty.
                 updateRegistration(0, viewModelPhone);
                 if (viewModelPhone != null) {
-                    // read viewModel.phone.get()
+                    // read viewModel.getPhone().get()
                     viewModelPhoneGet = viewModelPhone.get();
                 }
             }
             if ((dirtyFlags & 0xc02L) != 0) {
-                // read viewModel.password
+                // read viewModel.getPassword()
                 StringObservableField viewModelPassword = viewModel != null ? viewModel.getPassword() : null;
                 updateRegistration(1, viewModelPassword);
                 if (viewModelPassword != null) {
-                    // read viewModel.password.get()
+                    // read viewModel.getPassword().get()
                     viewModelPasswordGet = viewModelPassword.get();
                 }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
-                // read viewModel.passwordVisibility
-                ObservableInt viewModelPasswordVisibility = viewModel != null ? viewModel.passwordVisibility : null;
+                // read viewModel.getPasswordVisible()
+                ObservableInt viewModelPasswordVisibility = viewModel != null ? viewModel.getPasswordVisible() : null;
                 updateRegistration(2, viewModelPasswordVisibility);
                 if (viewModelPasswordVisibility != null) {
-                    // read viewModel.passwordVisibility.get()
+                    // read viewModel.getPasswordVisible().get()
                     viewModelPasswordVisibilityGet = viewModelPasswordVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
-                // read viewModel.confirmPassword
+                // read viewModel.getConfirmPassword()
                 StringObservableField viewModelConfirmPassword = viewModel != null ? viewModel.getConfirmPassword() : null;
                 updateRegistration(3, viewModelConfirmPassword);
                 if (viewModelConfirmPassword != null) {
-                    // read viewModel.confirmPassword.get()
+                    // read viewModel.getConfirmPassword().get()
                     viewModelConfirmPasswordGet = viewModelConfirmPassword.get();
                 }
             }
             // safeUnbox turns a missing field or a null value into false, so the input is not put
             // into shown-password mode.
             if ((dirtyFlags & 0xc10L) != 0) {
-                // read viewModel.confirmPasswordShown
+                // read viewModel.getConfirmPasswordShown()
                 BooleanObservableField viewModelConfirmPasswordShown = viewModel != null ? viewModel.getConfirmPasswordShown() : null;
                 updateRegistration(4, viewModelConfirmPasswordShown);
-                // read viewModel.confirmPasswordShown.get()
+                // read viewModel.getConfirmPasswordShown().get()
                 viewModelConfirmPasswordShownGet = ViewDataBinding.safeUnbox(viewModelConfirmPasswordShown != null ? viewModelConfirmPasswordShown.get() : null);
             }
             if ((dirtyFlags & 0xc20L) != 0) {
-                // read viewModel.code
+                // read viewModel.getCode()
                 StringObservableField viewModelCode = viewModel != null ? viewModel.getCode() : null;
                 updateRegistration(5, viewModelCode);
                 if (viewModelCode != null) {
-                    // read viewModel.code.get()
+                    // read viewModel.getCode().get()
                     viewModelCodeGet = viewModelCode.get();
                 }
             }
             if ((dirtyFlags & 0xc40L) != 0) {
-                // read viewModel.confirmPasswordVisibility
-                ObservableInt viewModelConfirmPasswordVisibility = viewModel != null ? viewModel.confirmPasswordVisibility : null;
+                // read viewModel.getPasswordVisible2()
+                ObservableInt viewModelConfirmPasswordVisibility = viewModel != null ? viewModel.getPasswordVisible2() : null;
                 updateRegistration(6, viewModelConfirmPasswordVisibility);
                 if (viewModelConfirmPasswordVisibility != null) {
-                    // read viewModel.confirmPasswordVisibility.get()
+                    // read viewModel.getPasswordVisible2().get()
                     viewModelConfirmPasswordVisibilityGet = viewModelConfirmPasswordVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
-                // read viewModel.clearVisibility
-                ObservableInt viewModelClearVisibility = viewModel != null ? viewModel.clearVisibility : null;
+                // read viewModel.getClearVisible()
+                ObservableInt viewModelClearVisibility = viewModel != null ? viewModel.getClearVisible() : null;
                 updateRegistration(7, viewModelClearVisibility);
                 if (viewModelClearVisibility != null) {
-                    // read viewModel.clearVisibility.get()
+                    // read viewModel.getClearVisible().get()
                     viewModelClearVisibilityGet = viewModelClearVisibility.get();
                 }
             }
             // 0x100 sits at bit 8, so this mask is 0xd00 rather than the 0xc.. form used above.
             if ((dirtyFlags & 0xd00L) != 0) {
-                // read viewModel.passwordShown
+                // read viewModel.getPasswordShown()
                 BooleanObservableField viewModelPasswordShown = viewModel != null ? viewModel.getPasswordShown() : null;
                 updateRegistration(8, viewModelPasswordShown);
-                // read viewModel.passwordShown.get()
+                // read viewModel.getPasswordShown().get()
                 viewModelPasswordShownGet = ViewDataBinding.safeUnbox(viewModelPasswordShown != null ? viewModelPasswordShown.get() : null);
             }
         }
@@ -517,21 +515,21 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             this.rememberCheckBox.setVisibility(viewModelPasswordVisibilityGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            CustomBindAdapter.showPwd(this.phoneInput, viewModelConfirmPasswordShownGet);
+            CustomBindAdapter.showPwd(this.confirmPasswordInput, viewModelConfirmPasswordShownGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The inverse listener writes the field, which marks it dirty and brings the value
             // back here. setText leaves the view alone when the text is equal, so this does not
             // loop or move the cursor.
-            TextViewBindingAdapter.setText(this.phoneInput, viewModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelConfirmPasswordGet);
         }
         // Watchers and click listeners never change, so they are attached only on the full-rebind
         // pass.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.codeInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, codeChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, passwordChangeListener);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, confirmPasswordChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
             this.clearPhoneButton.setOnClickListener(mCallback5);
             this.togglePasswordButton.setOnClickListener(mCallback6);
             this.sendCodeText.setOnClickListener(mCallback7);
@@ -547,9 +545,9 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            // confirmPasswordInput shows viewModel.phone, which matches the listener that writes
+            // phoneInput shows viewModel.getPhone(), which matches the listener that writes
             // it back.
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelPhoneGet);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             this.togglePasswordButton.setVisibility(viewModelClearVisibilityGet);
@@ -636,15 +634,15 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.phone
-        flag 1 (0x2L): viewModel.password
-        flag 2 (0x4L): viewModel.passwordVisibility
-        flag 3 (0x8L): viewModel.confirmPassword
-        flag 4 (0x10L): viewModel.confirmPasswordShown
-        flag 5 (0x20L): viewModel.code
-        flag 6 (0x40L): viewModel.confirmPasswordVisibility
-        flag 7 (0x80L): viewModel.clearVisibility
-        flag 8 (0x100L): viewModel.passwordShown
+        flag 0 (0x1L): viewModel.getPhone()
+        flag 1 (0x2L): viewModel.getPassword()
+        flag 2 (0x4L): viewModel.getPasswordVisible()
+        flag 3 (0x8L): viewModel.getConfirmPassword()
+        flag 4 (0x10L): viewModel.getConfirmPasswordShown()
+        flag 5 (0x20L): viewModel.getCode()
+        flag 6 (0x40L): viewModel.getPasswordVisible2()
+        flag 7 (0x80L): viewModel.getClearVisible()
+        flag 8 (0x100L): viewModel.getPasswordShown()
         flag 9 (0x200L): handler
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null

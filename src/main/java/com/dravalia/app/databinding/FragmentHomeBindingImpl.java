@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         if (bindings[7] != null) {
             IncludeToolbarBinding.bind((View) bindings[7]);
         }
-        this.searchLayout.setTag(null);
+        this.shapeLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
@@ -95,7 +95,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         this.mboundView5.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.swipeRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new ClickListener(this, 3);
@@ -193,7 +193,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             mDirtyFlags = 0;
         }
         java.lang.String viewModelKeyWordGet = null;
-        HomeViewModel viewModel = viewModel;
+        HomeViewModel viewModel = this.viewModel;
         StringObservableField viewModelKeyWord = null;
 
         // 0xb is flags 0, 1 and 3: keyWord changed, view model replaced, or everything
@@ -202,7 +202,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
 
                 if (viewModel != null) {
                     // read viewModel.keyWord
-                    viewModelKeyWord = viewModel.keyWord;
+                    viewModelKeyWord = viewModel.getSearchKeyword();
                 }
                 // This runs even when keyWord is null, so the previous view model's keyWord stops
                 // being observed.
@@ -217,7 +217,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         // never change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.searchLayout.setOnClickListener(mCallback1);
+            this.shapeLayout.setOnClickListener(mCallback1);
             this.mboundView4.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback3);
             this.mboundView6.setOnClickListener(mCallback4);
@@ -238,7 +238,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
         }
         // The listener is read once into a local, so it cannot turn null between the check and the
         // call. Clicks made before a listener is set are dropped.
-        HomeFragment.SearchHandler fragmentListener = fragmentListener;
+        HomeFragment.SearchHandler fragmentListener = this.fragmentListener;
         // fragmentListener != null
         boolean fragmentListenerJavaLangObjectNull = false;
 

@@ -20,8 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.click.FragmentActionListener;
 
-import com.alivc.auiplayer.videoepisode.n_2;
-import com.alivc.auiplayer.videoepisode.q_2;
+import com.alivc.auiplayer.videoepisode.DialogClickHandler;
+import com.alivc.auiplayer.videoepisode.ItemClickDispatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.hjq.bar.TitleBar;
@@ -37,11 +37,11 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import dialogclick.DismissClickListener;
 
-import fragmentclick.FragmentDialogClickListener;
+import app.clicklisteners.DispatchClickListener;
 
 import java.util.Objects;
 
-import productclick.DialogOptionClickListener;
+import app.hotproduct.listener.BindTypeClickListener;
 import app.hotproduct.listener.QuantityDecreaseListener;
 import app.hotproduct.listener.QuantityIncreaseListener;
 
@@ -59,7 +59,7 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
     static {
         sViewsWithIds = new SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are not listed
-        // because the root and btConversion are found by their binding tags, which the constructor
+        // because the root and buttonSecond are found by their binding tags, which the constructor
         // then clears.
         sViewsWithIds.put(2131363248, 2);
         sViewsWithIds.put(2131362820, 3);
@@ -111,7 +111,7 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             , (WebView) bindings[21]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        this.btConversion.setTag(null);
+        this.buttonSecond.setTag(null);
         setRootTag(root);
         // Id 1 comes back as sourceId in _internalCallbackOnClick. The callback is created before
         // invalidateAll so the first bind attaches a non-null listener.
@@ -185,7 +185,7 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.btConversion.setOnClickListener(mCallback1);
+            this.buttonSecond.setOnClickListener(mCallback1);
         }
     }
 
@@ -201,8 +201,8 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
         if (handlerJavaLangObjectNull) {
             HotProductDetailsFragment fragment = FragmentManager.<HotProductDetailsFragment>findFragment(getRoot());
             // Product and bank-card data are requested again every time the sheet opens.
-            fragment.getRequestViewModel().loadData();
-            fragment.getRequestBankCardViewModel().loadBankCards();
+            fragment.getHotProductViewModel().getVsaAddressList();
+            fragment.getRequestBankCardViewModel().getBankPayList();
             // A fresh view is inflated on each click, so the listeners and item decorations below
             // are attached to new views each time and do not pile up.
             View dialogView = fragment.getLayoutInflater().inflate(2131558487, null);
@@ -211,27 +211,27 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             dialog.show();
             ((ImageView) dialogView.findViewById(2131362352)).setOnClickListener(new DismissClickListener(dialog, 1));
             TextView actionText = (TextView) dialogView.findViewById(2131363060);
-            actionText.setOnClickListener(new FragmentDialogClickListener(fragment, dialog, 1));
+            actionText.setOnClickListener(new DispatchClickListener(fragment, dialog, 1));
             LinearLayout dialogOptionLayout = (LinearLayout) dialogView.findViewById(2131362514);
-            dialogOptionLayout.setOnClickListener(new DialogOptionClickListener(dialog, fragment));
+            dialogOptionLayout.setOnClickListener(new BindTypeClickListener(dialog, fragment));
             RecyclerView bankCardList = (RecyclerView) dialogView.findViewById(2131362835);
             CustomViewExtKt.init(bankCardList, new LinearLayoutManager(fragment.getContext()),
-                    HotProductDetailsFragment.getBankCardAdapter(fragment), true);
+                    fragment.getBankCardAdapter(), true);
             bankCardList.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(8.0F)));
             RecyclerView skuList = (RecyclerView) dialogView.findViewById(2131362844);
             CustomViewExtKt.init(skuList, new LinearLayoutManager(fragment.getContext()),
-                    HotProductDetailsFragment.getSkusAdapter(fragment), true);
+                    fragment.getSkusAdapter(), true);
             skuList.addItemDecoration(new SpaceItemDecoration(0, SizeUtils.dp2px(10.0F)));
             // The SKU list and the hint text below both come from the same getSkuAttr() result.
-            HotProductDetailsFragment.getSkusAdapter(fragment)
-                    .setList(((HotProductDetailsViewModel) fragment.getMViewModel()).getHotProduct().getSkuAttr());
+            fragment.getSkusAdapter()
+                    .setList(((HotProductDetailsViewModel) fragment.getMViewModel()).hotProductDetails.getSkuAttr());
             ImageView topImage = (ImageView) dialogView.findViewById(2131362370);
             TextView priceText = (TextView) dialogView.findViewById(2131363151);
             TextView skuHintText = (TextView) dialogView.findViewById(2131363196);
             // These two views are kept in fragment fields, unlike the other views, so they outlive
             // this method.
-            fragment.nameOrAddressText = (TextView) dialogView.findViewById(2131363135);
-            fragment.addressTipsText = (TextView) dialogView.findViewById(2131363050);
+            fragment.tvNameOrAddress = (TextView) dialogView.findViewById(2131363135);
+            fragment.tvAddressTips = (TextView) dialogView.findViewById(2131363050);
             TextView optionValueText = (TextView) dialogView.findViewById(2131363164);
             LinearLayout actionLayout = (LinearLayout) dialogView.findViewById(2131362476);
             TextView quantityText = (TextView) dialogView.findViewById(2131363138);
@@ -250,31 +250,31 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             // Example: the names "Color" and "Size" give "Color、Size". With no attributes the
             // string stays empty. A blank first name leaves it empty, so the next name starts the
             // list again.
-            for (skuAttr attr : ((HotProductDetailsViewModel) fragment.getMViewModel()).getHotProduct().getSkuAttr()) {
+            for (skuAttr attr : ((HotProductDetailsViewModel) fragment.getMViewModel()).hotProductDetails.getSkuAttr()) {
                 if (Objects.equals(skuNames, "")) {
                     skuNames = attr.getName();
                     continue;
                 }
-                skuNames = android.support.v4.media.h.a(skuNames, "\u3001", attr.getName());
+                skuNames = skuNames + "\u3001" + attr.getName();
             }
             skuHintText.setText("\u8bf7\u9009\u62e9\u201c" + skuNames + "\u201d");
             // Quantity and option value are read from fragment fields, so the sheet shows whatever
             // values those fields hold when it opens.
-            quantityText.setText(String.valueOf(fragment.quantity));
-            optionValueText.setText(String.valueOf(fragment.optionValue));
-            SkusAdapter skusAdapter = HotProductDetailsFragment.getSkusAdapter(fragment);
+            quantityText.setText(String.valueOf(fragment.extraState));
+            optionValueText.setText(fragment.lastOrderId);
+            SkusAdapter skusAdapter = fragment.getSkusAdapter();
             // The select listener is replaced on every open, so only the most recent one is
             // attached.
-            skusAdapter.skuSelectListener = new SkuSelectListener(fragment);
+            skusAdapter.selectListener = new SkuSelectListener(fragment);
             decreaseLayout.setOnClickListener(new QuantityDecreaseListener(fragment, quantityText, 0));
             increaseLayout.setOnClickListener(new QuantityIncreaseListener(fragment, quantityText, 0));
             actionLayout.setOnClickListener(new FragmentActionListener(fragment, 1));
-            optionValueLayout.setOnClickListener(new n_2(fragment, optionValueText, 1));
-            HotProductDetailsFragment.getBankCardAdapter(fragment).addChildClickViewIds(2131363205);
-            BaseQuickAdapter bankCardAdapter = HotProductDetailsFragment.getBankCardAdapter(fragment);
-            bankCardAdapter.setOnItemChildClickListener(new androidx.constraintlayout.core.state.c_2(fragment, 6));
-            BaseQuickAdapter bankCardItemAdapter = HotProductDetailsFragment.getBankCardAdapter(fragment);
-            bankCardItemAdapter.setOnItemClickListener(new q_2(fragment, 3));
+            optionValueLayout.setOnClickListener(new DialogClickHandler(fragment, optionValueText, 1));
+            fragment.getBankCardAdapter().addChildClickViewIds(2131363205);
+            BaseQuickAdapter bankCardAdapter = fragment.getBankCardAdapter();
+            bankCardAdapter.setOnItemChildClickListener((adapter, view, position) -> handler.onItemChildClick(adapter, view, position));
+            BaseQuickAdapter bankCardItemAdapter = fragment.getBankCardAdapter();
+            bankCardItemAdapter.setOnItemClickListener(new ItemClickDispatcher(fragment, 3));
         }
     }
     // 0x2L: handler, 0x4L: initial bindings

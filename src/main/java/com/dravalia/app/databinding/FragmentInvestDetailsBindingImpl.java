@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import navigation.NavigationHelper;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.dravalia.app.R;
 import com.dravalia.app.callback.databind.StringObservableField;
 import com.dravalia.app.data.bindadapter.CustomBindAdapter;
 import com.dravalia.app.data.model.bean.Invest;
@@ -253,8 +254,8 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
             if ((dirtyFlags & 0xa1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.sighVisibility
-                        viewModelSighVisibility = viewModel.sighVisibility;
+                        // read viewModel.signVisible
+                        viewModelSighVisibility = viewModel.getSignVisible();
                     }
                     // Registering even when the value is null drops the listener on the previous
                     // observable.
@@ -263,33 +264,33 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                     // If the view model or field is null, the value stays 0, which is
                     // View.VISIBLE.
                     if (viewModelSighVisibility != null) {
-                        // read viewModel.sighVisibility.get()
+                        // read viewModel.signVisible.get()
                         viewModelSighVisibilityGet = viewModelSighVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.finishVisibility
-                        viewModelFinishVisibility = viewModel.finishVisibility;
+                        // read viewModel.finishVisible
+                        viewModelFinishVisibility = viewModel.getFinishVisible();
                     }
                     updateRegistration(1, viewModelFinishVisibility);
 
                     if (viewModelFinishVisibility != null) {
-                        // read viewModel.finishVisibility.get()
+                        // read viewModel.finishVisible.get()
                         viewModelFinishVisibilityGet = viewModelFinishVisibility.get();
                     }
             }
             if ((dirtyFlags & 0xa4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.referVisibility
-                        viewModelReferVisibility = viewModel.referVisibility;
+                        // read viewModel.referVisible
+                        viewModelReferVisibility = viewModel.getReferVisible();
                     }
                     updateRegistration(2, viewModelReferVisibility);
 
                     if (viewModelReferVisibility != null) {
-                        // read viewModel.referVisibility.get()
+                        // read viewModel.referVisible.get()
                         viewModelReferVisibilityGet = viewModelReferVisibility.get();
                     }
             }
@@ -377,9 +378,8 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
                     bundle.putInt("id", id);
                     bundle.putString("url", url);
                     dialogFragment.setArguments(bundle);
-                    // Style 0 is the normal dialog style. The theme is the same resource number used for
-                    // the hot product bottom sheet.
-                    dialogFragment.setStyle(0, 2132017437);
+                    // Style 0 is the normal dialog style, with the bottom-sheet dialog theme.
+                    dialogFragment.setStyle(0, R.style.DialogStyle);
                     FragmentManager fragmentManager = FragmentManager.<InvestDetailsFragment>findFragment(getRoot()).getFragmentManager();
                     // If the fragment is detached, no manager is available and the dialog is not shown.
                     if (fragmentManager != null) {
@@ -393,9 +393,9 @@ public class FragmentInvestDetailsBindingImpl extends FragmentInvestDetailsBindi
     }
 
     /*
-        0x1L: viewModel.sighVisibility
-        0x2L: viewModel.finishVisibility
-        0x4L: viewModel.referVisibility
+        0x1L: viewModel.signVisible
+        0x2L: viewModel.getFinishVisible()
+        0x4L: viewModel.getReferVisible()
         0x8L: viewModel.investTitle
         0x10L: viewModel.investAmount
         0x20L: viewModel

@@ -49,7 +49,7 @@ public class FragmentInvestListBindingImpl extends FragmentInvestListBinding {
     }
 
     @Override
-    public final void setViewModel() {
+    public final void refreshData() {
     }
 
     @Override

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.view.a_2;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,6 +22,7 @@ import com.dravalia.app.ui.fragment.login.LoginFragment;
 import com.dravalia.app.viewmodel.state.LoginRegisterViewModel;
 
 import java.util.ArrayList;
+import navigation.NavigationHelper;
 
 import callback.ClickListener;
 
@@ -159,7 +159,11 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements Cl
           AssetTypePopup popup = new AssetTypePopup(FragmentManager.<LoginFragment>findFragment(getRoot()).getContext());
           popup.adapter.setList(list);
           LoginFragment fragment = FragmentManager.<LoginFragment>findFragment(getRoot());
-          popup.listener = new a_2(fragment);
+          // Picking "忘记密码" opens the reset-password screen.
+          popup.listener = (dialog, type) -> {
+            dialog.dismiss();
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(fragment), R.id.action_loginFragment_to_forgetFragment, null);
+          };
           popup.show();
           break;
         }

@@ -38,7 +38,7 @@ import callback.ClickListener;
 
 import app.ui.dialog.CaptchaDialog;
 
-import listener.ChangeHandler;
+import click.LoginClickHandler;
 
 import navigation.NavigationHelper;
 import com.google.gson.Gson;
@@ -72,21 +72,21 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
 
     // listeners
     public InverseBindingListener phoneListener = new InverseBindingListener() {
-        // Copies edited phone text back into viewModel.phone. It does nothing while the view model
+        // Copies edited phone text back into viewModel.getPhone(). It does nothing while the view model
         // or the field is null, so typing before setViewModel is not stored.
         @Override
         public final void onChange() {
-            // Inverse of viewModel.phone.get()
+            // Inverse of viewModel.getPhone().get()
             String phoneEditTextString = TextViewBindingAdapter.getTextString(phoneEdit);
             // localize variables for thread safety
-            // viewModel.phone
+            // viewModel.getPhone()
             StringObservableField viewModelPhone = null;
-            // viewModel.phone != null
+            // viewModel.getPhone() != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LoginRegisterViewModel viewModel = FragmentLoginChildBindingImpl.this.viewModel;
+            LoginRegisterViewModel viewModel = FragmentLoginChildBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -102,23 +102,23 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
         }
     };
     /**
-     * The password box writes into viewModel.repeatPassword, the same field that submitLogin sends
+     * The password box writes into viewModel.getRepeatPassword(), the same field that submitLogin sends
      * as the password for loginType 1.
      */
     public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.repeatPassword.get()
+            // Inverse of viewModel.getRepeatPassword().get()
             String passwordEditTextString = TextViewBindingAdapter.getTextString(passwordEdit);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.repeatPassword
+            // viewModel.getRepeatPassword()
             StringObservableField viewModelRepeatPassword = null;
-            // viewModel.repeatPassword != null
+            // viewModel.getRepeatPassword() != null
             boolean viewModelRepeatPasswordJavaLangObjectNull = false;
             // viewModel
-            LoginRegisterViewModel viewModel = FragmentLoginChildBindingImpl.this.viewModel;
+            LoginRegisterViewModel viewModel = FragmentLoginChildBindingImpl.this.mViewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -134,22 +134,22 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
         }
     };
     /**
-     * Copies edited code text back into viewModel.code. It is skipped when the view model or the
+     * Copies edited code text back into viewModel.getCode(). It is skipped when the view model or the
      * field is null.
      */
     public InverseBindingListener codeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.code.get()
+            // Inverse of viewModel.getCode().get()
             String codeEditTextString = TextViewBindingAdapter.getTextString(codeEdit);
             // localize variables for thread safety
-            // viewModel.code
+            // viewModel.getCode()
             StringObservableField viewModelCode = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            LoginRegisterViewModel viewModel = FragmentLoginChildBindingImpl.this.viewModel;
-            // viewModel.code != null
+            LoginRegisterViewModel viewModel = FragmentLoginChildBindingImpl.this.mViewModel;
+            // viewModel.getCode() != null
             boolean viewModelCodeJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -214,18 +214,18 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
         );
         // Clears the layout tags that mapBindings used to find these views, so the tags are not
         // read as binding markers again.
-        this.showPwdCheckbox.setTag(null);
+        this.rememberCheckBox.setTag(null);
         this.phoneEdit.setTag(null);
         this.passwordEdit.setTag(null);
         this.codeEdit.setTag(null);
-        this.clearImage.setTag(null);
+        this.eyeImage.setTag(null);
         this.forgetText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loginText.setTag(null);
         this.agreementText.setTag(null);
         this.sendCodeText.setTag(null);
-        this.privacyText.setTag(null);
-        this.loginModeText.setTag(null);
+        this.protocolText.setTag(null);
+        this.registerText.setTag(null);
         setRootTag(root);
         // listeners
         clickCallback5 = new ClickListener(this, 5);
@@ -267,7 +267,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
         // Ids 1 and 2 match the ids passed to notifyPropertyChanged in setProxy and setViewModel.
         // Any other id reports false.
         if (1 == variableId) {
-            setProxy((LoginChildFragment.ClickProxy) variable);
+            setClickProxy((LoginChildFragment.ClickProxy) variable);
         } else if (2 == variableId) {
             setViewModel((LoginRegisterViewModel) variable);
         } else {
@@ -277,8 +277,8 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
     }
 
     @Override
-    public final void setProxy(@Nullable LoginChildFragment.ClickProxy Proxy) {
-        this.proxy = Proxy;
+    public final void setClickProxy(@Nullable LoginChildFragment.ClickProxy Proxy) {
+        this.mClickProxy = Proxy;
         synchronized (this) {
             // 0x40 refreshes only the show-password check-change handler, through the 0x140 mask.
             mDirtyFlags |= 0x40L;
@@ -289,7 +289,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
 
     @Override
     public final void setViewModel(@Nullable LoginRegisterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x80 appears in every view-model mask, so replacing the view model re-reads and
             // re-registers all six fields and the label.
@@ -396,12 +396,12 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginChildFragment.ClickProxy proxy = this.proxy;
-        LoginRegisterViewModel viewModel = this.viewModel;
+        LoginChildFragment.ClickProxy proxy = this.mClickProxy;
+        LoginRegisterViewModel viewModel = this.mViewModel;
         // 0x140 is proxy change (0x40) or full pass (0x100).
         long proxyDirtyFlags = dirtyFlags & 0x140L;
         // read proxy.changeHandler
-        ChangeHandler proxyChangeHandler = proxyDirtyFlags != 0 && proxy != null ? proxy.changeHandler : null;
+        LoginClickHandler proxyChangeHandler = proxyDirtyFlags != 0 && proxy != null ? proxy.getHandler() : null;
         String viewModelPhoneGet = null;
         String viewModelCodeGet = null;
         int viewModelPasswordVisibilityInt = 0;
@@ -417,75 +417,75 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             if ((dirtyFlags & 0x181L) != 0) {
                 StringObservableField viewModelPhone = null;
                 if (viewModel != null) {
-                    // read viewModel.phone
+                    // read viewModel.getPhone()
                     viewModelPhone = viewModel.getPhone();
                 }
                 // Moves the observer in slot 0 to the current phone field, or drops it when the
                 // field is null. Later changes then come back through onFieldChange.
                 updateRegistration(0, viewModelPhone);
                 if (viewModelPhone != null) {
-                    // read viewModel.phone.get()
+                    // read viewModel.getPhone().get()
                     viewModelPhoneGet = viewModelPhone.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 StringObservableField viewModelRepeatPassword = null;
                 if (viewModel != null) {
-                    // read viewModel.repeatPassword
+                    // read viewModel.getRepeatPassword()
                     viewModelRepeatPassword = viewModel.getRepeatPassword();
                 }
                 updateRegistration(1, viewModelRepeatPassword);
                 if (viewModelRepeatPassword != null) {
-                    // read viewModel.repeatPassword.get()
+                    // read viewModel.getRepeatPassword().get()
                     viewModelRepeatPasswordGet = viewModelRepeatPassword.get();
                 }
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableInt viewModelPasswordVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.passwordVisibility
-                    viewModelPasswordVisibility = viewModel.passwordVisibility;
+                    // read viewModel.getPasswordVisible()
+                    viewModelPasswordVisibility = viewModel.getPasswordVisible();
                 }
                 updateRegistration(2, viewModelPasswordVisibility);
                 if (viewModelPasswordVisibility != null) {
-                    // read viewModel.passwordVisibility.get()
+                    // read viewModel.getPasswordVisible().get()
                     viewModelPasswordVisibilityInt = viewModelPasswordVisibility.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 StringObservableField viewModelCode = null;
                 if (viewModel != null) {
-                    // read viewModel.code
+                    // read viewModel.getCode()
                     viewModelCode = viewModel.getCode();
                 }
                 updateRegistration(3, viewModelCode);
                 if (viewModelCode != null) {
-                    // read viewModel.code.get()
+                    // read viewModel.getCode().get()
                     viewModelCodeGet = viewModelCode.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableInt viewModelClearVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.clearVisibility
-                    viewModelClearVisibility = viewModel.clearVisibility;
+                    // read viewModel.getClearVisible()
+                    viewModelClearVisibility = viewModel.getClearVisible();
                 }
                 updateRegistration(4, viewModelClearVisibility);
                 if (viewModelClearVisibility != null) {
-                    // read viewModel.clearVisibility.get()
+                    // read viewModel.getClearVisible().get()
                     viewModelClearVisibilityInt = viewModelClearVisibility.get();
                 }
             }
             // loginModeLabel is a plain field with no registration. It is re-read only on a new
             // view model or a full pass, not when it changes in place.
             if ((dirtyFlags & 0x180L) != 0 && viewModel != null) {
-                // read viewModel.loginModeLabel
+                // read viewModel.getLoginModeLabel()
                 viewModelLoginModeLabel = viewModel.getLoginModeLabel();
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 BooleanObservableField viewModelPasswordShown = null;
                 if (viewModel != null) {
-                    // read viewModel.passwordShown
+                    // read viewModel.getPasswordShown()
                     viewModelPasswordShown = viewModel.getPasswordShown();
                 }
                 updateRegistration(5, viewModelPasswordShown);
@@ -497,12 +497,12 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
         }
         // batch finished
         if (proxyDirtyFlags != 0) {
-            CustomBindAdapter.checkChange(this.showPwdCheckbox, proxyChangeHandler);
+            CustomBindAdapter.checkChange(this.rememberCheckBox, proxyChangeHandler);
         }
         // This overwrites the visibility that the mode toggle in case 4 sets directly on
         // showPwdCheckbox.
         if ((dirtyFlags & 0x184L) != 0) {
-            this.showPwdCheckbox.setVisibility(viewModelPasswordVisibilityInt);
+            this.rememberCheckBox.setVisibility(viewModelPasswordVisibilityInt);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
@@ -513,13 +513,13 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, phoneListener);
             TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordListener);
             TextViewBindingAdapter.setTextWatcher(this.codeEdit, null, null, null, codeListener);
-            this.clearImage.setOnClickListener(clickCallback1);
+            this.eyeImage.setOnClickListener(clickCallback1);
             this.forgetText.setOnClickListener(clickCallback7);
             CustomBindAdapter.setOnClick(this.loginText, clickCallback3);
             this.agreementText.setOnClickListener(clickCallback5);
             this.sendCodeText.setOnClickListener(clickCallback2);
-            this.privacyText.setOnClickListener(clickCallback6);
-            this.loginModeText.setOnClickListener(clickCallback4);
+            this.protocolText.setOnClickListener(clickCallback6);
+            this.registerText.setOnClickListener(clickCallback4);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Runs before setText on passwordEdit within the same pass.
@@ -532,20 +532,23 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.clearImage.setVisibility(viewModelClearVisibilityInt);
+            this.eyeImage.setVisibility(viewModelClearVisibilityInt);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextViewBindingAdapter.setText(this.loginModeText, viewModelLoginModeLabel);
+            TextViewBindingAdapter.setText(this.registerText, viewModelLoginModeLabel);
         }
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId) {
         switch(sourceId) {
+            case 3:
+                submitLogin();
+                break;
             case 6: {
                 // localize variables for thread safety
                 // clickProxy
-                LoginChildFragment.ClickProxy clickProxy1 = this.proxy;
+                LoginChildFragment.ClickProxy clickProxy1 = this.mClickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull1 = false;
 
@@ -578,7 +581,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             case 4: {
                 // localize variables for thread safety
                 // clickProxy
-                LoginChildFragment.ClickProxy clickProxy1 = this.proxy;
+                LoginChildFragment.ClickProxy clickProxy1 = this.mClickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull1 = false;
 
@@ -601,15 +604,15 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                         // The label and visibilities set here are direct view writes. A later pass
                         // with 0x80 or 0x100 resets loginModeText from loginModeLabel, and
                         // showPwdCheckbox from passwordVisibility.
-                        fragment.getMDatabind().loginModeText.setText("\u5bc6\u7801\u767b\u5f55");
+                        fragment.getMDatabind().registerText.setText("\u5bc6\u7801\u767b\u5f55");
                         fragment.getMDatabind().passwordEdit.setVisibility(View.GONE);
-                        fragment.getMDatabind().showPwdCheckbox.setVisibility(View.GONE);
+                        fragment.getMDatabind().rememberCheckBox.setVisibility(View.GONE);
                         loginButton = fragment.getMDatabind().loginText;
                         loginButtonText = "\u53d1\u9001\u9a8c\u8bc1\u7801";
                     } else {
                         fragment.getMDatabind().passwordEdit.setVisibility(View.VISIBLE);
-                        fragment.getMDatabind().showPwdCheckbox.setVisibility(View.VISIBLE);
-                        fragment.getMDatabind().loginModeText
+                        fragment.getMDatabind().rememberCheckBox.setVisibility(View.VISIBLE);
+                        fragment.getMDatabind().registerText
                                 .setText("\u77ed\u4fe1\u9a8c\u8bc1\u7801\u767b\u5f55");
                         loginButton = fragment.getMDatabind().loginText;
                         loginButtonText = "\u767b\u5f55";
@@ -621,7 +624,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             case 7: {
                 // localize variables for thread safety
                 // clickProxy
-                LoginChildFragment.ClickProxy clickProxy1 = this.proxy;
+                LoginChildFragment.ClickProxy clickProxy1 = this.mClickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull1 = false;
 
@@ -636,7 +639,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             case 2: {
                 // localize variables for thread safety
                 // clickProxy
-                LoginChildFragment.ClickProxy clickProxy1 = this.proxy;
+                LoginChildFragment.ClickProxy clickProxy1 = this.mClickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull1 = false;
 
@@ -646,11 +649,11 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     String message;
                     // The check is on length only. An empty phone gets one message, and any length
                     // other than 11 gets another.
-                    if (FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get().length() == 0) {
+                    if (FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getPhone().get().length() == 0) {
                         fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                         message = "\u8bf7\u8f93\u5165\u624b\u673a\u53f7";
                     } else {
-                        int length = FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get().length();
+                        int length = FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getPhone().get().length();
                         fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                         if (length == 11) {
                             CaptchaDialog dialog = new CaptchaDialog(fragment.getContext());
@@ -668,7 +671,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             case 5: {
                 // localize variables for thread safety
                 // clickProxy
-                LoginChildFragment.ClickProxy clickProxy1 = this.proxy;
+                LoginChildFragment.ClickProxy clickProxy1 = this.mClickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull1 = false;
 
@@ -697,7 +700,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             case 1: {
                 // localize variables for thread safety
                 // clickProxy
-                LoginChildFragment.ClickProxy clickProxy1 = this.proxy;
+                LoginChildFragment.ClickProxy clickProxy1 = this.mClickProxy;
                 // clickProxy != null
                 boolean clickProxyJavaLangObjectNull1 = false;
 
@@ -705,18 +708,17 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                 if (clickProxyJavaLangObjectNull1) {
                     // Clearing through the observable marks bit 0x1, so phoneEdit is emptied on
                     // the next pass.
-                    FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.set("");
+                    FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getPhone().set("");
                 }
                 break;
             }
         }
     }
 
-    @Override
     public final void submitLogin() {
         // localize variables for thread safety
         // clickProxy
-        LoginChildFragment.ClickProxy clickProxy = this.proxy;
+        LoginChildFragment.ClickProxy clickProxy = this.mClickProxy;
         // clickProxy != null
         boolean clickProxyJavaLangObjectNull = false;
 
@@ -726,10 +728,10 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
             String message;
             // Checks run in order: agreement box, phone present, then password or code for the
             // current mode. Only the first failure is shown.
-            if (!FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMDatabind().agreeCheckbox.isChecked()) {
+            if (!FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMDatabind().agreeCheckBox.isChecked()) {
                 fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                 message = "\u8bf7\u52fe\u9009\u7528\u6237\u534f\u8bae";
-            } else if (FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get().length() != 0) {
+            } else if (FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getPhone().get().length() != 0) {
                 LoginChildFragment loginFragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                 int loginType = loginFragment.loginType;
                 LoginRegisterViewModel viewModel = loginFragment.getMViewModel();
@@ -740,8 +742,8 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                     if (!passwordEmpty) {
                         requestViewModel = fragment.getRequestViewModel();
-                        requestViewModel.loginReq(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get(),
-                                FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().repeatPassword.get(), FragmentManager.<LoginChildFragment>findFragment(getRoot()).loginType);
+                        requestViewModel.loginReq(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getPhone().get(),
+                                FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getRepeatPassword().get(), FragmentManager.<LoginChildFragment>findFragment(getRoot()).loginType);
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u5bc6\u7801";
@@ -750,8 +752,8 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
                     fragment = FragmentManager.<LoginChildFragment>findFragment(getRoot());
                     if (!codeEmpty) {
                         requestViewModel = fragment.getRequestViewModel();
-                        requestViewModel.loginReq(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().phone.get(),
-                                FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().code.get(), 2);
+                        requestViewModel.loginReq(FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getPhone().get(),
+                                FragmentManager.<LoginChildFragment>findFragment(getRoot()).getMViewModel().getCode().get(), 2);
                         return;
                     }
                     message = "\u8bf7\u8f93\u5165\u9a8c\u8bc1\u7801";

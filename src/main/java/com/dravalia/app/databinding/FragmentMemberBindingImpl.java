@@ -326,7 +326,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.notOpenedVisibility
-                        viewModelNotOpenedVisibility = viewModel.getIsWhetherNotOpenedVIPVisible();
+                        viewModelNotOpenedVisibility = viewModel.isWhetherNotOpenedVIPVisible();
                     }
                     updateRegistration(1, viewModelNotOpenedVisibility);
 
@@ -368,7 +368,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.vipVisibility
-                        viewModelVipVisibility = viewModel.getIsWhetherVIPVisible();
+                        viewModelVipVisibility = viewModel.isWhetherVIPVisible();
                     }
                     updateRegistration(4, viewModelVipVisibility);
 

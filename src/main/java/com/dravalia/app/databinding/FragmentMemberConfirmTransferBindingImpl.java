@@ -254,7 +254,7 @@ public class FragmentMemberConfirmTransferBindingImpl extends FragmentMemberConf
 
 
 
-            clickProxy.onTransferClick();
+            clickProxy.confirm();
         }
     }
 }

@@ -48,11 +48,11 @@ public class FragmentOrderBindingImpl extends FragmentOrderBinding {
     }
 
     @Override
-    public final void setProxy() {
+    public final void onBindStart() {
     }
 
     @Override
-    public final void setViewModel() {
+    public final void onBindEnd() {
     }
 
     @Override

@@ -167,7 +167,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
             this.dirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.relativeLogistics.setOnClickListener(this.relativeLogisticsClickHandler);
+            this.relativeLogistics.setOnClickListener(this.actionLayoutClickHandler);
             this.tvConfirmReceipt.setOnClickListener(this.secondaryClickHandler);
             this.tvRefund.setOnClickListener(this.primaryClickHandler);
         }

@@ -47,7 +47,7 @@ public class FragmentPlayletInvestBindingImpl extends FragmentPlayletInvestBindi
         PlayletInvestFragment.TabClickProxy fragment = mProxy;
         boolean fragmentNull = ( (fragment) != (null) );
         if (fragmentNull) {
-            androidx.navigation.NavController navController = NavigationHelper.nav(fragment.fragment);
+            androidx.navigation.NavController navController = NavigationHelper.nav(androidx.fragment.app.FragmentManager.<PlayletInvestFragment>findFragment(getRoot()));
             navController.navigateUp();
         }
     }
@@ -62,7 +62,7 @@ public class FragmentPlayletInvestBindingImpl extends FragmentPlayletInvestBindi
             , (ImageView) bindings[1]
             , (TabLayout) bindings[4]
             );
-        this.toolbar.setTag(null);
+        this.imageView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
@@ -134,7 +134,7 @@ public class FragmentPlayletInvestBindingImpl extends FragmentPlayletInvestBindi
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.toolbar.setOnClickListener(mboundView2);
+            this.imageView.setOnClickListener(mboundView2);
         }
     }
 

@@ -102,7 +102,7 @@ public class FragmentRechargeDetailsBindingImpl extends FragmentRechargeDetailsB
     }
 
     @Override
-    public final void setClick() {
+    public final void setFragment() {
     }
 
 
@@ -158,7 +158,7 @@ public class FragmentRechargeDetailsBindingImpl extends FragmentRechargeDetailsB
                         StringObservableField viewModelRechargeNumber = null;
                         if (viewModel != null) {
                             // read viewModel.rechargeNumber
-                            viewModelRechargeNumber = viewModel.rechargeNumber;
+                            viewModelRechargeNumber = viewModel.getRechargeNo();
                         }
                         // The field is registered even when it is null. This drops the listener
                         // left on a field from an earlier view model, so old fields stop

@@ -80,12 +80,12 @@ public class FragmentRefundBindingImpl extends FragmentRefundBinding implements 
         if (sourceId == 1) {
             RefundFragment.ProxyClick proxyClick = this.proxyClick;
             if (proxyClick != null) {
-                proxyClick.choosePicture();
+                proxyClick.chooseReason();
             }
         } else if (sourceId == 2) {
             RefundFragment.ProxyClick proxyClick = this.proxyClick;
             if (proxyClick != null) {
-                proxyClick.submit();
+                proxyClick.onSubmit();
             }
         }
     }

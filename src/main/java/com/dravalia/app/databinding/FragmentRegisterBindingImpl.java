@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,8 +35,6 @@ import com.tencent.mmkv.MMKV;
 
 import app.ui.dialog.CaptchaDialog;
 
-import toggle.CheckChangeAction;
-import toggle.CheckChangeCallback;
 
 import callback.ClickListener;
 
@@ -53,7 +52,7 @@ public class FragmentRegisterBindingImpl
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Copies phoneInput's text into viewModel.confirmPassword. executeBindings writes
+   * Copies phoneInput's text into viewModel.getConfirmPassword(). executeBindings writes
    * confirmPassword back into phoneInput, so both directions must be changed together.
    */
   public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener()
@@ -73,7 +72,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies codeInput's text into viewModel.password, the reverse of the password-to-codeInput
+   * Copies codeInput's text into viewModel.getPassword(), the reverse of the password-to-codeInput
    * write in executeBindings.
    */
   public InverseBindingListener inviteCodeWatcher = new InverseBindingListener()
@@ -92,7 +91,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies passwordInput's text into viewModel.code, the reverse of the code-to-passwordInput
+   * Copies passwordInput's text into viewModel.getCode(), the reverse of the code-to-passwordInput
    * write in executeBindings.
    */
   public InverseBindingListener smsCodeWatcher = new InverseBindingListener()
@@ -111,7 +110,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies confirmPasswordInput's text into viewModel.repeatPassword, the reverse of the
+   * Copies confirmPasswordInput's text into viewModel.getRepeatPassword(), the reverse of the
    * repeatPassword-to-confirmPasswordInput write in executeBindings.
    */
   public InverseBindingListener passwordWatcher = new InverseBindingListener()
@@ -130,7 +129,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies inviteInput's text into viewModel.phone, the reverse of the phone-to-inviteInput write
+   * Copies inviteInput's text into viewModel.getPhone(), the reverse of the phone-to-inviteInput write
    * in executeBindings.
    */
   public InverseBindingListener phoneWatcher = new InverseBindingListener()
@@ -356,8 +355,8 @@ public class FragmentRegisterBindingImpl
     // Click-handler views refresh only when clickHandler changed (0x400) or on a full rebind
     // (0x1000).
     long clickHandlerDirty = 0x1400L & dirtyFlags;
-    CheckChangeAction registerClick;
-    CheckChangeCallback loginClick;
+    CompoundButton.OnCheckedChangeListener registerClick;
+    CompoundButton.OnCheckedChangeListener loginClick;
     // A null handler leaves both callbacks null, so checkChange is given null listeners.
     if (clickHandlerDirty != 0L && clickHandler != null) {
       registerClick = clickHandler.registerClick;
@@ -432,7 +431,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1808L) != 0L) {
         ObservableInt passwordVisibility;
         if (viewModel != null) {
-          passwordVisibility = viewModel.passwordVisibility;
+          passwordVisibility = viewModel.getPasswordVisible();
         } else {
           passwordVisibility = null;
         }
@@ -493,7 +492,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1880L) != 0L) {
         ObservableInt confirmPasswordVisibility;
         if (viewModel != null) {
-          confirmPasswordVisibility = viewModel.confirmPasswordVisibility;
+          confirmPasswordVisibility = viewModel.getPasswordVisible2();
         } else {
           confirmPasswordVisibility = null;
         }
@@ -509,7 +508,7 @@ public class FragmentRegisterBindingImpl
       if ((dirtyFlags & 0x1900L) != 0L) {
         ObservableInt clearPhoneVisibility;
         if (viewModel != null) {
-          clearPhoneVisibility = viewModel.clearPhoneVisibility;
+          clearPhoneVisibility = viewModel.getClearVisible();
         } else {
           clearPhoneVisibility = null;
         }

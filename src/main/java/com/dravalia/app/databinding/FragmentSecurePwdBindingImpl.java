@@ -3,6 +3,7 @@ package com.dravalia.app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -21,8 +22,6 @@ import com.dravalia.app.data.bindadapter.CustomBindAdapter;
 import com.dravalia.app.ui.fragment.setting.SecurePwdFragment;
 import com.dravalia.app.viewmodel.state.SecurePwdViewModel;
 
-import pwdwatcher.ConfirmPasswordWatcher;
-import pwdwatcher.PasswordWatcher;
 
 public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
 
@@ -49,7 +48,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
     @NonNull
     public final CheckBox mboundView4;
 
-    // two-way binding: password text -> viewModel.password
+    // two-way binding: password text -> viewModel.getPassword()
     public InverseBindingListener passwordChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -69,7 +68,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
         }
     };
 
-    // two-way binding: confirmation text -> viewModel.confirmPassword
+    // two-way binding: confirmation text -> viewModel.getConfirmPassword()
     public InverseBindingListener confirmChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -180,8 +179,8 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
         // 0x140 is the handler bit 0x40 plus the full rebind bit 0x100. With a null handler, both
         // watchers stay null and checkChange receives null.
         long proxyClickFlags = dirtyFlags & 0x140L;
-        PasswordWatcher newPasswordWatcher = null;
-        ConfirmPasswordWatcher confirmPasswordWatcher = null;
+        CompoundButton.OnCheckedChangeListener newPasswordWatcher = null;
+        CompoundButton.OnCheckedChangeListener confirmPasswordWatcher = null;
         if (proxyClickFlags != 0 && proxyClick != null) {
             newPasswordWatcher = proxyClick.passwordWatcher;
             confirmPasswordWatcher = proxyClick.confirmPasswordWatcher;
@@ -227,7 +226,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableInt viewModelConfirmPasswordClearVisibility = null;
                 if (viewModel != null) {
-                    viewModelConfirmPasswordClearVisibility = viewModel.confirmPasswordClearVisibility;
+                    viewModelConfirmPasswordClearVisibility = viewModel.getPasswordVisible2();
                 }
                 updateRegistration(2, viewModelConfirmPasswordClearVisibility);
                 if (viewModelConfirmPasswordClearVisibility != null) {
@@ -237,7 +236,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 BooleanObservableField viewModelPasswordVisible = null;
                 if (viewModel != null) {
-                    viewModelPasswordVisible = viewModel.getPasswordVisible();
+                    viewModelPasswordVisible = viewModel.getPasswordShown();
                 }
                 updateRegistration(3, viewModelPasswordVisible);
                 viewModelPasswordVisibleGet = ViewDataBinding.safeUnbox(
@@ -256,7 +255,7 @@ public class FragmentSecurePwdBindingImpl extends FragmentSecurePwdBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableInt viewModelPasswordClearVisibility = null;
                 if (viewModel != null) {
-                    viewModelPasswordClearVisibility = viewModel.passwordClearVisibility;
+                    viewModelPasswordClearVisibility = viewModel.getPasswordVisible();
                 }
                 updateRegistration(5, viewModelPasswordClearVisibility);
                 if (viewModelPasswordClearVisibility != null) {

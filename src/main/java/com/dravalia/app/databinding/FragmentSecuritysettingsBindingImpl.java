@@ -24,7 +24,7 @@ import navigation.NavigationHelper;
 import com.google.gson.Gson;
 
 /**
- * Binds the security settings layout. It shows viewModel.input in tvSecurityTip and routes three
+ * Binds the security settings layout. It shows viewModel.getInput() in tvSecurityTip and routes three
  * row clicks to proxyClick. Each click reads proxyClick when it fires, so replacing proxyClick
  * needs no rebind.
  */
@@ -85,7 +85,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
 
     @Override
     public final void setViewModel(@Nullable SecuritySettingsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 2 is inside mask 11, so the tip text is read again from the new view model.
             dirtyFlags |= 2;
@@ -97,7 +97,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
 
     @Override
     public final void setProxyClick(@Nullable SecuritySettingsFragment.ProxyClick proxyClick) {
-        this.proxyClick = proxyClick;
+        this.mProxyClick = proxyClick;
         synchronized(this) {
             dirtyFlags |= 4;
         }
@@ -117,12 +117,12 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
         }
         java.lang.String ViewModelInputGet = null;
         com.dravalia.app.callback.databind.StringObservableField viewModelInput = null;
-        com.dravalia.app.viewmodel.state.SecuritySettingsViewModel viewModel = this.viewModel;
+        com.dravalia.app.viewmodel.state.SecuritySettingsViewModel viewModel = this.mViewModel;
 
         // 11 = 8 | 2 | 1: a full rebind, a view model swap or an input change.
         if ((dirtyFlags & 11) != 0) {
             if (viewModel != null) {
-                // read viewModel.input
+                // read viewModel.getInput()
                 viewModelInput = viewModel.getInput();
             }
             // Runs even with a null view model. The previously watched field then stops reporting,
@@ -130,7 +130,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             updateRegistration(0, viewModelInput);
 
             if (viewModelInput != null) {
-                // read viewModel.input.get()
+                // read viewModel.getInput().get()
                 ViewModelInputGet = viewModelInput.get();
             }
         }
@@ -151,7 +151,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             case 1: {
                 // localize variables for thread safety
                 // proxyClick
-                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
+                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.mProxyClick;
                 // proxyClick != null
                 boolean proxyClickJavaLangObjectNull = false;
 
@@ -166,7 +166,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             case 2: {
                 // localize variables for thread safety
                 // proxyClick
-                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
+                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.mProxyClick;
                 // proxyClick != null
                 boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick.fragment
@@ -219,7 +219,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
             case 3: {
                 // localize variables for thread safety
                 // proxyClick
-                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.proxyClick;
+                com.dravalia.app.ui.fragment.setting.SecuritySettingsFragment.ProxyClick proxyClick = this.mProxyClick;
                 // proxyClick != null
                 boolean proxyClickJavaLangObjectNull = false;
                 // proxyClick.fragment
@@ -312,7 +312,7 @@ public class FragmentSecuritysettingsBindingImpl extends FragmentSecuritysetting
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0, viewModel.input, is ever registered.
+        // Only local field 0, viewModel.getInput(), is ever registered.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelInput((com.dravalia.app.callback.databind.StringObservableField) object, fieldId);

@@ -26,7 +26,7 @@ import navigation.NavigationHelper;
 import com.google.gson.Gson;
 
 /**
- * Binds the settings layout. cardLayout visibility follows viewModel.associatedInviterVisible, and
+ * Binds the settings layout. cardLayout visibility follows viewModel.getAssociatedInviterVisible(), and
  * seven clickable views route through proxyClick, which is read at click time.
  */
 public class FragmentSettingBindingImpl extends FragmentSettingBinding implements ClickListener.ClickCallback {
@@ -146,14 +146,14 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // 11 = 8 | 2 | 1.
         if ((dirtyFlags & 11) != 0) {
             if (viewModel != null) {
-                // read viewModel.associatedInviterVisible
+                // read viewModel.getAssociatedInviterVisible()
                 viewModelAssociatedInviterVisible = viewModel.getAssociatedInviterVisible();
             }
             // Watches the field as local id 0. Passing null drops the earlier registration.
             updateRegistration(0, viewModelAssociatedInviterVisible);
 
             if (viewModelAssociatedInviterVisible != null) {
-                // read viewModel.associatedInviterVisible.get()
+                // read viewModel.getAssociatedInviterVisible().get()
                 viewModelAssociatedInviterVisibleGet = viewModelAssociatedInviterVisible.get();
             }
         }

@@ -87,6 +87,7 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
     }
     // Listener Stub Implementations
     // callback impls
+    @Override
     public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // proxyClick
@@ -100,12 +101,6 @@ public class FragmentShippingAddressBindingImpl extends FragmentShippingAddressB
             NavigationHelper.navigateAction(NavigationHelper.findNavController(proxyClick.getFragment()), (2131361964), null);
         }
     }
-    @Override
-    public final void onClick(int sourceId) {
-        // Only one callback, id 1, exists, so the id is not checked.
-        _internalCallbackOnClick(sourceId);
-    }
-
     @Override
     public final void refresh() {
     }

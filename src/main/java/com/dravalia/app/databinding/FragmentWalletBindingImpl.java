@@ -66,7 +66,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
   }
 
   /**
-   * Bits: 0x1 bankName, 0x2 inCome, 0x4 balance, 0x8 huIf, 0x10 included binding, 0x20 viewModel,
+   * Bits: 0x1 bankName, 0x2 inCome (amount), 0x4 balance, 0x8 huIf (bankCard), 0x10 included binding, 0x20 viewModel,
    * 0x40 click, 0x80 full refresh.
    */
   public long mDirtyFlags = -1L;
@@ -306,7 +306,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.inCome
-                        viewModelInCome = viewModel.inCome;
+                        viewModelInCome = viewModel.getAmount();
                     }
                     updateRegistration(1, viewModelInCome);
 
@@ -334,7 +334,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
 
                     if (viewModel != null) {
                         // read viewModel.huIf
-                        viewModelHuIf = viewModel.huIf;
+                        viewModelHuIf = viewModel.getBankCard();
                     }
                     updateRegistration(3, viewModelHuIf);
 
@@ -383,9 +383,8 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
             if (click != null) {
                 NavController controller = NavigationHelper.findNavController(FragmentManager.<WalletFragment>findFragment(getRoot()));
                 Bundle bundle = new Bundle();
-                // Passes the current huIf value under the key "yuan"; the value is null if the
-                // field holds none.
-                bundle.putString("yuan", ((WalletViewModel) FragmentManager.<WalletFragment>findFragment(getRoot()).getMViewModel()).huIf.get());
+                // Passes the yuanbao amount (bankName) under the key "yuan".
+                bundle.putString("yuan", mViewModel.getBankName().get());
                 NavigationHelper.navigateAction(controller, 2131361974, bundle);
             }
         } else if (sourceId == 2) {
@@ -401,7 +400,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding implements 
                 // The popup lists the fragment's assetTypes, and its listener reports back to that
                 // same fragment.
                 AssetTypePopup popup = new AssetTypePopup(FragmentManager.<WalletFragment>findFragment(getRoot()).getContext());
-                ArrayList<AssetTypes> assetTypes = FragmentManager.<WalletFragment>findFragment(getRoot()).assetTypes;
+                ArrayList<AssetTypes> assetTypes = FragmentManager.<WalletFragment>findFragment(getRoot()).getAssetTypes();
                 popup.adapter.setList(assetTypes);
                 WalletFragment fragment = FragmentManager.<WalletFragment>findFragment(getRoot());
                 popup.listener = new FragmentListenerAdapter(fragment);

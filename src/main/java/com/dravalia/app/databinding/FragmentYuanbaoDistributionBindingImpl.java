@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.hjq.shape.view.ShapeTextView;
 import com.dravalia.app.callback.databind.StringObservableField;
+import androidx.fragment.app.FragmentManager;
 import com.dravalia.app.ui.fragment.me.wallet.yuanbao.YuanbaoDistributionFragment;
 import com.dravalia.app.viewmodel.state.YuanbaoDistributionViewModel;
 
@@ -257,14 +258,14 @@ public class FragmentYuanbaoDistributionBindingImpl extends FragmentYuanbaoDistr
                 // the click.
                 YuanbaoDistributionFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.fragment.extractYuan(1);
+                    FragmentManager.<YuanbaoDistributionFragment>findFragment(getRoot()).extractYuan(1);
                 }
                 break;
             }
             case 2: {
                 YuanbaoDistributionFragment.ProxyClick proxyClick = mProxyClick;
                 if (proxyClick != null) {
-                    proxyClick.fragment.extractYuan(2);
+                    FragmentManager.<YuanbaoDistributionFragment>findFragment(getRoot()).extractYuan(2);
                 }
                 break;
             }

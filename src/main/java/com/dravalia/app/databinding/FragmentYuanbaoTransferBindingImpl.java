@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.dravalia.app.apps.ext.AppDialogExtKt;
+import androidx.fragment.app.FragmentManager;
+import com.dravalia.app.ui.fragment.me.wallet.yuanbao.YuanBaoDetailsFragment;
 import com.dravalia.app.ui.fragment.me.wallet.yuanbao.YuanbaoTransferFragment;
 import com.dravalia.app.viewmodel.state.YuanbaoTransferViewModel;
 
@@ -94,19 +96,20 @@ public class FragmentYuanbaoTransferBindingImpl extends FragmentYuanbaoTransferB
     public final void _internalCallbackOnClick(int i) {
         YuanbaoTransferFragment.ClickProxy clickProxy = this.clickProxy;
         if (clickProxy != null) {
-            YuanbaoTransferViewModel mViewModel = clickProxy.getOwner().getMViewModel();
+            YuanbaoTransferFragment owner = FragmentManager.<YuanbaoTransferFragment>findFragment(getRoot());
+            YuanbaoTransferViewModel mViewModel = owner.getMViewModel();
             if (mViewModel.getRecipient().getId() > 0) {
-                NavController findNavController = NavigationHelper.findNavController(clickProxy.getOwner());
+                NavController findNavController = NavigationHelper.findNavController(owner);
                 Bundle bundle = new Bundle();
                 // The bundle keys "yuan" and "userSearch" are shared with whoever reads this
-                // bundle, so renaming one breaks the lookup. A null searchKeyword is stored as
-                // null.
-                bundle.putString("yuan", clickProxy.getOwner().searchKeyword);
-                bundle.putParcelable("userSearch", clickProxy.getOwner().getMViewModel().recipient);
+                // bundle, so renaming one breaks the lookup. "yuan" is the balance the parent
+                // yuanbao screen was opened with.
+                bundle.putString("yuan", ((YuanBaoDetailsFragment) owner.requireParentFragment()).getYuan());
+                bundle.putParcelable("userSearch", mViewModel.getRecipient());
 
                 NavigationHelper.navigateAction(findNavController, 2131361975, bundle);
             }else{
-                AppDialogExtKt.showToast(clickProxy.getOwner(), "请选择转赠对象！");
+                AppDialogExtKt.showToast(owner, "请选择转赠对象！");
             }
         }
     }

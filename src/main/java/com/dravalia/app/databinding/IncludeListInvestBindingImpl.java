@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -202,7 +203,7 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
                 if (handler != null) {
                     // Navigates with the NavController found from the handler's fragment. Without a
                     // handler the click is ignored.
-                    NavigationHelper.navigateAction(NavigationHelper.nav(handler.getFragment()), 2131361904, null);
+                    NavigationHelper.navigateAction(NavigationHelper.nav(FragmentManager.<InvestFragment>findFragment(getRoot())), 2131361904, null);
                 }
 
                 break;
@@ -212,7 +213,7 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
                 // null check and its use.
                 InvestFragment.ProxyClick handler = mHandler;
                 if (handler != null) {
-                    InvestFragment fragment = handler.getFragment();
+                    InvestFragment fragment = FragmentManager.<InvestFragment>findFragment(getRoot());
                     // requireContext throws IllegalStateException if the fragment is not attached.
                     Context context = fragment.requireContext();
                     MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
@@ -227,14 +228,14 @@ public class IncludeListInvestBindingImpl extends IncludeListInvestBinding imple
                     ((TextView) view.findViewById(R.id.tv_title)).setText("\u5361\u724c\u589e\u76ca");
                     RecyclerView rvGain = (RecyclerView) view.findViewById(2131362837);
                     Context viewContext = view.getContext();
-                    CustomViewExtKt.init(rvGain, new LinearLayoutManager(viewContext), InvestFragment.getGainAdapter(fragment), true);
+                    CustomViewExtKt.init(rvGain, new LinearLayoutManager(viewContext), fragment.getGainAdapter(), true);
                     int spacing = SizeUtils.dp2px(8.0F);
                     rvGain.addItemDecoration(new SpaceItemDecoration(0, spacing));
-                    ((InvestGainAdapter) fragment.gainAdapterDelegate.getValue()).setOnItemClickListener(new ItemClickListener(fragment, 1));
+                    fragment.getGainAdapter().setOnItemClickListener(new ItemClickListener(fragment, 1));
                     ((ShapeTextView) view.findViewById(R.id.tv_cancel)).setText("\u53d6\u6d88");
                     ((ShapeTextView) view.findViewById(R.id.tv_confirm)).setText("\u786e\u5b9a\u589e\u76ca");
                     ((ShapeTextView) view.findViewById(R.id.tv_cancel))
-                            .setOnClickListener(new com.alivc.auiplayer.videoepisode.a_2(dialog, 1));
+                            .setOnClickListener(new com.alivc.auiplayer.videoepisode.DialogClickListener(dialog, 1));
                     ((ShapeTextView) view.findViewById(R.id.tv_confirm))
                             .setOnClickListener(new InvestConfirmListener(dialog, view, fragment));
                     // Shown only after the list, the texts and both button listeners are in place.

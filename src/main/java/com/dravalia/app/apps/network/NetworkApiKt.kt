@@ -26,7 +26,7 @@ val apiService: PlayStoreApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     // RetrofitUrlManager wraps the builder so the base URL can be swapped at runtime.
     val builder = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
     builder.apply {
-        cache(Cache(File(appContext().cacheDir, "cxk_cache")))
+        cache(Cache(File(appContext().cacheDir, "cxk_cache"), 10L * 1024 * 1024))
         cookieJar(networkApi.cookieJar)
         // Interceptors run in the order added on the way out, and in reverse on the way back.
         addInterceptor(CommonParamsInterceptor())

@@ -88,6 +88,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment() {
         viewModels.forEach { registerUiChange(it) }
     }
 
+    /** A lazy load still waiting when the view goes (the screen was left at once) is dropped. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacksAndMessages(null)

@@ -34,9 +34,9 @@ class FeedbackRecordAdapter(data: MutableList<FeedbackRecord>?) :
             ITEM_TYPE -> {
                 // A state of 1 shows as submitted in orange. Any other value, including unknown
                 // ones, shows as processed in blue.
-                holder.setText(R.id.tv_status, if (item.state == 1) "已提交" else "已处理")
+                holder.setText(R.id.tv_state, if (item.state == 1) "已提交" else "已处理")
                 val color = if (item.state == 1) "#FB8F00" else "#00AEFB"
-                holder.setTextColor(R.id.tv_status, android.graphics.Color.parseColor(color))
+                holder.setTextColor(R.id.tv_state, android.graphics.Color.parseColor(color))
                 holder.setText(R.id.tv_note, item.note)
                 holder.setText(R.id.tv_create_time, item.createTime)
             }

@@ -19,13 +19,13 @@ class HotProductAdapter(data: MutableList<HotProduct>?) :
     }
 
     override fun convert(holder: BaseViewHolder, item: HotProduct) {
-        val ivtHeadIcon  = holder.getView<ImageView>(R.id.iv_top_pic)
+        val ivtHeadIcon  = holder.getView<ImageView>(R.id.img_product)
         Glide.with(context)
             .load(item.topPic)
             .into(ivtHeadIcon)
 
         // 原价（划线）
-        val tvSellingPrice = holder.getView<TextView>(R.id.tv_selling_price)
+        val tvSellingPrice = holder.getView<TextView>(R.id.tv_original_price)
         // OR keeps the existing paint flags and adds the strike-through. Recycled holders keep the
         // flag once it is set.
         tvSellingPrice.paintFlags = tvSellingPrice.paintFlags or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG
@@ -38,21 +38,21 @@ class HotProductAdapter(data: MutableList<HotProduct>?) :
         // 售价
         holder.setText(R.id.tv_price, AmountFormatter.formatAmount(item.price.toDouble()))
         // 销量
-        holder.setText(R.id.tv_sell_num, item.sales.toString())
+        holder.setText(R.id.tv_view, item.sales.toString())
         // 赠送积分
         if (item.point > 0) {
-            holder.setVisible(R.id.tv_sell_num,true)
-            holder.setText(R.id.tv_sell_num, "送${item.point}积分")
+            holder.setVisible(R.id.tv_integral,true)
+            holder.setText(R.id.tv_integral, "送${item.point}积分")
         } else {
-            holder.setVisible(R.id.tv_sell_num,false)
+            holder.setVisible(R.id.tv_integral,false)
         }
         // 标签：精品/活动
-        holder.setGone(R.id.tv_is_quality, !item.isQuality)
+        holder.setGone(R.id.tv_authentic, !item.isQuality)
         // GONE removes the tag from the layout, so the row closes up instead of leaving a gap.
-        holder.setGone(R.id.tv_is_activity, !item.isActivity)
+        holder.setGone(R.id.tv_preferential, !item.isActivity)
 
         // 两个标签都存在时才显示
-        holder.setGone(R.id.linear_layout_button, !item.isQuality || !item.isActivity)
+        holder.setGone(R.id.linear_tips, !item.isQuality || !item.isActivity)
 
     }
 }

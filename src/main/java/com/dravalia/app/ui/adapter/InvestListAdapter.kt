@@ -10,7 +10,7 @@ import com.dravalia.app.data.model.bean.Invest
 import com.tencent.mmkv.MMKV
 
 class InvestListAdapter(data: MutableList<Invest>?) :
-    BaseQuickAdapter<Invest, BaseViewHolder>(R.layout.item_invest_list, data) {
+    BaseQuickAdapter<Invest, BaseViewHolder>(R.layout.item_investlist, data) {
 
     init {
         setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
@@ -24,7 +24,7 @@ class InvestListAdapter(data: MutableList<Invest>?) :
 
         Glide.with(context)
             .load(item.pic)
-            .c()
+            .centerCrop()
             .into(ivAvatar)
 
 

@@ -28,7 +28,7 @@ class InvestRecordAdapter(data: MutableList<InvestRecord>?) :
 
         Glide.with(context)
             .load(item.pic)
-            .c()
+            .centerCrop()
             .into(iconView)
         holder.setText(R.id.tv_title, item.name.toString())
         holder.setText(R.id.tv_time_left, "权益天数：${item.days}天")

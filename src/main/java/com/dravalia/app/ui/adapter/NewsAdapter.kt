@@ -22,8 +22,12 @@ class NewsAdapter(data: MutableList<NewsResponse>?) :
 
     private val itemViewType = 2
 
-    private val collectAction: (NewsResponse, CollectView, Int) -> Unit =
+    private var collectAction: (NewsResponse, CollectView, Int) -> Unit =
         { _: NewsResponse, _: CollectView, _: Int -> }
+
+    fun setCollectClick(action: (NewsResponse, CollectView, Int) -> Unit) {
+        collectAction = action
+    }
 
     init {
         setAdapterAnimation(MMKV.mmkvWithID("app").decodeInt("mode", 2))
@@ -41,19 +45,19 @@ class NewsAdapter(data: MutableList<NewsResponse>?) :
         when (holder.itemViewType) {
             itemViewType -> {
                 item.author.length
-                holder.setText(R.id.tv_source, item.author)
+                holder.setText(R.id.item_news_name, item.author)
                 // Html.FROM_HTML_MODE_LEGACY needs API 24. Markup in the title is rendered, not
                 // shown as raw tags.
                 val flags = Html.FROM_HTML_MODE_LEGACY
                 val htmlString = Html.fromHtml(item.title, flags)
-                holder.setText(R.id.tv_news_title, htmlString)
+                holder.setText(R.id.item_news_title, htmlString)
                 holder.setText(
-                    R.id.tv_des,
+                    R.id.item_news_content,
                     if (item.intro.isEmpty()) "" else item.intro
                 )
-                holder.setText(R.id.tv_news_time, DateFormatter.formatDate(item.publishTime))
+                holder.setText(R.id.item_news_date, DateFormatter.formatDate(item.publishTime))
                 // 初始化二级列表
-                val recyclerView = holder.getView<RecyclerView>(R.id.recycler_view)
+                val recyclerView = holder.getView<RecyclerView>(R.id.item_news_rv)
                 // A new layout manager and child adapter are built on every bind, so a recycled
                 // row always shows this item's pics.
                 val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -67,13 +71,13 @@ class NewsAdapter(data: MutableList<NewsResponse>?) :
     /**
      * Each string is passed straight to Glide as the image source.
      */
-    class NewsIconAdapter(data: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_news_icon,data) {
+    class NewsIconAdapter(data: ArrayList<String>) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_news_iv,data) {
 
         override fun convert(holder: BaseViewHolder, item: String) {
-            val iconView = holder.getView<ImageView>(R.id.iv_news)
+            val iconView = holder.getView<ImageView>(R.id.item_news_icon)
             Glide.with(context)
                 .load(item)
-                .c()
+                .centerCrop()
                 .into(iconView)
 
         }

@@ -31,10 +31,10 @@ class NotificationAdapter (data: MutableList<NoticeDTO>?) :
         // The comparison is case-sensitive. The first bound row always gets a header because
         // currentDate starts empty.
         if (!previousDate.equals(currentDate, false)){
-            holder.getView<TextView>(R.id.tv_times).visibility = View.VISIBLE
-            holder.setText(R.id.tv_times, currentDate)
+            holder.getView<TextView>(R.id.tv_date).visibility = View.VISIBLE
+            holder.setText(R.id.tv_date, currentDate)
         } else {
-            holder.getView<TextView>(R.id.tv_times).visibility = View.GONE
+            holder.getView<TextView>(R.id.tv_date).visibility = View.GONE
         }
         holder.setText(R.id.tv_content, item.content)
     }

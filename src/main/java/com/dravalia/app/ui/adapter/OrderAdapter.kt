@@ -49,21 +49,25 @@ class OrderAdapter(list: MutableList<Order>?) :
     /**
      * 主要操作接口（第一个操作）
      */
+    @JvmField
     var primaryListener: OnPrimaryActionListener? = null
 
     /**
      * 次要操作接口（第二个操作）
      */
+    @JvmField
     var secondaryListener: OnSecondaryActionListener? = null
 
     /**
      * 第三级操作接口（第三个操作）
      */
+    @JvmField
     var tertiaryListener: OnTertiaryActionListener? = null
 
     /**
      * 第四级操作接口（第四个操作）
      */
+    @JvmField
     var quaternaryListener: OnQuaternaryActionListener? = null
 
     init {
@@ -91,67 +95,67 @@ class OrderAdapter(list: MutableList<Order>?) :
                 // State 5 shows a waiting hint as the tip; state 6 repeats the formatted amount
                 // there.
                 val orderStatus = if (order.state == 5) {
-                    holder.setText(R.id.tv_order_status, "退款中")
+                    holder.setText(R.id.tv_returns_title, "退款中")
                     "请您耐心等待"
                 } else {
-                    holder.setText(R.id.tv_order_status, "退款成功")
+                    holder.setText(R.id.tv_returns_title, "退款成功")
                     AmountFormatter.format(order.amount.toDouble())
                 }
-                holder.setText(R.id.tv_order_tip, orderStatus)
+                holder.setText(R.id.tv_returns_amount, orderStatus)
                 "订单号：${order.orderId}"
             }
             holder.setText(R.id.tv_state_text, orderNum)
 
             //图片
-            val imageView = holder.getView<ImageView>(R.id.iv_cover) as ImageView
-            (Glide.with(context).load(order.sub[0].topPic).c() as RequestBuilder<*>).into(imageView)
+            val imageView = holder.getView<ImageView>(R.id.img_url) as ImageView
+            (Glide.with(context).load(order.sub[0].topPic).centerCrop() as RequestBuilder<*>).into(imageView)
 
             // 设置剧集名称
-            holder.setText(R.id.tv_cover_title, "${order.sub[0].name}")
+            holder.setText(R.id.tv_name, "${order.sub[0].name}")
             // setGone(true) hides these, so both containers show only for states 5 and 6.
-            holder.setGone(R.id.main_btn_container, order.state != 5 && order.state != 6)
-            holder.setGone(R.id.secondary_btn_container, order.state != 5 && order.state != 6)
+            holder.setGone(R.id.linear_returns, order.state != 5 && order.state != 6)
+            holder.setGone(R.id.linear_returns_content, order.state != 5 && order.state != 6)
 
             // 按订单状态切换四个操作按钮的显示
             when (order.state) {
                 // States outside 1–6 change no button here; each button keeps the visibility its
                 // view last had.
                 1 -> {
-                    holder.setGone(R.id.tv_main_btn, true)
-                    holder.setGone(R.id.tv_secondary_btn, true)
-                    holder.setGone(R.id.tv_sub_btn, true)
-                    holder.setGone(R.id.tv_show, true)
+                    holder.setGone(R.id.tv_confirm_receipt, true)
+                    holder.setGone(R.id.tv_logistics, true)
+                    holder.setGone(R.id.tv_refund, true)
+                    holder.setGone(R.id.tv_view_details, true)
                 }
                 2 -> {
-                    holder.setGone(R.id.tv_main_btn, true)
-                    holder.setGone(R.id.tv_secondary_btn, true)
-                    holder.setGone(R.id.tv_sub_btn, false)
-                    holder.setGone(R.id.tv_show, true)
+                    holder.setGone(R.id.tv_confirm_receipt, true)
+                    holder.setGone(R.id.tv_logistics, true)
+                    holder.setGone(R.id.tv_refund, false)
+                    holder.setGone(R.id.tv_view_details, true)
                 }
                 // State 3 is the only state with the main and secondary buttons visible.
                 3 -> {
-                    holder.setGone(R.id.tv_main_btn, false)
-                    holder.setGone(R.id.tv_secondary_btn, false)
-                    holder.setGone(R.id.tv_sub_btn, false)
-                    holder.setGone(R.id.tv_show, true)
+                    holder.setGone(R.id.tv_confirm_receipt, false)
+                    holder.setGone(R.id.tv_logistics, false)
+                    holder.setGone(R.id.tv_refund, false)
+                    holder.setGone(R.id.tv_view_details, true)
                 }
                 // States 4, 5 and 6 show only tv_show.
                 4, 5, 6 -> {
-                    holder.setGone(R.id.tv_main_btn, true)
-                    holder.setGone(R.id.tv_secondary_btn, true)
-                    holder.setGone(R.id.tv_sub_btn, true)
-                    holder.setGone(R.id.tv_show, false)
+                    holder.setGone(R.id.tv_confirm_receipt, true)
+                    holder.setGone(R.id.tv_logistics, true)
+                    holder.setGone(R.id.tv_refund, true)
+                    holder.setGone(R.id.tv_view_details, false)
                 }
             }
             // Listeners are set again on every bind so that a recycled view acts on the current
             // item, not the one it showed before.
-            val mMainButton = holder.getView<TextView>(R.id.tv_main_btn) as TextView
+            val mMainButton = holder.getView<TextView>(R.id.tv_confirm_receipt) as TextView
             mMainButton.setOnClickListener(OrderItemClickListener(this, item))
-            val mSecondaryButton = holder.getView<TextView>(R.id.tv_secondary_btn) as TextView
+            val mSecondaryButton = holder.getView<TextView>(R.id.tv_logistics) as TextView
             mSecondaryButton.setOnClickListener(OrderActionClickListener(this, item))
-            val mTertiaryButton = holder.getView<TextView>(R.id.tv_sub_btn) as TextView
+            val mTertiaryButton = holder.getView<TextView>(R.id.tv_refund) as TextView
             mTertiaryButton.setOnClickListener(OrderSecondaryClickListener(this, item))
-            val mQuaternaryButton = holder.getView<TextView>(R.id.tv_show) as TextView
+            val mQuaternaryButton = holder.getView<TextView>(R.id.tv_view_details) as TextView
             mQuaternaryButton.setOnClickListener(DispatchClickListener(this, item, 0))
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -18,14 +18,14 @@ public class SignInPointsAdapter extends BaseQuickAdapter<SignInList, BaseViewHo
     public Context context;
 
     public SignInPointsAdapter(Context context) {
-        super(R.layout.item_sign_points);
+        super(R.layout.item_sign_in_point);
         this.context = context;
     }
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, SignInList item) {
-        ImageView icon = baseViewHolder.getView(R.id.icon);
-        ConstraintLayout csl = baseViewHolder.getView(R.id.csl);
+        ImageView icon = baseViewHolder.getView(R.id.img_sign_in);
+        View csl = baseViewHolder.itemView;
         // State 0 shows the signed icon. A nonzero isToday switches to the highlighted background
         // with white text.
         if (item.getState() == 0) {
@@ -37,15 +37,15 @@ public class SignInPointsAdapter extends BaseQuickAdapter<SignInList, BaseViewHo
                 csl.setBackgroundResource(R.drawable.bg_e_american_arrow_2dp);
                 colorId = R.color.white;
             }
-            baseViewHolder.setTextColorRes(R.id.text, colorId);
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_signed).c()).into(icon);
+            baseViewHolder.setTextColorRes(R.id.tv_sign_in_point, colorId);
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_signed).centerCrop()).into(icon);
         } else if (item.getState() == 1) {
             csl.setBackgroundResource(R.drawable.bg_white_2dp);
             ((RequestBuilder) Glide.with(context).load(R.drawable.icon_sign_points)
-                    .c()).into(icon);
-            baseViewHolder.setTextColorRes(R.id.text, R.color.color_e_american_arrow);
+                    .centerCrop()).into(icon);
+            baseViewHolder.setTextColorRes(R.id.tv_sign_in_point, R.color.color_e_american_arrow);
         }
         // A size of 10 reads "+10".
-        baseViewHolder.setText(R.id.text, "+" + item.getSize());
+        baseViewHolder.setText(R.id.tv_sign_in_point, "+" + item.getSize());
     }
 }

@@ -17,17 +17,18 @@ import com.google.android.flexbox.JustifyContent
  * One row per skuAttr. Each row holds its own flexbox list of that attribute's values.
  */
 class SkusAdapter : BaseQuickAdapter<skuAttr, BaseViewHolder>(
-    R.layout.item_commodity, null
+    R.layout.item_skus, null
 ) {
 
     /**
      * 选择sku的监听器
      */
+    @JvmField
     var selectListener: OnSkuSelectListener? = null
 
     override fun convert(holder: BaseViewHolder, item: skuAttr) {
-        holder.setText(R.id.tv_cover_title, item.name)
-        val rvSpec = holder.getView<RecyclerView>(R.id.recycler_view)
+        holder.setText(R.id.tv_name, item.name)
+        val rvSpec = holder.getView<RecyclerView>(R.id.rv_skus_item)
         // 配置 Flexbox 布局参数
         val layoutManager = FlexboxLayoutManager(context).apply {
             flexDirection = FlexDirection.ROW

@@ -13,7 +13,7 @@ import com.dravalia.app.R;
 import com.dravalia.app.data.model.bean.Stars;
 
 /**
- * Binds one star entry: its cover, its name, and its intro, which fills the tv_category view.
+ * Binds one star entry: its cover, its name, and its intro, which fills the tvTags view.
  */
 public class StarPlanAdapter extends BaseQuickAdapter<Stars, BaseViewHolder> {
 
@@ -26,9 +26,9 @@ public class StarPlanAdapter extends BaseQuickAdapter<Stars, BaseViewHolder> {
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Stars item) {
-        ImageView ivCover = baseViewHolder.getView(R.id.iv_cover);
-        ((RequestBuilder) Glide.with(context).load(item.getCoverUrl()).c()).into(ivCover);
-        baseViewHolder.setText(R.id.tv_playlet_title, item.getName());
-        baseViewHolder.setText(R.id.tv_category, item.getIntro());
+        ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
+        ((RequestBuilder) Glide.with(context).load(item.getCoverUrl()).centerCrop()).into(ivCover);
+        baseViewHolder.setText(R.id.tvName, item.getName());
+        baseViewHolder.setText(R.id.tvTags, item.getIntro());
     }
 }

@@ -19,32 +19,32 @@ import com.blankj.utilcode.util.ConvertUtils;
 
 public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> {
 
-    public UploadActionCallback listener;
+    public UploadListener listener;
 
     public Context context;
 
     public UploadAdapter(Context context) {
-        super(R.layout.item_upload);
+        super(R.layout.item_file_upload);
         this.context = context;
     }
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, UploadFlie item) {
-        ImageView ivCover = baseViewHolder.getView(2131362353);
-        ImageView ivAction = baseViewHolder.getView(R.id.iv_action);
-        TextView tvStatus = baseViewHolder.getView(R.id.tv_status);
-        baseViewHolder.setText(2131363134, item.getFile().getName());
+        ImageView ivCover = baseViewHolder.getView(R.id.img_file_type);
+        ImageView ivAction = baseViewHolder.getView(R.id.img_setting_state);
+        TextView tvStatus = baseViewHolder.getView(R.id.tv_state);
+        baseViewHolder.setText(R.id.tv_name, item.getFile().getName());
         // contains() matches anywhere in the name, so ".doc" already covers ".docx", and
         // "a.pdf.doc" gets the Word icon. Other names set no icon here.
         if (item.getFile().getName().contains(".doc") || item.getFile().getName().contains(".docx")) {
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_word).c()).into(ivCover);
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_word).centerCrop()).into(ivCover);
         } else if (item.getFile().getName().contains(".ppt") || item.getFile().getName().contains(".pptx")) {
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_ppt).c()).into(ivCover);
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_ppt).centerCrop()).into(ivCover);
         } else if (item.getFile().getName().contains(".pdf")) {
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_pdf).c()).into(ivCover);
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_pdf).centerCrop()).into(ivCover);
         }
 
-        ProgressBar progress = baseViewHolder.getView(R.id.progress);
+        ProgressBar progress = baseViewHolder.getView(R.id.progress_bar);
         // Sizes are cast to int, so values past Integer.MAX_VALUE wrap.
         progress.setMax((int) item.getTotalSize());
         progress.setProgress((int) item.getCurrentSize());
@@ -88,23 +88,23 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
                     endTimeStr = (diffMillis / 86400000) + "天前";
                 }
             }
-            baseViewHolder.setText(R.id.tv_file_info, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())) + " " + endTimeStr + " 上传到：示例应用/");
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_time).c()).into(ivAction);
+            baseViewHolder.setText(R.id.tv_cacheSize, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())) + " " + endTimeStr + " 上传到：示例应用/");
+            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_time).centerCrop()).into(ivAction);
         } else {
             String color = "";
             if (item.getSuspend()) {
-                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_play).c()).into(ivAction);
+                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_play).centerCrop()).into(ivAction);
                 tvStatus.setText("已主动暂停");
                 color = "#B3B8C4";
             } else {
-                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_suspend).c()).into(ivAction);
+                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_suspend).centerCrop()).into(ivAction);
                 tvStatus.setText(ConvertUtils.byte2FitMemorySize(speed) + "/s");
                 color = "#00B4F8";
             }
             tvStatus.setTextColor(Color.parseColor(color));
             progress.setVisibility(View.VISIBLE);
             tvStatus.setVisibility(View.VISIBLE);
-            baseViewHolder.setText(R.id.tv_file_info, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getCurrentSize())) + "/" + ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())));
+            baseViewHolder.setText(R.id.tv_cacheSize, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getCurrentSize())) + "/" + ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())));
         }
 
         // The touch listener is replaced on every bind, so it always holds this row's current
@@ -113,7 +113,16 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
     }
 
 
-    public interface UploadActionCallback {
+    public void setListener(UploadListener listener) {
+        this.listener = listener;
+    }
+
+    public interface UploadListener {
+        void onCancel(UploadFlie item);
+
+        void onSuspend(UploadFlie item);
+
+        void onSure(UploadFlie item);
     }
 
 }

@@ -21,8 +21,7 @@ public class WalletAdapter extends BaseQuickAdapter<Bill, BaseViewHolder> {
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Bill billItem) {
         baseViewHolder.setText(R.id.tv_title, billItem.getText());
-        // The time view id is read from the player library's R class, not this app's.
-        baseViewHolder.setText(com.aliyun.player.aliyunplayerbase.R.id.tv_time, billItem.getCreateTime());
+        baseViewHolder.setText(R.id.tv_time, billItem.getCreateTime());
         String yuan = AmountFormatter.format(AmountConverter.convert(billItem.getAmount()));
         // Only operate 1 counts as income, with "+" and dark text. Every other value shows "-" in
         // red.

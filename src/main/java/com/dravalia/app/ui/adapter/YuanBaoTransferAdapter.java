@@ -24,7 +24,7 @@ public class YuanBaoTransferAdapter extends BaseQuickAdapter<UserSearch, BaseVie
     public Context context;
 
     public YuanBaoTransferAdapter(Context context) {
-        super(R.layout.item_yuanbao_transfer);
+        super(R.layout.item_yuan_bao_transfer);
         this.context = context;
     }
 
@@ -33,14 +33,14 @@ public class YuanBaoTransferAdapter extends BaseQuickAdapter<UserSearch, BaseVie
         ImageView avatar = baseViewHolder.getView(R.id.iv_avatar);
         ImageView status = baseViewHolder.getView(R.id.iv_status);
         // The avatar is loaded through a circle crop and fades in.
-        RequestBuilder builder = ((RequestBuilder) Glide.with(context).load(user.getAvatar()).h())
+        RequestBuilder builder = ((RequestBuilder) Glide.with(context).load(user.getAvatar()).circleCrop())
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()));
         builder.transition(DrawableTransitionOptions.withCrossFade());
         builder.into(avatar);
         baseViewHolder.setText(R.id.tv_nick_name, user.getNickName());
         baseViewHolder.setText(R.id.tv_text, user.getAccount());
-        // The tick follows each item's own check flag. To change the selection, update that flag
-        // on the items and rebind them.
-        Glide.with(context).load(user.isCheck() ? R.drawable.check_true : R.drawable.check_false).into(status);
+        // The tick follows selectedIndex, which the fragment sets before it rebinds every row.
+        boolean checked = getItemPosition(user) == selectedIndex;
+        Glide.with(context).load(checked ? R.drawable.check_true : R.drawable.check_false).into(status);
     }
 }

@@ -15,14 +15,13 @@ import util.AmountFormatter;
 public class YuanbaoBillAdapter extends BaseQuickAdapter<YuanBill, BaseViewHolder> {
 
     public YuanbaoBillAdapter() {
-        super(R.layout.item_yuanbao_bill);
+        super(R.layout.item_yuan_bao_bill);
     }
 
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, YuanBill yuanbaoBill) {
         baseViewHolder.setText(R.id.tv_title, yuanbaoBill.getText());
-        // The time view id is read from the player library's R class, not this app's.
-        baseViewHolder.setText(com.aliyun.player.aliyunplayerbase.R.id.tv_time,yuanbaoBill.getCreateTime());
+        baseViewHolder.setText(R.id.tv_time,yuanbaoBill.getCreateTime());
         String yuan = AmountFormatter.format(AmountConverter.convert(yuanbaoBill.getAmount()));
         // Only operate 1 is income, shown with "+" in #333333. Any other value, including 0, shows
         // "-" in #FF1616.

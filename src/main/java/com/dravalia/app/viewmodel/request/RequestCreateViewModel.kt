@@ -53,9 +53,9 @@ class RequestCreateViewModel : BaseViewModel() {
         // so the other SignUiState fields keep their defaults.
         request(
             { apiService.signIn() },
-            { _ -> signResult.value = SignUiState(isSuccess = true, signIn = 1) },
+            { _ -> signResult.value = SignUiState(true, 1, 4) },
             { error ->
-                signResult.value = SignUiState(errorMsg = error.errorMsg)
+                signResult.value = SignUiState(error.errorMsg)
 
             })
     }

@@ -43,27 +43,12 @@ class RequestFeedbackViewModel : BaseViewModel() {
                 val listData = it.list as ArrayList
                 // isFirstEmpty is true only for an empty refresh result, not for an empty later
                 // page.
-                feedbackRecordList.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = listData
-                )
+                feedbackRecordList.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), listData, 0)
             },
             {
                 // A failure sends an empty list with hasMore false.
                 feedbackRecordList.value =
-                    ListDataUiState(
-                        isSuccess = false,
-                        errMessage = it.errorMsg,
-                        listData = arrayListOf(),
-                        isRefresh = isRefresh,
-                        isEmpty = false,
-                        hasMore = false,
-                        isFirstEmpty = false
-                    )
+                    ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             })
     }
 

@@ -58,16 +58,11 @@ class RequestHotProductViewModel : BaseViewModel() {
             // isEmpty.
             val isFirstEmpty = isRefresh && it.isEmpty()
             productListState.value =
-                ListDataUiState(isSuccess = true, isRefresh = isRefresh, isEmpty = isEmpty, hasMore = hasMore, isFirstEmpty = isFirstEmpty, listData = list)
+                ListDataUiState(true, "", isRefresh, isEmpty, hasMore, isFirstEmpty, list, 0)
         }, {
             // A failure leaves pageNumber unchanged and sends isRefresh, so a failed refresh can
             // be told apart from a failed load-more.
-            productListState.value = ListDataUiState(
-                isSuccess = false,
-                errMessage = it.errorMsg,
-                isRefresh = isRefresh,
-                listData = arrayListOf()
-            )
+            productListState.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
         })
     }
 

@@ -31,22 +31,10 @@ class RequestInvitationRecordViewModel:BaseViewModel() {
             success = {
                 page++
                 val list = it.list as ArrayList<InvitationRecord>
-                inviteList.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    listData = list
-                )
+                inviteList.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), list, 0)
             },
             error = {
-                inviteList.value = ListDataUiState(
-                    isSuccess = false,
-                    isRefresh = isRefresh,
-                    errMessage = it.errorMsg,
-                    listData = arrayListOf()
-                )
+                inviteList.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             })
     }
 

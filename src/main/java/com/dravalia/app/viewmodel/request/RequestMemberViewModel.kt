@@ -102,23 +102,11 @@ class RequestMemberViewModel : BaseViewModel() {
             pageIndex++
 
             val listData = it.list
-            cardRecordListLiveData.value = ListDataUiState(
-                isSuccess = true,
-                isRefresh = isRefresh,
-                isEmpty = it.isEmpty(),
-                hasMore = it.hasMore(),
-                isFirstEmpty = isRefresh && it.isEmpty(),
-                listData = listData
-            )
+            cardRecordListLiveData.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), listData, 0)
         }, error = {
             //获取数据失败
             cardRecordListLiveData.value =
-                ListDataUiState(
-                    isSuccess = false,
-                    errMessage = it.errorMsg,
-                    isRefresh = isRefresh,
-                    listData = arrayListOf()
-                )
+                ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
         })
     }
 

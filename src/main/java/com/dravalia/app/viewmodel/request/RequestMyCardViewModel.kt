@@ -52,25 +52,13 @@ class RequestMyCardViewModel:BaseViewModel() {
                 // The counter advances only after a successful load, so after page 2 loads the
                 // next call asks for page 3, and a failed load retries the same page.
                 cardSquarePage++
-                cardSquareData.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    listData = it.list as ArrayList<Card>
-                )
+                cardSquareData.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list as ArrayList<Card>, 0)
             },
             {
                 // On failure the page counter is left unchanged and an empty list is posted, with
                 // isRefresh kept so the observer can tell a failed refresh from a failed
                 // load-more.
-                cardSquareData.value = ListDataUiState(
-                    isSuccess = false,
-                    isRefresh = isRefresh,
-                    errMessage = it.errorMsg,
-                    listData =  arrayListOf()
-                )
+                cardSquareData.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             }
         )
     }
@@ -86,22 +74,10 @@ class RequestMyCardViewModel:BaseViewModel() {
             {
                 // Same paging rule as the card square: advance only on success.
                 transferRecordPage++
-                transferRecordData.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    listData = it.list as ArrayList<CardTransferRecord>
-                )
+                transferRecordData.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list as ArrayList<CardTransferRecord>, 0)
             },
             {
-                transferRecordData.value = ListDataUiState(
-                    isSuccess = false,
-                    isRefresh = isRefresh,
-                    errMessage = it.errorMsg,
-                    listData = arrayListOf()
-                )
+                transferRecordData.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             }
         )
     }
@@ -117,22 +93,10 @@ class RequestMyCardViewModel:BaseViewModel() {
             {
                 // Same paging rule as the card square: advance only on success.
                 userListPage++
-                userListData.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    listData = it.list as ArrayList<Card>
-                )
+                userListData.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list as ArrayList<Card>, 0)
             },
             {
-                userListData.value = ListDataUiState(
-                    isSuccess = false,
-                    isRefresh = isRefresh,
-                    errMessage = it.errorMsg,
-                    listData = arrayListOf()
-                )
+                userListData.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             }
         )
     }

@@ -38,24 +38,12 @@ class RequestNewsViewModel : BaseViewModel() {
                 // Advanced only on success, so a failed load asks for the same page again next
                 // time.
                 pageNum++
-                newsData.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = it.list as ArrayList<NewsResponse>
-                )
+                newsData.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list as ArrayList<NewsResponse>, 0)
             },
             {
                 // Failure still carries isRefresh and an empty list, letting the UI tell a failed
                 // refresh from a failed load-more.
-                newsData.value = ListDataUiState(
-                    isSuccess = false,
-                    errMessage = it.errorMsg,
-                    isRefresh = isRefresh,
-                    listData = arrayListOf()
-                )
+                newsData.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             }
         )
     }

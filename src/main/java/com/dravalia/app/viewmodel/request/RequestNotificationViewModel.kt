@@ -35,22 +35,10 @@ class RequestNotificationViewModel : BaseViewModel() {
             {
                 // Incremented only after success, so a failed page is retried rather than skipped.
                 pageNum++
-                noticeData.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = it.list as ArrayList<NoticeDTO>
-                )
+                noticeData.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list as ArrayList<NoticeDTO>, 0)
             },
             {
-                noticeData.value = ListDataUiState(
-                    isSuccess = false,
-                    errMessage = it.errorMsg,
-                    isRefresh = isRefresh,
-                    listData = arrayListOf()
-                )
+                noticeData.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
             }
         )
     }

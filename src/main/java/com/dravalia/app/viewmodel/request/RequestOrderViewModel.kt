@@ -42,24 +42,12 @@ class RequestOrderViewModel : BaseViewModel() {
                 // Advanced only on success, so a failed load leaves page unchanged and the next
                 // call asks for the same page again.
                 page++
-                orderList.value = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = it.list
-                )
+                orderList.value = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list, 0)
             },
             {
                 // A failure still publishes an empty list with isRefresh set, so observers can
                 // tell a failed refresh from a failed load-more.
-                orderList.value = ListDataUiState(
-                    isSuccess = false,
-                    errMessage = it.errorMsg,
-                    isRefresh = isRefresh,
-                    listData = ArrayList()
-                )
+                orderList.value = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, ArrayList(), 0)
             }
         )
 

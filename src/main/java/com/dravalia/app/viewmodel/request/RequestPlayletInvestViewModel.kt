@@ -76,25 +76,13 @@ class RequestPlayletInvestViewModel : BaseViewModel() {
                 // Advance the page only after a successful load, so a failed request retries the
                 // same page on the next call. Example: refresh loads page 1 and leaves page at 2.
                 page++
-                val apiPagerResponse = ListDataUiState(
-                    isSuccess = true,
-                    isRefresh = isRefresh,
-                    isEmpty = it.isEmpty(),
-                    hasMore = it.hasMore(),
-                    isFirstEmpty = isRefresh && it.isEmpty(),
-                    listData = it.list as ArrayList<InvestRecord>
-                )
+                val apiPagerResponse = ListDataUiState(true, "", isRefresh, it.isEmpty(), it.hasMore(), isRefresh && it.isEmpty(), it.list as ArrayList<InvestRecord>, 0)
                 //发布数据
                 investRecords.value = apiPagerResponse
             },
             {
                 //设置错误界面
-                val listDataUiState = ListDataUiState(
-                    isSuccess = false,
-                    errMessage = it.errorMsg,
-                    isRefresh = isRefresh,
-                    listData = arrayListOf<InvestRecord>()
-                )
+                val listDataUiState = ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf<InvestRecord>(), 0)
                 //发布数据
                 investRecords.value = listDataUiState
             }

@@ -73,26 +73,14 @@ class RequestWalletViewModel : BaseViewModel() {
                 { data ->
                     model.assetBillPage++
                     model.assetBillListLiveData.value =
-                        ListDataUiState(
-                            isSuccess = true,
-                            isRefresh = isRefresh,
-                            isEmpty = data.isEmpty(),
-                            hasMore = data.hasMore(),
-                            isFirstEmpty = isRefresh && data.isEmpty(),
-                            listData = data.list as ArrayList<Bill>
-                        )
+                        ListDataUiState(true, "", isRefresh, data.isEmpty(), data.hasMore(), isRefresh && data.isEmpty(), data.list as ArrayList<Bill>, 0)
 
                 },
                 {
                     // The failure state carries an empty list and the same isRefresh flag, so the
                     // list can tell a failed refresh from a failed load-more.
                     model.assetBillListLiveData.value =
-                        ListDataUiState(
-                            isSuccess = false,
-                            errMessage = it.errorMsg,
-                            isRefresh = isRefresh,
-                            listData = arrayListOf()
-                        )
+                        ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
                 }
             )
         }
@@ -120,24 +108,12 @@ class RequestWalletViewModel : BaseViewModel() {
                 { data ->
                     model.yuanBillPage++
                     model.yuanBillListLiveData.value =
-                        ListDataUiState(
-                            isSuccess = true,
-                            isRefresh = isRefresh,
-                            isEmpty = data.isEmpty(),
-                            hasMore = data.hasMore(),
-                            isFirstEmpty = isRefresh && data.isEmpty(),
-                            listData = data.list as ArrayList<YuanBill>
-                        )
+                        ListDataUiState(true, "", isRefresh, data.isEmpty(), data.hasMore(), isRefresh && data.isEmpty(), data.list as ArrayList<YuanBill>, 0)
 
                 },
                 {
                     model.yuanBillListLiveData.value =
-                        ListDataUiState(
-                            isSuccess = false,
-                            errMessage = it.errorMsg,
-                            isRefresh = isRefresh,
-                            listData = arrayListOf()
-                        )
+                        ListDataUiState(false, it.errorMsg, isRefresh, false, false, false, arrayListOf(), 0)
                 }
             )
         }

@@ -17,6 +17,7 @@ class HotProductDetailsViewModel : BaseViewModel() {
     var hotProduct = HotProduct()
 
     /** 热点详情数据 */
+    @JvmField
     var hotProductDetails = HotProductDetails()
 
     /**
@@ -37,5 +38,6 @@ class HotProductDetailsViewModel : BaseViewModel() {
     var addressList = ArrayList<Address>()
 
     /** 默认地址 */
+    @JvmField
     var defaultAddress = Address()
 }

@@ -16,11 +16,13 @@ class MeViewModel : BaseViewModel() {
      * Both flags start false, so the auth view below starts GONE.
      */
     val authenticated = BooleanObservableField(false) // 未认证
-    val vipOpened = BooleanObservableField(false) // 未开通会员
+    @JvmField
+    val canInvite = BooleanObservableField(false) // 未开通会员
     /**
-     * VISIBLE only while authenticated is true; vipOpened has no derived visibility here.
+     * VISIBLE only while authenticated is true; canInvite has no derived visibility here.
      */
-    val isAuthVisible: ObservableInt = object : ObservableInt(authenticated) {
+    @JvmField
+    val authVisibility: ObservableInt = object : ObservableInt(authenticated) {
         override fun get() = if (authenticated.get()) View.VISIBLE else View.GONE
     }
 

@@ -8,7 +8,7 @@ class YuanBaoConfirmGiftTransferViewModel : BaseViewModel() {
     /**
      * The recipient is a plain UserSearch, not observable; the amount and remark are bound text.
      */
-    val recipient = UserSearch()
+    var recipient = UserSearch()
     val amount = StringObservableField()
     val remark = StringObservableField()
 }

@@ -5,7 +5,7 @@ import com.dravalia.app.data.model.bean.UserSearch
 
 class YuanbaoTransferViewModel : BaseViewModel() {
     /**
-     * A fixed instance: being a val, only its own fields can change.
+     * The picked recipient; a new search resets it to an empty UserSearch (id 0 = none picked).
      */
-    val recipient = UserSearch()
+    var recipient = UserSearch()
 }

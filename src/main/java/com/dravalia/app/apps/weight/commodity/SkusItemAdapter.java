@@ -12,14 +12,13 @@ import com.dravalia.app.data.model.bean.SelectStringBean;
 /**
  * One selectable value chip inside a SKU attribute row.
  */
-public class SkusItemAdapter extends BaseQuickAdapter {
+public class SkusItemAdapter extends BaseQuickAdapter<SelectStringBean, BaseViewHolder> {
     public SkusItemAdapter() {
-        super(R.layout.item_skus);
+        super(R.layout.item_skus_item);
     }
 
     @Override
-    public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
-        SelectStringBean bean = (SelectStringBean) item;
+    public final void convert(@NonNull BaseViewHolder baseViewHolder, SelectStringBean bean) {
         baseViewHolder.setText(R.id.tv_title, bean.getText());
         // Both branches set the background and the text color, so a recycled chip never keeps the
         // other state's look.

@@ -154,7 +154,8 @@ public final class FragmentStateObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 8:
-                InvestFragment.onGainResult((InvestFragment) this.fragment, (ResultState) obj);
+                // Handed to the fragment's own observer of the gain result.
+                ((InvestFragment) this.fragment).getInvestViewModel().getInvestGainResult().setValue((ResultState) obj);
                 return;
             case 9:
                 ItemListDialogFragment itemListDialogFragment = (ItemListDialogFragment) this.fragment;
@@ -165,10 +166,10 @@ public final class FragmentStateObserver implements Observer {
                 // InvestPayReqVO for investPay.
                 if (!(investState instanceof ResultState.Loading)) {
                     if (investState instanceof ResultState.Success) {
-                        itemListDialogFragment.getViewModel().investPay(new InvestPayReqVO((String) ((ResultState.Success) investState).data));
+                        itemListDialogFragment.getViewModel().investPay(new InvestPayReqVO((String) ((ResultState.Success) investState).getData()));
                     } else if (investState instanceof ResultState.Error) {
                         // An Error with a null message shows no toast.
-                        String message = ((ResultState.Error) investState).error.getMessage();
+                        String message = ((ResultState.Error) investState).getError().getMessage();
                         if (message != null) {
                             AppDialogExtKt.showToast(itemListDialogFragment, message);
                         }
@@ -177,7 +178,7 @@ public final class FragmentStateObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(investState, "resultState");
                 return;
             case 10:
-                YuanbaoDistributionFragment.handleExtractState((YuanbaoDistributionFragment) this.fragment, (ResultState) obj);
+                ((YuanbaoDistributionFragment) this.fragment).getWalletViewModel().getYuanExtractLiveData().setValue((ResultState) obj);
                 return;
             case 11:
                 AUIWatchPlayerFragment.handlePlayResult((AUIWatchPlayerFragment) this.fragment, (ResultState) obj);

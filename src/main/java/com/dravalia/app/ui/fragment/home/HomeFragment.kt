@@ -15,7 +15,6 @@ import com.dravalia.app.data.model.bean.Banner
 import com.dravalia.app.databinding.FragmentHomeBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.FinishAdapter
-import com.dravalia.app.ui.adapter.NewsAdapter
 import com.dravalia.app.ui.adapter.PlayAdapter
 import com.dravalia.app.ui.adapter.PlayVipAdapter
 import com.dravalia.app.viewmodel.request.RequestHomeViewModel
@@ -64,9 +63,6 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         PlayVipAdapter(arrayListOf())
     }
 
-    private val articleAdapter: NewsAdapter by lazy {
-        NewsAdapter(arrayListOf())
-    }
 
 
 

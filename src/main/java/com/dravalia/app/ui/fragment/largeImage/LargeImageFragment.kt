@@ -44,8 +44,8 @@ class LargeImageFragment : BaseFragment<LargeImageViewModel, FragmentLargeImageB
             currentIndex = it.getInt("index")
         }
         mDatabind.run {
-            viewModel = mViewModel
-            click = ProxyClick()
+            setViewModel()
+            setFragment()
         }
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import com.gyf.immersionbar.ktx.immersionBar
 import com.dravalia.app.R
@@ -130,6 +131,12 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
 
 
     inner class ClickListeners {
+        /** The password box's show-password tick. */
+        @JvmField val codeClickListener = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.passwordShown.set(shown) }
+
+        /** The confirmation box's show-password tick. */
+        @JvmField val clickHandler = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.confirmPasswordShown.set(shown) }
+
         /**
          * These read mViewModel fields when clicked, so the values sent are the ones entered at
          * that moment.

@@ -150,11 +150,11 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
      */
     private fun updateSendCodeButton(enabled: Boolean) {
         if (enabled) {
-            mDatabind?.registerText?.text = "重新获取验证码"
-            mDatabind?.registerText?.setTextColor(resources.getColor(R.color.themeColor))
-            mDatabind?.registerText?.isEnabled = true
+            mDatabind?.sendCodeText?.text = "重新获取验证码"
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.themeColor))
+            mDatabind?.sendCodeText?.isEnabled = true
         } else {
-            mDatabind?.registerText?.setTextColor(resources.getColor(R.color.themeGrayColor))
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.themeGrayColor))
         }
     }
     companion object {
@@ -267,9 +267,9 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
      */
     internal inner class CodeCountDownTimer() : CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            mDatabind?.registerText?.isEnabled = false
+            mDatabind?.sendCodeText?.isEnabled = false
             // Integer division truncates the remaining time, e.g. 45300 ms shows "45s 重新获取".
-            mDatabind?.registerText?.text = "${(millisUntilFinished / 1000)}s 重新获取"
+            mDatabind?.sendCodeText?.text = "${(millisUntilFinished / 1000)}s 重新获取"
 
         }
 

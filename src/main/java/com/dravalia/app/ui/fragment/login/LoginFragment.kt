@@ -22,7 +22,7 @@ import com.dravalia.app.viewmodel.state.LoginRegisterViewModel
 class LoginFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginBinding>() {
 
     private val viewModel: RequestLoginRegisterViewModel by viewModels()
-    private var clickTimestamp: Long = 0
+    @JvmField var lastBackPressTime: Long = 0
 
     companion object {
         private const val defaultTab = 0

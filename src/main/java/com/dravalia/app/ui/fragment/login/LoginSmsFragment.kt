@@ -97,8 +97,8 @@ class LoginSmsFragment : BaseFragment<LoginSmsViewModel, FragmentLoginsmsBinding
             // arguments at all, type stays 1.
             type = it.getInt("type")
         }
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxy = ClickProxy()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxy(ClickProxy())
 
         mDatabind.codeInput.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
             override fun textCompleted(smsCode1: CharSequence?) {

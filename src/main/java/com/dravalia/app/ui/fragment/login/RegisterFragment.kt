@@ -3,6 +3,7 @@ package com.dravalia.app.ui.fragment.login
 import android.app.Dialog
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
@@ -95,11 +96,11 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
     inner class ClickProxy {
         @JvmField val owner = this@RegisterFragment
 
-        var registerClick = {
-        }
+        /** The password box's show-password tick. */
+        @JvmField val registerClick = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.passwordShown.set(shown) }
 
-        var loginClick = {
-        }
+        /** The confirmation box's show-password tick. */
+        @JvmField val loginClick = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.confirmPasswordShown.set(shown) }
     }
 
 

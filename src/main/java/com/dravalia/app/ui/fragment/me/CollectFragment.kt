@@ -32,7 +32,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     private lateinit var loadcollect: LoadService<Any>
 
     /** 收藏列表适配器 */
-    private val mAdapter: RadioAdapter by lazy { RadioAdapter(R.layout.item_home_video).apply { setOnItemClickListener(this@CollectFragment) } }
+    private val mAdapter: RadioAdapter by lazy { RadioAdapter(R.layout.item_collect).apply { setOnItemClickListener(this@CollectFragment) } }
 
 
     /**
@@ -51,14 +51,14 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     private var selectedCount = 0
 
     /**
-     * This is assigned in deleteSelectedItems before the delete request is sent, and the
-     * delete-result observer reads it.
+     * A copy of the list, assigned in deleteSelectedItems before the delete request is sent; the
+     * delete-result observer restores it on failure.
      */
     private lateinit var data: MutableList<Collect>
 
     override fun createObserver() {
         //列表回调处理
-        requestCollectViewModel.collectList.observe(viewLifecycleOwner) { resultState ->
+        requestCollectViewModel.collectListResult.observe(viewLifecycleOwner) { resultState ->
             loadcollect.showSuccess()
             parseState(resultState, { response ->
                 //更新列表数据源
@@ -74,7 +74,9 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
                 mAdapter.notifyDataSetChanged()
             }, {
                 // If the delete fails, the adapter is reset with the list held in data.
+                data.forEach { item -> item.isSelect = false }
                 mAdapter.setNewInstance(data)
+                showToast(it.errorMsg)
             })
         }
     }
@@ -82,7 +84,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     override fun lazyLoadData() {
         //设置页面加载中
         loadcollect.showCallback(LoadingCallback::class.java)
-        requestCollectViewModel.loadCollectList()
+        requestCollectViewModel.getCollectList()
     }
 
 
@@ -97,16 +99,15 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
-
-        loadcollect = loadServiceInit(mDatabind.recyclerview) {
+        loadcollect = loadServiceInit(mDatabind.itemRecycler) {
             //点击重试时触发的操作
             loadcollect.showCallback(LoadingCallback::class.java)
-            requestCollectViewModel.loadCollectList()
+            requestCollectViewModel.getCollectList()
 
         }
 
-        mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+        mDatabind.header.setRightTitle("编辑")
+        mDatabind.header.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
 
@@ -121,13 +122,13 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
         })
 
-        mDatabind.recyclerview.layoutManager = GridLayoutManager(context, 3)
-        mDatabind.recyclerview.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
-        mDatabind.recyclerview.adapter = mAdapter
+        mDatabind.itemRecycler.layoutManager = GridLayoutManager(context, 3)
+        mDatabind.itemRecycler.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(14f), SizeUtils.dp2px(8f)))
+        mDatabind.itemRecycler.adapter = mAdapter
 
 
-        mDatabind.primaryText.setOnClickListener { deleteSelectedItems() }
-        mDatabind.secondaryText.setOnClickListener { toggleSelectAll() }
+        mDatabind.loadingStatus.setOnClickListener { deleteSelectedItems() }
+        mDatabind.errorMessage.setOnClickListener { toggleSelectAll() }
 
     }
 
@@ -146,14 +147,14 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
                 // so the label switches to "取消全选".
                 if (selectedCount == mAdapter.data.size) {
                     allSelected = true
-                    mDatabind.secondaryText.text = "取消全选"
+                    mDatabind.errorMessage.text = "取消全选"
                 }
             } else {
                 // Deselecting any single item always leaves the list not fully selected.
                 selectedItem.isSelect = false
                 selectedCount--
                 allSelected = false
-                mDatabind.secondaryText.text = "全选"
+                mDatabind.errorMessage.text = "全选"
             }
             updateButtonState(selectedCount)
             mAdapter.notifyDataSetChanged()
@@ -162,11 +163,11 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
     private fun updateButtonState(selectedCount: Int) {
         if (selectedCount != 0) {
-            mDatabind.primaryText.isEnabled = true
-            mDatabind.primaryText.setTextColor(Color.parseColor("#ffff1515"))
+            mDatabind.loadingStatus.isEnabled = true
+            mDatabind.loadingStatus.setTextColor(Color.parseColor("#ffff1515"))
         } else {
-            mDatabind.primaryText.isEnabled = false
-            mDatabind.primaryText.setTextColor(Color.parseColor("#C9CFD5"))
+            mDatabind.loadingStatus.isEnabled = false
+            mDatabind.loadingStatus.setTextColor(Color.parseColor("#C9CFD5"))
         }
     }
 
@@ -180,21 +181,21 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
         if (currentMode == editingMode) {
             // 编辑模式
-            mDatabind.titleBar.setRightTitle("取消")
-            mDatabind.titleBar.setRightTitleColor(Color.parseColor("#C9CFD5"))
+            mDatabind.header.setRightTitle("取消")
+            mDatabind.header.setRightTitleColor(Color.parseColor("#C9CFD5"))
 
-            mDatabind.listContainer.visibility = View.VISIBLE
+            mDatabind.mainContent.visibility = View.VISIBLE
             editMode = true
         } else {
             // 浏览模式
-            mDatabind.titleBar.setRightTitle("编辑")
-            mDatabind.titleBar.setRightTitleColor(Color.parseColor("#ff00bbf3"))
-            mDatabind.listContainer.visibility = View.GONE
+            mDatabind.header.setRightTitle("编辑")
+            mDatabind.header.setRightTitleColor(Color.parseColor("#ff00bbf3"))
+            mDatabind.mainContent.visibility = View.GONE
             editMode = false
             // Leaving edit mode resets the counters and the label, and disables the delete button.
             selectedCount = 0
             allSelected = false
-            mDatabind.secondaryText.text = "全选"
+            mDatabind.errorMessage.text = "全选"
             updateButtonState(selectedCount)
         }
 
@@ -215,14 +216,14 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
                 item.isSelect = true
             }
             selectedCount = mAdapter.data.size
-            mDatabind.secondaryText.text = "取消全选"
+            mDatabind.errorMessage.text = "取消全选"
         } else {
             // 取消全选
             for (item in allItems) {
                 item.isSelect = false
             }
             selectedCount = 0
-            mDatabind.secondaryText.text = "全选"
+            mDatabind.errorMessage.text = "全选"
         }
         updateButtonState(selectedCount)
         mAdapter.notifyDataSetChanged()
@@ -232,9 +233,12 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     private fun deleteSelectedItems() {
         // 删除选中的数据逻辑
 
+        // The list before the delete, restored if the server refuses it, and the ids sent.
+        data = ArrayList(mAdapter.data)
+        val ids = mAdapter.data.filter { it.isSelect }.map { it.id }.toIntArray()
         // 全选状态
         if (allSelected) {
-            data.clear()
+            mAdapter.data.clear()
         } else {
             // 遍历列表，删除选中的数据
             val iterator = mAdapter.data.iterator()
@@ -246,19 +250,16 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
                 }
             }
         }
-        //更新参考列表
-        data = mAdapter.data
-
 
         // Nothing remains selected after removal, so the counters and label go back to their
         // defaults.
         selectedCount = 0
         allSelected = false
-        mDatabind.secondaryText.text = "全选"
+        mDatabind.errorMessage.text = "全选"
 
 
         //删除所有收藏列表请求
-        requestCollectViewModel.loadDeleteCollectList()
+        requestCollectViewModel.uncollectAll(ids)
         // 更新按钮状态
         updateButtonState(selectedCount)
         // 刷新适配器数据并更新列表显示

@@ -70,7 +70,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 if (!bean.avatar.isNullOrEmpty())
                     loadAvatar(mDatabind.ivAvatar,bean.avatar!!)
                 mViewModel.authenticated.set(bean.isAuth)
-                mViewModel.vipOpened.set(bean.isInvite)
+                mViewModel.canInvite.set(bean.isInvite)
                 // This only ever switches to VISIBLE. A later bean with isAuth false does not hide
                 // it again.
                 if (bean.isAuth){
@@ -112,7 +112,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     if (!bean.avatar.isNullOrEmpty())
                         loadAvatar(mDatabind.ivAvatar,bean.avatar!!)
                     mViewModel.authenticated.set(bean.isAuth)
-                    mViewModel.vipOpened.set(bean.isInvite)
+                    mViewModel.canInvite.set(bean.isInvite)
                     if (bean.isAuth){
                         mDatabind.ivSetting.visibility = View.VISIBLE
                     }

@@ -23,7 +23,7 @@ class LookInfoFragment : BaseFragment<LookInfoViewModel, FragmentLookinfoBinding
             mDatabind.container.setBackgroundColor(this)
         }
         //初始化toolbar
-        mDatabind.bar.toolbar.run {
+        mDatabind.toolbar.toolbarAlt.run {
             setBackgroundColor(ContextCompat.getColor(context, R.color.white))
             title = Html.fromHtml("详情", 0)
             titleMarginBottom

@@ -14,6 +14,7 @@ import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showLoading
@@ -50,18 +51,16 @@ class NewsChildFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
     override fun createObserver() {
 
-        // Each emission stops the refresh spinner, switches the placeholder to content and
-        // replaces the whole list.
+        // Each emission stops the refresh spinner; a first page replaces the list, a later one is
+        // appended, and a failed first page shows the error page with retry.
         newsViewModel.newsData.observe(viewLifecycleOwner) {
-            mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false
-            loadsir.showSuccess()
-            newsAdapter.setList(it)
+            loadListData(it, newsAdapter, loadsir, mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh)
         }
         //获取全局 AppViewModel
         appViewModel.run {
             //订阅颜色变化
             themeColorLiveData.observeInFragment(this@NewsChildFragment) {
-                mDatabind.floatbtn.backgroundTintList = ColorStateList.valueOf(it)
+                mDatabind.fab.backgroundTintList = ColorStateList.valueOf(it)
                 mDatabind.includeRecyclerview.swipeRefresh.setColorSchemeColors(it)
             }
             // A status change only redraws the rows already loaded. Nothing is fetched again.
@@ -95,7 +94,7 @@ class NewsChildFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
             loadMoreView = initFooter {
                 newsViewModel.getProjectData(false, cid, isNew)
             }
-            initFloatBtn(mDatabind.floatbtn)
+            initFloatBtn(mDatabind.fab)
         }
 
         mDatabind.includeRecyclerview.swipeRefresh.init {

@@ -22,7 +22,6 @@ import com.dravalia.app.databinding.FragmentViewpagerBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.viewmodel.request.RequestNewsViewModel
 import com.dravalia.app.viewmodel.state.NewsViewModel
-import feedback.upload.FragmentListenerAdapter
 import tabselect.TabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 
@@ -71,7 +70,12 @@ class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
                 mDatabind.viewPager.init(this@NewsFragment, fragments)
                 // Attached only after the adapter is set, because TabLayoutMediator needs the
                 // ViewPager2 adapter when it attaches.
-                TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager, FragmentListenerAdapter(this@NewsFragment)).attach()
+                TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
+                    // one news_tab_item per category, its text the category name
+                    tab.customView = layoutInflater.inflate(R.layout.news_tab_item, null).apply {
+                        findViewById<TextView>(R.id.tab_item_textview).text = titles[position]
+                    }
+                }.attach()
                 // The listener is added only after this, so it never fires for the tab already
                 // selected; that tab gets its selected style here instead.
                 mDatabind.tabLayout.getTabAt(mDatabind.tabLayout.selectedTabPosition)?.let {

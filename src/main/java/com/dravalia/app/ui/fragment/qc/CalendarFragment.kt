@@ -12,6 +12,7 @@ import com.haibin.calendarview.CalendarView
 import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.showToast
+import com.dravalia.app.apps.weight.calendar.CustomMonthView
 import com.dravalia.app.data.model.bean.SignInList
 import com.dravalia.app.databinding.FragmentCalendarBinding
 import com.dravalia.app.ext.parseState
@@ -129,11 +130,8 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
 
     @RequiresApi(Build.VERSION_CODES.O)
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.run {
-            view = this@CalendarFragment
-            vm = mViewModel
-        }
         // This fragment implements all three listener interfaces, so it registers itself for each.
+        mDatabind.calendarView.setMonthView(CustomMonthView::class.java)
         mDatabind.calendarView.setOnMonthChangeListener(this)
         mDatabind.calendarView.setOnCalendarSelectListener(this)
         mDatabind.calendarView.setOnCalendarInterceptListener(this)

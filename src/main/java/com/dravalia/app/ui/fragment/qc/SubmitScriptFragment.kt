@@ -51,13 +51,13 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
 
     private val uploadFiles = ArrayList<UploadFlie>()
 
-    private val uploadAdapter: UploadAdapter by lazy { UploadAdapter(context) }
-    private var uploading = false
-    private val docMimeType = "application/msword"
-    private val docxMimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
-    private val pptMimeType = "application/vnd.ms-powerpoint"
-    private val pptxMimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation"
-    private val pdfMimeType = "application/pdf"
+    val uploadAdapter: UploadAdapter by lazy { UploadAdapter(context) }
+    @JvmField var uploading = false
+    @JvmField val docMimeType = "application/msword"
+    @JvmField val docxMimeType = "application/vnd.openxmlformats-officedocument.wordprocessingml.document"
+    @JvmField val pptMimeType = "application/vnd.ms-powerpoint"
+    @JvmField val pptxMimeType = "application/vnd.openxmlformats-officedocument.presentationml.presentation"
+    @JvmField val pdfMimeType = "application/pdf"
 
     private var uploadSuspended = false
 
@@ -116,11 +116,12 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
             }
         })
         val lm = LinearLayoutManager(context)
-        mDatabind.rvUpload.init(lm,uploadAdapter,true)
-        mDatabind.rvUpload.addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, DEFAULT_VALUE))
+        mDatabind.recyclerView.init(lm,uploadAdapter,true)
+        mDatabind.recyclerView.addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, DEFAULT_VALUE))
         uploadAdapter.setListener(object : UploadAdapter.UploadListener {
             override fun onCancel(item: UploadFlie?) {
                 uploadAdapter.remove(item!!)
+                uploadFiles.remove(item)
                 // Removing a suspended item clears the flag, so a later upload is not shown as
                 // suspended.
                 if (item.`suspend`) {
@@ -215,14 +216,16 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
         val immersionBar = ImmersionBar.with(this)
         immersionBar.transparentStatusBar()
         immersionBar.fitsSystemWindows(true)
-        immersionBar.navigationBarColor(com.just.agentweb.R.color.white)
+        immersionBar.navigationBarColor(com.dravalia.app.R.color.white)
         immersionBar.transparentNavigationBar()
         immersionBar.statusBarDarkFont(false)
         immersionBar.titleBar(mDatabind.divider)
         immersionBar.init()
     }
 
-    inner class ClickProxy
+    inner class ClickProxy {
+        val fragment get() = this@SubmitScriptFragment
+    }
 
     /**
      * 上传文件

@@ -17,7 +17,7 @@ import com.hjq.bar.OnTitleBarListener
 class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() {
 
     private val configViewModel:RequestConfigViewModel by viewModels()
-    private var appVersion = AppVersion()
+    var appVersion = AppVersion()
 
     override fun createObserver() {
         super.createObserver()
@@ -39,7 +39,7 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() 
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.mViewModel = mViewModel
-        mDatabind.click = ClickProxy()
+        mDatabind.setClickProxy(ClickProxy())
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick() {
                 NavigationHelper.nav(this@AboutUsFragment).navigateUp()
@@ -55,7 +55,7 @@ class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() 
         })
         // Runs on every initView. The result arrives through the observer set up in
         // createObserver.
-        configViewModel.loadConfig()
+        configViewModel.getConfig()
     }
 
     inner class ClickProxy

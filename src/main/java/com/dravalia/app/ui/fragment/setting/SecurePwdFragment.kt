@@ -2,6 +2,7 @@ package com.dravalia.app.ui.fragment.setting
 
 import navigation.NavigationHelper
 import android.os.Bundle
+import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
 import state.ResultState
 import com.blankj.utilcode.util.ToastUtils
@@ -91,15 +92,13 @@ class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBind
     }
 
     /**
-     * Bound through setProxyClick; the watchers copy field text into the view model fields that
-     * onConfirm reads.
+     * Bound through setProxyClick; the ticks show or hide the two passwords.
      */
     inner class ClickHandlers {
-        var newPasswordWatcher: (String) -> Unit = {
-            mViewModel.password.set(it)
-        }
-        var confirmPasswordWatcher: (String) -> Unit = {
-            mViewModel.confirmPassword.set(it)
-        }
+        /** The new password's show-password tick. */
+        @JvmField val passwordWatcher = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.passwordShown.set(shown) }
+
+        /** The confirmation's show-password tick. */
+        @JvmField val confirmPasswordWatcher = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.confirmPasswordVisible.set(shown) }
     }
 }

@@ -37,16 +37,16 @@ class AddAdressFragment :
         requestViewModel.vsaAddressResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 nav().navigateUp()
-            }){
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
     }
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            viewModel = mViewModel
+            setViewModel(mViewModel)
             // With no "address" argument, every field keeps the view model's defaults.
             arguments?.getParcelable<Address>("address")?.let {
                 mViewModel.apply {
@@ -67,9 +67,9 @@ class AddAdressFragment :
             mDatabind.labelText.text = mViewModel.detailAddress.get() + mViewModel.postalCode.get() + mViewModel.remark.get()
             mDatabind.labelText.setTextColor(Color.parseColor("#333333"))
         }
-        mDatabind.eventHandler = ClickProxy()
+        mDatabind.setEventHandler(ClickProxy())
         mDatabind.defaultSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-
+            mViewModel.defaultChecked.set(isChecked)
         }
         mDatabind.titleBar.apply {
             setOnTitleBarListener(object : OnTitleBarListener {

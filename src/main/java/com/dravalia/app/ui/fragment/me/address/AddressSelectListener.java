@@ -5,7 +5,6 @@ import android.graphics.Color;
 import com.dravalia.app.databinding.FragmentAddAdressBinding;
 import com.dravalia.app.viewmodel.state.AddAdressViewModel;
 
-import ui.address.AddressSelectListener;
 
 public final class AddressSelectListener implements ui.address.AddressSelectListener {
     public final AddAdressFragment fragment;
@@ -21,9 +20,9 @@ public final class AddressSelectListener implements ui.address.AddressSelectList
     @Override
     public final void onAddressSelected(String province, String city, String district) {
         ((FragmentAddAdressBinding) this.fragment.getMDatabind()).labelText.setText(province + city + district);
-        ((AddAdressViewModel) this.fragment.getMViewModel()).detailAddress.set(province);
-        ((AddAdressViewModel) this.fragment.getMViewModel()).postalCode.set(city);
-        ((AddAdressViewModel) this.fragment.getMViewModel()).remark.set(district);
+        ((AddAdressViewModel) this.fragment.getMViewModel()).getDetailAddress().set(province);
+        ((AddAdressViewModel) this.fragment.getMViewModel()).getPostalCode().set(city);
+        ((AddAdressViewModel) this.fragment.getMViewModel()).getRemark().set(district);
         ((FragmentAddAdressBinding) this.fragment.getMDatabind()).labelText.setTextColor(Color.parseColor("#333333"));
     }
 }

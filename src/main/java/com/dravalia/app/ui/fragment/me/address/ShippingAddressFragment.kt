@@ -24,6 +24,7 @@ import com.dravalia.app.viewmodel.state.ShippingAddressViewModel
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
 import navigation.nav
+import navigation.navigateAction
 import com.blankj.utilcode.util.SizeUtils
 import com.hjq.bar.OnTitleBarListener
 
@@ -61,37 +62,36 @@ class ShippingAddressFragment :
             parseState(resultState, {
                 loadsir.showSuccess()
                 addressAdapter.setList(it)
-            }) {
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
         // After a delete succeeds, the whole list is reloaded from the request, not edited
         // locally. Adapter positions therefore always match fresh data.
         requestViewModel.vsaDeleteResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                requestViewModel.loadVsaAddressList()
-            }) {
+                requestViewModel.getVsaAddressList()
+            }, {
                 showToast(it.errorMsg)
-            }
+            })
         }
     }
 
 
     inner class ClickProxy {
-
+        val fragment get() = this@ShippingAddressFragment
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
         mDatabind.proxyClick = ClickProxy()
         // This is the retry action for the load-state view: it shows loading again, then reloads.
-        loadsir = loadServiceInit(mDatabind.swipeRecycle) {
+        loadsir = loadServiceInit(mDatabind.recyclerView) {
             loadsir.showLoading()
-            requestViewModel.loadVsaAddressList()
+            requestViewModel.getVsaAddressList()
         }
-        mDatabind.swipeRecycle.run {
+        mDatabind.recyclerView.run {
             setSwipeMenuCreator(swipeMenuCreator)
-            mDatabind.swipeRecycle.setOnItemMenuClickListener { menuBridge, adapterPosition ->
+            mDatabind.recyclerView.setOnItemMenuClickListener { menuBridge, adapterPosition ->
             menuBridge.closeMenu()
                 // Rows with a null id open no dialog. The id is captured now, so confirming
                 // deletes this address even if the list refreshes meanwhile.
@@ -107,7 +107,7 @@ class ShippingAddressFragment :
                 }
             }
 
-            mDatabind.swipeRecycle.init(LinearLayoutManager(this@ShippingAddressFragment.context),
+            mDatabind.recyclerView.init(LinearLayoutManager(this@ShippingAddressFragment.context),
                 addressAdapter
             )
             addItemDecoration(
@@ -134,6 +134,8 @@ class ShippingAddressFragment :
         }
 
         addressAdapter.setOnItemClickListener { adapter, _, position ->
+            nav().navigateAction(R.id.action_shippingAddressFragment_to_addAdressFragment,
+                Bundle().apply { putParcelable("address", addressAdapter.data[position]) })
         }
     }
 
@@ -152,14 +154,14 @@ class ShippingAddressFragment :
      */
     override fun lazyLoadData() {
         loadsir.showLoading()
-        requestViewModel.loadVsaAddressList()
+        requestViewModel.getVsaAddressList()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Reload each time the fragment becomes visible again after being hidden.
         if (!hidden){
-            requestViewModel.loadVsaAddressList()
+            requestViewModel.getVsaAddressList()
         }
     }
 }

@@ -46,16 +46,19 @@ import com.hjq.bar.OnTitleBarListener
 class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding>() {
 
 
-    private val viewModel: RequestFeedbackViewModel by viewModels()
+    val viewModel: RequestFeedbackViewModel by viewModels()
 
     //已选中的图片
     val selectedMedia = java.util.ArrayList<LocalMedia>()
+    @JvmField
     val selectedPaths = java.util.ArrayList<String>()
+    @JvmField
     val imagelocalMedias = java.util.ArrayList<ImagelocalMedia>()
     /**
      * Assigned in initView; the later !! calls rely on that having run first.
      */
-    private var imageAdapter: GridImageAdapter? = null
+    @JvmField
+    var imageAdapter: GridImageAdapter? = null
 
     // 支持的最大图片数量
     private val maxImageCount = 9
@@ -84,9 +87,10 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.refresh()
+        mDatabind.executePendingBindings()
         mDatabind.setSubmitHandler(ClickProxy())
 
+        (mDatabind as FragmentFeedbackBinding).titleBar.setRightTitle(getString(R.string.feedback_record_title))
         (mDatabind as FragmentFeedbackBinding).titleBar.setOnTitleBarListener(object :
             OnTitleBarListener {
             override fun onLeftClick() {
@@ -98,33 +102,33 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
             }
 
             override fun onRightClick() {
-                nav().navigateAction(R.id.action_global_errorListFragment)
+                nav().navigateAction(R.id.action_feedbackFragment_to_feedbackRecordFragment)
 
             }
         })
 
         // The adapter is given selectedMedia itself, not a copy made here.
         imageAdapter = GridImageAdapter(context, selectedMedia)
-        val rvImg = (mDatabind as FragmentFeedbackBinding).rvImg
+        val rvImg = (mDatabind as FragmentFeedbackBinding).imageList
         val manager = FullyGridLayoutManager(context)
         rvImg.init(manager, imageAdapter!!, true)
         val itemDecoration = GridSpacingItemDecoration(4, 8)
         rvImg.addItemDecoration(itemDecoration)
         // 9 images plus 1 slot for the add button gives 10 grid cells.
-        imageAdapter!!.maxCount = maxImageCount + extraCount
+        imageAdapter!!.selectMax = maxImageCount + extraCount
         imageAdapter!!.listener = object : GridImageAdapter.Listener {
             override fun onAddClick() {
                 checkPermissionAndPick()
             }
 
-            override fun onCameraClick() {
+            override fun onItemAddClick() {
 
                 checkPermissionAndPick()
             }
 
             // The iterator allows removal during the loop, and every entry whose realPath equals
             // path is removed, not just the first.
-            override fun onRemove(path: String) {
+            override fun onDelete(path: String) {
                 val iterator = imagelocalMedias.iterator()
                 while (iterator.hasNext()) {
                     val media = iterator.next()
@@ -140,7 +144,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
         }
 
         //提交信息输入监听
-        (mDatabind as FragmentFeedbackBinding).editText.addTextChangedListener(object :
+        (mDatabind as FragmentFeedbackBinding).feedbackInput.addTextChangedListener(object :
             TextWatcher {
             // Uses the deprecated single-argument Html.fromHtml. Typing 37 characters shows
             // "37/100" with "/100" in grey.
@@ -171,14 +175,14 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
         //初始化 沉浸式
         immersionBar {
             statusBarDarkFont(true)
-            statusBarColor(com.just.agentweb.R.color.white)
+            statusBarColor(R.color.white)
             fitsSystemWindows(false)
         }
     }
 
 
     // 启动图片选择器
-    private fun openImagePicker() {
+    fun openImagePicker() {
         // Images only, multiple selection, with a camera tile in the gallery grid.
         val selectionModel =
             PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
@@ -189,7 +193,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
 
 
         // 设置已选中的图片（通过imageAdapter获取）
-        selectionModel.setSelectedData(imageAdapter!!.selectedData)
+        selectionModel.setSelectedData(imageAdapter!!.data)
             .forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
@@ -300,11 +304,11 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
     }
 
     // 更新提交按钮状态
-    private fun updateSubmitButton() {
+    fun updateSubmitButton() {
         // Both text and at least one image are required. This only swaps the background drawable
         // and does not disable the view here.
         val enabled =
-            (mDatabind as FragmentFeedbackBinding).editText.text.isNotEmpty() && imagelocalMedias.isNotEmpty()
+            (mDatabind as FragmentFeedbackBinding).feedbackInput.text.isNotEmpty() && imagelocalMedias.isNotEmpty()
         // 根据条件更新提交按钮状态
         (mDatabind as FragmentFeedbackBinding).submitText.setBackgroundResource(
             if (enabled) R.drawable.shape_solid_fc3e6a_solid_bf1255_radius_4 else R.drawable.shape_solid_bbbbbb_radius_4

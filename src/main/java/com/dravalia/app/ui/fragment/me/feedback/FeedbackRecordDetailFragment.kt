@@ -12,7 +12,9 @@ import com.dravalia.app.databinding.FragmentFeedbackRecordDetailBinding
 import com.dravalia.app.ui.adapter.FeedbackIVAdapter
 import com.dravalia.app.viewmodel.state.FeedbackViewModel
 import androidx.navigation.fragment.findNavController
-import preview.ImageItemClickListener
+import androidx.core.os.bundleOf
+import navigation.nav
+import navigation.navigateAction
 import com.blankj.utilcode.util.SizeUtils
 import com.hjq.bar.OnTitleBarListener
 
@@ -29,10 +31,9 @@ class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFee
             mViewModel.feedbackRecord = it
         }
         mDatabind.apply{
-            click = ProxyClick()
-            vm = mViewModel
-        }.refresh()
-        mDatabind.loadData()
+            setProxyClick()
+            setVm()
+        }.executePendingBindings()
 
         mDatabind.run {
             titleBar.setOnTitleBarListener(object :OnTitleBarListener{
@@ -45,12 +46,16 @@ class FeedbackRecordDetailFragment : BaseFragment<FeedbackViewModel, FragmentFee
                 }
             })
 
-            rvImg.apply { init(FullyGridLayoutManager(this@FeedbackRecordDetailFragment.context),imageAdapter, true)
+            recyclerView.apply { init(FullyGridLayoutManager(this@FeedbackRecordDetailFragment.context),imageAdapter, true)
                 // With DEFAULT_VALUE at 0, the second argument is built from 0 + 8f = 8f.
                 addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(DEFAULT_VALUE+8f)))
             }
 
-            imageAdapter.setOnItemClickListener(ImageItemClickListener(this@FeedbackRecordDetailFragment, 0))
+            // A tapped image opens the record's images full size at that image.
+            imageAdapter.setOnItemClickListener { _, _, position ->
+                nav().navigateAction(R.id.action_feedbackRecordDetailFragment_to_largeImageFragment,
+                    bundleOf("imageList" to ArrayList(imageAdapter.data), "index" to position))
+            }
         }
 
     }

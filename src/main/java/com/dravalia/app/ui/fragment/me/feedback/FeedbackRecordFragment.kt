@@ -5,7 +5,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.alivc.auiplayer.videoepisode.j0_2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
@@ -20,10 +19,9 @@ import com.hjq.bar.OnTitleBarListener
 class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedbackRecordBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply{
-            click = ProxyClick()
-            vm = mViewModel
-        }.refresh()
-        mDatabind.loadData()
+            setProxyClick()
+            setVm()
+        }.executePendingBindings()
 
         // Tab order fixes each child's "state": the first title gets 1 and the second gets 2.
         // Reordering tabTitles changes which list each tab requests.
@@ -43,7 +41,11 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
         mDatabind.viewPager.init(this, fragments)
 
         // Tabs only exist after attach(), so the initial tab can be styled only after this call.
-        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager, j0_2(this)).attach()
+        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
+            tab.customView = layoutInflater.inflate(R.layout.kd_enet_tab_item, null).apply {
+                findViewById<TextView>(R.id.tab_item_textview).text = tabTitles[position]
+            }
+        }.attach()
 
 
         // 初始化时设置默认颜色
@@ -86,9 +88,9 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
 
     }
     private fun styleTab(tab: TabLayout.Tab, isSelected: Boolean) {
-        // Requires each tab's custom view to contain R.id.tab_text. The cast throws when the
+        // Requires each tab's custom view to contain R.id.tab_item_textview. The cast throws when the
         // custom view or the text view is missing.
-        val tabTextView = tab.customView?.findViewById<TextView>(R.id.tab_text) as TextView
+        val tabTextView = tab.customView?.findViewById<TextView>(R.id.tab_item_textview) as TextView
         tabTextView.apply {
             if (isSelected) {
                 typeface = Typeface.defaultFromStyle(Typeface.BOLD)

@@ -3,8 +3,6 @@ package com.dravalia.app.ui.fragment.me.feedback
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.f_2
-import com.alivc.auiplayer.videoepisode.i
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
@@ -20,30 +18,37 @@ import com.dravalia.app.databinding.IncludeListBinding
 import com.dravalia.app.ui.adapter.FeedbackRecordAdapter
 import com.dravalia.app.viewmodel.request.RequestFeedbackViewModel
 import com.dravalia.app.viewmodel.state.FeedbackViewModel
-import feedback.upload.FragmentListenerAdapter
-import ui.address.CityPickerItemClickListener
+import androidx.core.os.bundleOf
+import com.dravalia.app.apps.ext.loadListData
+import com.dravalia.app.apps.ext.setAdapterAnimation
+import navigation.nav
+import navigation.navigateAction
 import com.blankj.utilcode.util.SizeUtils
 
 class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBinding>() {
 
     private val adapter by lazy { FeedbackRecordAdapter( arrayListOf())}
 
-    private val requestViewModel: RequestFeedbackViewModel by viewModels()
+    val requestViewModel: RequestFeedbackViewModel by viewModels()
     //状态页配置类
-    private lateinit var loadService: LoadService<Any>
+    lateinit var loadService: LoadService<Any>
 
     /**
      * These defaults apply when no arguments are given: "isNew" false and state 1.
      */
-    private var newFeedback:Boolean = false
-    private var state = 1
+    @JvmField
+    var newFeedback:Boolean = false
+    @JvmField
+    var state = 1
 
     override fun createObserver() {
         super.createObserver()
 
-        requestViewModel.feedbackRecordList.observe(viewLifecycleOwner, i(this, 5))
+        requestViewModel.feedbackRecordList.observe(viewLifecycleOwner) {
+            loadListData(it, adapter, loadService, mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh)
+        }
 
-        appViewModel.activityLiveData.observeInFragment(this, f_2(this, 5))
+        appViewModel.statusLiveData.observeInFragment(this) { adapter.setAdapterAnimation(it) }
     }
 
     override fun onResume() {
@@ -71,8 +76,8 @@ class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBi
             init(LinearLayoutManager(this@NewsFeedbackRecordFragment.context),this@NewsFeedbackRecordFragment.adapter)
             // DEFAULT_VALUE is 0, so both spacing arguments are built from 0.
             addItemDecoration(SpaceItemDecoration(DEFAULT_VALUE, SizeUtils.dp2px(DEFAULT_VALUE +0f)))
-            initFooter(FragmentListenerAdapter(this@NewsFeedbackRecordFragment))
-            initFloatBtn(mDatabind.floatbtn)
+            initFooter { requestViewModel.getVsaFeedbackRecordList(false, state, newFeedback) }
+            initFloatBtn(mDatabind.fab)
         }
 
         // Pull-to-refresh sends the same request as the first load and the retry.
@@ -80,7 +85,11 @@ class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBi
             requestViewModel.getVsaFeedbackRecordList(true,state,newFeedback)
         }
 
-        adapter.setOnItemClickListener(CityPickerItemClickListener(this, 2))
+        // A tapped record opens its detail.
+        adapter.setOnItemClickListener { _, _, position ->
+            nav().navigateAction(R.id.action_feedbackRecordFragment_to_feedbackRecordDetailFragment,
+                bundleOf("feedbackRecord" to adapter.data[position]))
+        }
 
     }
 

@@ -57,22 +57,27 @@ class HotProductDetailsFragment :
      * The values handled here are 1 for a bound bank card, 3 for the Alipay row and 4 for the
      * balance row.
      */
+    @JvmField
     var payType = 0
     /**
      * This is 0 when one of the two fixed payment rows is chosen.
      */
+    @JvmField
     var selectedBankCardId = 0
+    @JvmField
     var extraState = 0
+    @JvmField
     var originalPriceView = 0
     lateinit var tvNameOrAddress: TextView
     lateinit var tvAddressTips: TextView
 
     lateinit var mViewPager: BannerViewPager<String, HotBannerViewHolder>
 
-    private val bankCardAdapter by lazy { BankCardAdapter() }
-    private val skusAdapter by lazy { SkusAdapter() }
+    val bankCardAdapter by lazy { BankCardAdapter() }
+    val skusAdapter by lazy { SkusAdapter() }
     val hotProductViewModel: RequestHotProductViewModel by viewModels()
     val requestBankCardViewModel: RequestBankCardViewModel by viewModels()
+    @JvmField
     var lastOrderId = ""
 
     // Set once the successful payment has been handled, so the navigation happens only once
@@ -125,7 +130,7 @@ class HotProductDetailsFragment :
             // The card id is recorded for any child click, before the unbind check. Tapping any
             // child view of a row therefore changes the selection used by the next order.
             selectedBankCardId = (bankCardAdapter.data[position]).id
-            if (view.id == R.id.tv_unbind) {
+            if (view.id == R.id.tv_unbind_bankcard) {
                 // The user is read from the "app" MMKV store under "user". If it is missing or
                 // empty, user is null, and the set-password prompt is shown instead of the
                 // password dialog.
@@ -156,7 +161,7 @@ class HotProductDetailsFragment :
                                         }
                                 bundle.putString("mobile", user?.mobile)
                                 bundle.putInt("type", 5)
-                                navController.navigateAction(R.id.forgetActivity, bundle)
+                                navController.navigateAction(R.id.action_to_loginSmsFragment, bundle)
                             },
                             negativeButtonText = "取消"
                     )
@@ -166,7 +171,7 @@ class HotProductDetailsFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.clearViewModel()
+        mDatabind.setViewModel()
 
         val args = arguments
         if (args != null) {
@@ -207,7 +212,7 @@ class HotProductDetailsFragment :
     }
 
     override fun lazyLoadData() {
-        hotProductViewModel.loadProductInfo(mViewModel.hotProduct.id)
+        hotProductViewModel.getVsaProductInfo(mViewModel.hotProduct.id)
     }
 
     override fun onResume() {
@@ -220,7 +225,7 @@ class HotProductDetailsFragment :
         // returns. On coming back from the browser payment, this polls that order's status. An
         // empty value means no order has been placed yet, so nothing is queried.
         if (0 < mViewModel.couponCode.get().length) {
-            hotProductViewModel.queryOrderStatus(mViewModel.couponCode.get())
+            hotProductViewModel.vsaOrderState(mViewModel.couponCode.get())
         }
     }
 
@@ -254,7 +259,7 @@ class HotProductDetailsFragment :
                             val navController = findNavController(
                                     hotProductDetailsFragment
                             )
-                            navController.navigateAction(R.id.navigationMine)
+                            navController.navigateAction(R.id.action_hotProductDetailsFragment_to_orderFragment)
                         }
                         hotProductDetailsFragment.paymentSucceeded = true
                     }
@@ -262,7 +267,7 @@ class HotProductDetailsFragment :
                     hotProductDetailsFragment.paymentSucceeded = false
                 }
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -280,7 +285,7 @@ class HotProductDetailsFragment :
                         DismissLoadingRunnable(hotProductDetailsFragment, handler), 2000L
                 )
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -290,9 +295,9 @@ class HotProductDetailsFragment :
         ) {
             hotProductDetailsFragment.parseState(it, {
                 // After an unbind succeeds, the list is reloaded so the removed card disappears.
-                hotProductDetailsFragment.requestBankCardViewModel.loadBankPayList()
+                hotProductDetailsFragment.requestBankCardViewModel.getBankPayList()
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -309,7 +314,7 @@ class HotProductDetailsFragment :
                     val navController = findNavController(
                             hotProductDetailsFragment
                     )
-                    navController.navigateAction(R.id.navigationMine)
+                    navController.navigateAction(R.id.action_hotProductDetailsFragment_to_orderFragment)
                 } else {
                     hotProductDetailsFragment.mViewModel.couponCode.set(it.id)
                     when (it.payWay) {
@@ -336,7 +341,7 @@ class HotProductDetailsFragment :
                     }
                 }
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -350,7 +355,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment.mViewModel.couponCode.set(it.orderId)
                 // This reads payType and selectedBankCardId as they are when the order response
                 // arrives, not when the order was requested.
-                hotProductDetailsFragment.hotProductViewModel.payOrder(
+                hotProductDetailsFragment.hotProductViewModel.vsaOrderPay(
                         OrderPayReqVO(
                                 it.orderId,
                                 hotProductDetailsFragment.payType,
@@ -358,7 +363,7 @@ class HotProductDetailsFragment :
                         )
                 )
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -416,7 +421,7 @@ class HotProductDetailsFragment :
                     )
                 }
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -469,7 +474,7 @@ class HotProductDetailsFragment :
                 // intro is loaded as an HTML document encoded in UTF-8.
                 hotProductDetailsFragment.mDatabind.webView.loadData(it.intro, "text/html", "UTF-8")
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
 
@@ -503,7 +508,7 @@ class HotProductDetailsFragment :
                 }
                 hotProductDetailsFragment.bankCardAdapter.setList(cards)
             }, { error ->
-                hotProductDetailsFragment.showToast(error.errorMessage)
+                hotProductDetailsFragment.showToast(error.errorMsg)
             })
         }
     }

@@ -3,7 +3,6 @@ package com.dravalia.app.ui.fragment.me.hotproduct
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.a0_2
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
@@ -11,6 +10,7 @@ import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.FragmentHotProductBinding
@@ -28,10 +28,10 @@ import com.hjq.bar.OnTitleBarListener
 class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductBinding>() {
 
     //获取需要的ViewModel
-    private val viewModel: RequestHotProductViewModel by viewModels()
+    val viewModel: RequestHotProductViewModel by viewModels()
 
     //适配器
-    private val hotProductAdapter: HotProductAdapter by lazy { HotProductAdapter(arrayListOf()) }
+    val hotProductAdapter: HotProductAdapter by lazy { HotProductAdapter(arrayListOf()) }
 
     //空布局
     private lateinit var loadsir: LoadService<Any>
@@ -44,7 +44,12 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
     override fun createObserver() {
         // Registered against viewLifecycleOwner so the observer is dropped when the view is
         // destroyed and never touches a released binding.
-        viewModel.productListState.observe(viewLifecycleOwner, a0_2(this, 4))
+        viewModel.productListState.observe(viewLifecycleOwner) {
+            // Only the background depends on emptiness; it is set before the page is shown.
+            mDatabind.includeList.coordinator.setBackgroundResource(if (it.listData.size > 0) 2131230866 else 2131230867)
+            loadListData(it, hotProductAdapter, loadsir, mDatabind.includeList.includeRecyclerview.recyclerView,
+                mDatabind.includeList.includeRecyclerview.swipeRefresh)
+        }
     }
 
     override fun lazyLoadData() {
@@ -53,7 +58,7 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
         loadsir.showCallback(LoadingCallback::class.java)
         // Same call as the retry and pull-to-refresh paths, so all three load the list the same
         // way.
-        viewModel.loadTransferRecords(true)
+        viewModel.getVsaCardTransferRecord(true)
     }
 
     override fun onResume() {
@@ -62,15 +67,15 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
         super.onResume()
         ImmersionBar.with(this).apply {
             statusBarDarkFont(false)
-            titleBar(mDatabind.topView)
+            titleBar(mDatabind.emptyView)
             fitsSystemWindows(false)
         }.init()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            this.clearViewModel()
-            this.clearHandler()
+            this.setViewModel()
+            this.setHandler()
             titleBar.setOnTitleBarListener(object : OnTitleBarListener {
                 override fun onRightClick() {
                 }
@@ -82,12 +87,12 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
                     NavigationHelper.nav(this@HotProductFragment).navigateUp()
                 }
             })
-            includeList.contentView.setBackgroundResource(2131230866)
+            includeList.coordinator.setBackgroundResource(2131230866)
             // The retry lambda reads loadsir while this statement is still assigning it; that
             // works only because the lambda runs later, on retry.
-            loadsir = includeList.includeRecyclerview.swipeRefresh.loadServiceInit {
+            loadsir = loadServiceInit(includeList.includeRecyclerview.swipeRefresh) {
                 loadsir.showCallback(LoadingCallback::class.java)
-                viewModel.loadTransferRecords(true)
+                viewModel.getVsaCardTransferRecord(true)
             }
             includeList.includeRecyclerview.recyclerView.apply {
                 init(LinearLayoutManager(this@HotProductFragment.context),
@@ -107,12 +112,12 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
                     )
                 )
                 //设置悬浮按钮的监听事件和显示时机
-                initFloatBtn(includeList.floatbtn) //显示位置
+                initFloatBtn(includeList.fab) //显示位置
             }
             //下拉刷新  上拉加载
             includeList.includeRecyclerview.swipeRefresh.init {
                 INITIAL_PAGE
-                viewModel.loadTransferRecords(true)
+                viewModel.getVsaCardTransferRecord(true)
             }
             // Item clicks and load-more each get their own ItemClickListener instance, both built
             // with this fragment and 1.

@@ -21,9 +21,9 @@ public final class UnbindDialogListener implements PasswordDialogListener {
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
-        // selectBankCardId is read at confirm time, so it must already hold the card being
+        // selectedBankCardId is read at confirm time, so it must already hold the card being
         // unbound.
-        this.fragment.getRequestBankCardViewModel().unbindBankCard(new UnbindReqVO(this.fragment.selectBankCardId, pwd));
+        this.fragment.getRequestBankCardViewModel().unbindPayBank(new UnbindReqVO(this.fragment.selectedBankCardId, pwd));
     }
 
     @Override

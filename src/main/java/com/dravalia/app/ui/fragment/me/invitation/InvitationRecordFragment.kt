@@ -5,8 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.i
-import com.alivc.auiplayer.videoepisode.o_2
 import com.gyf.immersionbar.ImmersionBar
 import com.dravalia.app.R
 import com.kingja.loadsir.core.LoadService
@@ -15,6 +13,7 @@ import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
 import com.dravalia.app.databinding.FragmentInvitationRecordBinding
@@ -42,7 +41,9 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
     override fun createObserver() {
         // Tied to viewLifecycleOwner so updates stop once the view is destroyed and do not reach a
         // released binding.
-        viewModel.inviteList.observe(viewLifecycleOwner, i(this, 6))
+        viewModel.inviteList.observe(viewLifecycleOwner) {
+            loadListData(it, invitationRecordAdapter, loadsir, mDatabind.includedList.recyclerView, mDatabind.includedList.swipeRefresh)
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -61,16 +62,14 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
                 }
             })
             //初始化loadService
-            loadsir = includeRecyclerview.swipeRefresh.loadServiceInit {
+            loadsir = loadServiceInit(includedList.swipeRefresh) {
                         loadsir.showCallback(LoadingCallback::class.java)
                         // Retry sends the current search text, so a failed filtered load is
                         // retried with the same filter.
                         viewModel.getVsaUserInviteList(true, editText.text.toString())
             }
-            // The white color comes from the imported com.just.agentweb R class, not from the
-            // app's own resources.
             coordinatorLayout.setBackgroundResource(R.color.white)
-            includeRecyclerview.recyclerView.apply {
+            includedList.recyclerView.apply {
                 init(LinearLayoutManager(this@InvitationRecordFragment.context),
                     invitationRecordAdapter
                 )
@@ -82,15 +81,12 @@ class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, Fragmen
                     )
                 )
                 //单击事件
-                initFooter(o_2(
-                        this@InvitationRecordFragment
-                    )
-                )
+                initFooter { viewModel.getVsaUserInviteList(false, editText.text.toString()) }
                 //设置悬浮按钮的监听事件和显示时机
-                initFloatBtn(floatbtn) //显示位置
+                initFloatBtn(fab) //显示位置
             }
             //下拉刷新  上拉加载
-            includeRecyclerview.swipeRefresh.init {
+            includedList.swipeRefresh.init {
                 INITIAL_PAGE
                 // Pull-to-refresh also keeps the current search text.
                 viewModel.getVsaUserInviteList(true, editText.text.toString())

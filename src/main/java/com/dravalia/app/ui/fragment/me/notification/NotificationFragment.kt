@@ -13,6 +13,7 @@ import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -21,6 +22,9 @@ import com.dravalia.app.ui.adapter.NotificationAdapter
 import com.dravalia.app.viewmodel.request.RequestNotificationViewModel
 import com.dravalia.app.viewmodel.state.CommonViewModel
 import navigation.NavigationHelper
+import navigation.nav
+import navigation.navigateAction
+import com.tencent.mmkv.MMKV
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.OnTitleBarListener
@@ -37,11 +41,10 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
     private val notificationViewModel by viewModels<RequestNotificationViewModel>()
 
     override fun createObserver() {
-        // Any emission ends the refresh spinner and clears the loading placeholder, whatever the
-        // list holds.
+        // Any emission ends the refresh spinner; a first page replaces the list, a later one is
+        // appended, a failed first page shows the error page.
         notificationViewModel.noticeData.observe(viewLifecycleOwner) {
-            mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false
-            loadsir.showSuccess()
+            loadListData(it, notificationAdapter, loadsir, mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh)
         }
         // A userInfo emission reloads from the first page (true), so the list follows the current
         // user.
@@ -49,7 +52,7 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
             notificationViewModel.noticeList(true)
         }
         appViewModel.themeColorLiveData.observeInFragment(this) {
-            mDatabind.floatbtn.backgroundTintList = ColorStateList.valueOf(it)
+            mDatabind.fab.backgroundTintList = ColorStateList.valueOf(it)
         }
         // Login is checked on each tap, not once, because the login state may change while the
         // list stays open.
@@ -59,8 +62,8 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
             } else {
                 // position indexes notificationAdapter.data, so it must match the adapter's
                 // current list.
-                val bundle: Bundle = bundleOf("url" to  notificationAdapter.data[position].url)
-                mActivity.navigateAction(R.id.web_fragment, bundle)
+                val bundle: Bundle = bundleOf("url" to  notificationAdapter.data[position].jumpUrl)
+                nav().navigateAction(R.id.action_to_webFragment, bundle)
             }
         }
     }
@@ -115,12 +118,16 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
         loadMoreView = recyclerView.initFooter {
             notificationViewModel.noticeList(false)
         }
-        recyclerView.initFloatBtn(mDatabind.floatbtn)
+        recyclerView.initFloatBtn(mDatabind.fab)
         //初始化 SwipeRefreshLayout
         mDatabind.includeRecyclerview.swipeRefresh.init {
             notificationViewModel.noticeList(true)
         }
     }
+
+    private fun isLogin() = MMKV.mmkvWithID("app").decodeBool("login", false)
+
+    private fun navigateToLogin() = nav().navigateAction(R.id.action_to_loginFragment)
 
     companion object {
         const val initialPage = 0

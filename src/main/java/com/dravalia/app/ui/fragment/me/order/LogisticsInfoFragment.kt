@@ -44,8 +44,6 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
         arguments?.getParcelable<Order>("order")?.let {
              mViewModel.order = it
         }
-        mDatabind.vm = mViewModel
-        mDatabind.click = ClickProxy()
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onRightClick() {
 
@@ -60,16 +58,16 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
             }
         })
         // Retry repeats the express request for the same order.
-        loadsir = loadServiceInit(mDatabind.rvLogisticsInfo) {
+        loadsir = loadServiceInit(mDatabind.recyclerView) {
             loadsir.showLoading()
             requestOrderViewModel.getVsaExpressInfo(mViewModel.order.orderId)
         }
-        mDatabind.rvLogisticsInfo.init(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context),
             logisticsInfoAdapter,
             true,
         )
-        mDatabind.rvLogisticsInfo.addItemDecoration(SpaceItemDecoration(0, 0))
+        mDatabind.recyclerView.addItemDecoration(SpaceItemDecoration(0, 0))
 
     }
 

@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.ItemClickDispatcher
-import com.alivc.auiplayer.videoepisode.MultiTargetObserver2
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -17,6 +15,9 @@ import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.initFooter
+import com.dravalia.app.apps.ext.loadListData
+import com.dravalia.app.apps.ext.setAdapterAnimation
+import android.graphics.Color
 import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showLoading
@@ -29,7 +30,6 @@ import com.dravalia.app.data.model.bean.UserInfo
 import com.dravalia.app.databinding.IncludeListBinding
 import com.dravalia.app.ext.parseState
 import com.dravalia.app.ui.adapter.OrderAdapter
-import com.dravalia.app.ui.fragment.home.FragmentStateObserver
 import com.dravalia.app.viewmodel.request.RequestOrderViewModel
 import com.dravalia.app.viewmodel.state.NewsViewModel
 import com.tencent.mmkv.MMKV
@@ -55,7 +55,11 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
     @SuppressLint("ResourceAsColor")
     override fun createObserver() {
         super.createObserver()
-        viewModel.orderList.observe(viewLifecycleOwner, FragmentStateObserver(this, 7))
+        viewModel.orderList.observe(viewLifecycleOwner) {
+            // A non-empty list gets the #F6F7FA background, an empty one white.
+            mDatabind.coordinator.setBackgroundColor(if (it.listData.size > 0) Color.parseColor("#F6F7FA") else Color.WHITE)
+            loadListData(it, adapter, loadsir, mDatabind.includeRecyclerview.recyclerView, mDatabind.includeRecyclerview.swipeRefresh)
+        }
 
         viewModel.orderConfirmResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
@@ -68,7 +72,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         // This observer is bound to the fragment's lifecycle, unlike the two above, which use
         // viewLifecycleOwner.
-        appViewModel.eventBus.observe(this, MultiTargetObserver2(this, 6))
+        appViewModel.statusLiveData.observeInFragment(this) { adapter.setAdapterAnimation(it) }
 
     }
 
@@ -99,18 +103,22 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
             viewModel.getVsaOrderList(false,type,isNew)
         }
 
-        recyclerView.initFloatBtn(mDatabind.floatbtn)
+        recyclerView.initFloatBtn(mDatabind.fab)
 
         mDatabind.includeRecyclerview.swipeRefresh.init {
             viewModel.getVsaOrderList(true,type,isNew)
         }
 
-        adapter.setOnItemClickListener(ItemClickDispatcher(this,4))
+        adapter.setOnItemClickListener { _, _, position ->
+            nav().navigateAction(R.id.action_orderFragment_to_orderDetailsFragment, Bundle().apply {
+                putParcelable("order", adapter.getItem(position))
+            })
+        }
 
 
         adapter.quaternaryListener  = object : OrderAdapter.OnQuaternaryActionListener {
             override fun onAction(order: Order) {
-                nav().navigateAction(R.id.actionToOrderDetail, Bundle().apply {
+                nav().navigateAction(R.id.action_orderFragment_to_orderDetailsFragment, Bundle().apply {
                     putParcelable("order", order)
                 })
             }
@@ -118,7 +126,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         adapter.secondaryListener  = object : OrderAdapter.OnSecondaryActionListener {
             override fun onAction(order: Order) {
-                nav().navigateAction(R.id.actionToCancelReason, Bundle().apply {
+                nav().navigateAction(R.id.action_orderFragment_to_logisticsInfoFragment, Bundle().apply {
                     putParcelable("order", order)
                 })
             }
@@ -126,7 +134,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
 
         adapter.tertiaryListener  = object : OrderAdapter.OnTertiaryActionListener {
             override fun onAction(order: Order) {
-                nav().navigateAction(R.id.actionToRefundRequest, Bundle().apply {
+                nav().navigateAction(R.id.action_orderFragment_to_refundFragment, Bundle().apply {
                     putParcelable("order", order)
                 })
             }
@@ -134,7 +142,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
         }
 
         adapter.primaryListener = object : OrderAdapter.OnPrimaryActionListener {
-            override fun onConfirmReceiptClick(order: Order) {
+            override fun onAction(order: Order) {
                 val kv = MMKV.mmkvWithID("app")
                 val userInfoStr = kv.decodeString("user")
                 // A missing or empty "user" entry in the "app" store gives a null user, which
@@ -168,7 +176,7 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
                         positiveButtonText = "\u53bb\u8bbe\u7f6e",
                         positiveAction = {
                             nav().navigateAction(
-                                R.id.actionToSafe,
+                                R.id.action_to_loginSmsFragment,
                                 Bundle().apply {
                                     // The user is read again when the button is tapped, so mobile
                                     // reflects the store at that moment and is null when no user

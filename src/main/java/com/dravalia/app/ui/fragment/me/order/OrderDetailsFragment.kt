@@ -40,17 +40,17 @@ class OrderDetailsFragment :
     /**
      * The request view model is scoped to this fragment and is not shared with other screens.
      */
-    private val requestViewModel: RequestOrderViewModel by viewModels()
+    val requestViewModel: RequestOrderViewModel by viewModels()
 
     override fun createObserver() {
         super.createObserver()
         requestViewModel.expressInfo.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // Express state 0 selects the first text, and any other value selects the second.
-                mDatabind.tvLogisticsState.setText(getString(if (it.state == 0) 2131952156 else 2131952157))
+                mDatabind.tvLogisticsState.setText(getString(if (it.state == 0) R.string.order_logistics_in_transit else R.string.order_logistics_signed))
             })
         }
-        requestViewModel.mVSAOrderConfirmResult.observe(viewLifecycleOwner) { resultState ->
+        requestViewModel.orderConfirmResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 showToast(getString(R.string.common_order_success))
             }, {
@@ -90,35 +90,35 @@ class OrderDetailsFragment :
 
     @SuppressLint("SetTextI18n")
     override fun lazyLoadData() {
-        mDatabind.tvOrderState.setText(mViewModel.order.getStateText())
+        mDatabind.tvOrderState.setText(mViewModel.order.stateText)
         // States 4, 6 and any unknown state hide the whole button row. States 2 and 5 toggle the
         // two buttons individually. Logistics are shown only for states 3 and 4.
-        when (mViewModel.order.getState()) {
+        when (mViewModel.order.state) {
             2 -> {
-                mDatabind.tvStateTip.text = getString(2131951838)
+                mDatabind.tvStateTip.text = getString(R.string.order_tip_waiting_delivery)
                 mDatabind.tvConfirmReceipt.setVisible(false)
                 mDatabind.tvRefund.setVisible(true)
                 mDatabind.relativeLogistics.setVisible(false)
             }
             3 -> {
-                mDatabind.tvStateTip.text = getString(2131951837)
+                mDatabind.tvStateTip.text = getString(R.string.order_tip_delivered)
                 mDatabind.tvConfirmReceipt.setVisible(true)
                 mDatabind.tvRefund.setVisible(true)
                 mDatabind.relativeLogistics.setVisible(true)
             }
             4 -> {
-                mDatabind.tvStateTip.text = getString(2131951823)
+                mDatabind.tvStateTip.text = getString(R.string.order_tip_finished)
                 mDatabind.linearButton.setVisible(false)
                 mDatabind.relativeLogistics.setVisible(true)
             }
             5 -> {
-                mDatabind.tvStateTip.text = getString(2131951831)
+                mDatabind.tvStateTip.text = getString(R.string.order_tip_refunding)
                 mDatabind.tvConfirmReceipt.setVisible(false)
                 mDatabind.tvRefund.setVisible(false)
                 mDatabind.relativeLogistics.setVisible(false)
             }
             6 -> {
-                mDatabind.tvStateTip.text = getString(2131951834)
+                mDatabind.tvStateTip.text = getString(R.string.order_tip_refunded)
                 mDatabind.linearButton.setVisible(false)
                 mDatabind.relativeLogistics.setVisible(false)
             }
@@ -130,29 +130,29 @@ class OrderDetailsFragment :
             }
         }
         //                    订单编号
-        mDatabind.tvOrderId.text = mViewModel.order.getOrderId().toString()
+        mDatabind.tvOrderId.text = mViewModel.order.orderId.toString()
         //                    下单时间
-        mDatabind.tvCreateTime.text = mViewModel.order.getCreateTime()
-        mDatabind.tvPayAmount.text = AmountFormatter.formatAmount(mViewModel.order.getAmount().toDouble())
+        mDatabind.tvCreateTime.text = mViewModel.order.createTime
+        mDatabind.tvPayAmount.text = AmountFormatter.formatAmount(mViewModel.order.amount.toDouble())
 
         // Pay ways other than 1 to 4 leave tvPayWay unchanged.
-        when (mViewModel.order.getPayWay().toInt()) {
-            1 -> mDatabind.tvPayWay.setText(getString(2131951714))
-            2 -> mDatabind.tvPayWay.setText(getString(2131952199))
-            3 -> mDatabind.tvPayWay.setText(getString(2131951664))
-            4 -> mDatabind.tvPayWay.setText(getString(2131951713))
+        when (mViewModel.order.payWay.toInt()) {
+            1 -> mDatabind.tvPayWay.setText(getString(R.string.order_pay_way_card))
+            2 -> mDatabind.tvPayWay.setText(getString(R.string.order_pay_way_wechat))
+            3 -> mDatabind.tvPayWay.setText(getString(R.string.order_pay_way_alipay))
+            4 -> mDatabind.tvPayWay.setText(getString(R.string.order_pay_way_balance))
         }
         //         物流
-        mDatabind.linearExpressDelivery.setVisible(!mViewModel.order.getExpressCompanyName().isNullOrEmpty())
-        mDatabind.tvExpressCompany.text = mViewModel.order.getExpressCompanyName()
+        mDatabind.linearExpressDelivery.setVisible(!mViewModel.order.expressCompanyName.isNullOrEmpty())
+        mDatabind.tvExpressCompany.text = mViewModel.order.expressCompanyName
         // The total shows the same order amount as the pay amount field.
-        mDatabind.tvTotalAmount.text = AmountFormatter.formatAmount(mViewModel.order.getAmount().toDouble())
+        mDatabind.tvTotalAmount.text = AmountFormatter.formatAmount(mViewModel.order.amount.toDouble())
         //收货地址
         try {
             // The address field holds a JSON object. If it is malformed or any of the six keys is
             // missing, getString throws, and the consignee and address views keep their previous
             // text.
-            val json = JSONObject(mViewModel.order.getAddress())
+            val json = JSONObject(mViewModel.order.address)
             //收货人名称
             val name = json.getString("name")
             //收货人电话
@@ -172,14 +172,14 @@ class OrderDetailsFragment :
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        commodityAdapter.setList(mViewModel.order.getSub())
+        commodityAdapter.setList(mViewModel.order.sub)
         // Delivery info is fetched only for states 3 and 4. The time field shows the deliver time
         // for state 3 and the complete time for state 4.
-        if (mViewModel.order.getState() == 3 || mViewModel.order.getState() == 4) {
+        if (mViewModel.order.state == 3 || mViewModel.order.state == 4) {
             //获取发货信息
-            requestViewModel.getVsaExpressInfo(mViewModel.order.getOrderId())
+            requestViewModel.getVsaExpressInfo(mViewModel.order.orderId)
             mDatabind.tvTime.text =
-                if (mViewModel.order.getState() == 3) mViewModel.order.getDeliverTime() else mViewModel.order.getCompleteTime()
+                if (mViewModel.order.state == 3) mViewModel.order.deliverTime else mViewModel.order.completeTime
         }
     }
 
@@ -189,7 +189,7 @@ class OrderDetailsFragment :
         // another screen.
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
-            statusBarColor(com.just.agentweb.R.color.white)
+            statusBarColor(R.color.white)
             fitsSystemWindows(false)
             init()
         }
@@ -231,11 +231,11 @@ class OrderDetailsFragment :
                                         Gson().fromJson(it, UserInfo::class.java) as UserInfo?
                                     }
                                 }
-                            putString("mobile", user?.getMobile())
+                            putString("mobile", user?.mobile)
                             putInt("type", 5)
 
                         }
-                        NavigationHelper.navigateAction(nav, 2131361968, bundle)
+                        NavigationHelper.navigateAction(nav, R.id.action_to_loginSmsFragment, bundle)
 
                     },
                     negativeButtonText = "取消",
@@ -255,7 +255,7 @@ class OrderDetailsFragment :
             // with the entered password.
             fragment.requestViewModel.orderConfirm(
                 BaseOrderReqVO(
-                    fragment.mViewModel.order.getOrderId(),
+                    fragment.mViewModel.order.orderId,
                     pwd
                 )
             )

@@ -22,10 +22,10 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
     var tabTitles = arrayListOf("\u5f85\u53d1\u8d27", "\u5f85\u6536\u8d27", "\u5df2\u5b8c\u6210", "\u9000\u6b3e\u552e\u540e")
     var pageFragments = arrayListOf<Fragment>()
 
-    override fun initView(savedInstanceState: Bundle?) = with(mDatabind) {
+    override fun initView(savedInstanceState: Bundle?): Unit = with(mDatabind) {
         with(mViewModel) {
-            mDatabind.f()
-            mDatabind.d()
+            mDatabind.onBindStart()
+            mDatabind.onBindEnd()
 
             tabTitles.forEachIndexed { index, _ ->
                 pageFragments.add(

@@ -5,7 +5,6 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.media.c_2
 import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.viewModels
@@ -60,7 +59,9 @@ import com.google.gson.Gson
 class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
 
     lateinit var adapter: GridImageAdapter
+    @JvmField
     val selectedMedia: ArrayList<LocalMedia> = ArrayList()
+    @JvmField
     val imageMedias: ArrayList<ImagelocalMedia> = ArrayList()
     val imagePaths: ArrayList<String> = ArrayList()
     /**
@@ -86,7 +87,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
             mViewModel.order = it
         }
         mDatabind.refreshData()
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setProxyClick(ProxyClick())
 
         // 退款申请标题栏
         mDatabind.titleBar
@@ -103,13 +104,13 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
 
         adapter = GridImageAdapter(context, selectedMedia)
 
-        mDatabind.rvImg.init(
+        mDatabind.recyclerView.init(
             FullyGridLayoutManager(context),
             adapter,
             true)
 
         // 添加间距装饰
-        mDatabind.rvImg.addItemDecoration(GridSpacingItemDecoration(4, 8))
+        mDatabind.recyclerView.addItemDecoration(GridSpacingItemDecoration(4, 8))
         // 最多可选图片数加上添加按钮所占的一格
         adapter.selectMax = maxCount + addButtonSlots
         adapter.listener = object : GridImageAdapter.Listener {
@@ -170,25 +171,25 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
                             }
                         }
                         // 打印所有信息
-                        c_2.b("文件名: ", media.fileName, logTag)
+                        Log.i(logTag, "文件名: " + media.fileName)
                         Log.i(logTag, "是否压缩:" + media.isCompressed)
-                        c_2.b("压缩:", media.compressPath, logTag)
-                        c_2.b("初始路径:", media.path, logTag)
-                        c_2.b("绝对路径:", media.realPath, logTag)
+                        Log.i(logTag, "压缩:" + media.compressPath)
+                        Log.i(logTag, "初始路径:" + media.path)
+                        Log.i(logTag, "绝对路径:" + media.realPath)
                         Log.i(logTag, "是否裁剪:" + media.isCut)
-                        c_2.b("裁剪路径:", media.cutPath, logTag)
+                        Log.i(logTag, "裁剪路径:" + media.cutPath)
                         Log.i(logTag, "是否开启原图:" + media.isOriginal)
-                        c_2.b("原图路径:", media.originalPath, logTag)
-                        c_2.b("沙盒路径:", media.sandboxPath, logTag)
-                        c_2.b("水印路径:", media.watermarkPath, logTag)
-                        c_2.b("视频缩略图:", media.videoThumbnailPath, logTag)
+                        Log.i(logTag, "原图路径:" + media.originalPath)
+                        Log.i(logTag, "沙盒路径:" + media.sandboxPath)
+                        Log.i(logTag, "水印路径:" + media.watermarkPath)
+                        Log.i(logTag, "视频缩略图:" + media.videoThumbnailPath)
                         Log.i(logTag,
                             "原始宽高: " + media.width + "x" + media.height)
                         Log.i(logTag,
                             "裁剪宽高: " + media.cropImageWidth + "x"
                                     + media.cropImageHeight)
-                        c_2.b("文件大小: ", PictureFileUtils.formatAccurateUnitFileSize(
-                                media.size), logTag)
+                        Log.i(logTag, "文件大小: " + PictureFileUtils.formatAccurateUnitFileSize(
+                                media.size))
                         Log.i(logTag, "文件时长: " + media.duration)
                     }
                     // 在主线程处理选择结果
@@ -261,7 +262,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
             reasonPickerDialog.selectedReason?.let {
                 for (reason in reasons)
                     if (reason.id == it.id) {
-                        reason.setSelect(true)
+                        reason.isSelect = true
                     }
             }
             reasonPickerDialog.adapter.setList(reasons)
@@ -290,6 +291,10 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
     }
 
     inner class ProxyClick {
+        fun chooseReason() {
+            requestViewModelLazy.value.getVsaOrderRefundReason()
+        }
+
         fun onSubmit() {
             // Submission stops here when no reason has been chosen, before any image or password
             // handling.
@@ -345,7 +350,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
                     positiveAction = {
                         NavigationHelper.navigateAction(
                             NavigationHelper.nav(this@RefundFragment),
-                            com.dravalia.app.R.id.action_global_to_payment_password_add,
+                            com.dravalia.app.R.id.action_to_loginSmsFragment,
                             Bundle().apply {
                             // Reads the stored user again here. If it is missing, "mobile" is put
                             // as null.

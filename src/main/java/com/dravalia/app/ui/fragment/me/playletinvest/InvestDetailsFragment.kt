@@ -21,7 +21,7 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
 
     private val viewModel: RequestPlayletViewModel by viewModels()
 
-    private lateinit var investData: Invest
+    lateinit var investData: Invest
 
 
 
@@ -42,10 +42,8 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
             investData = it
         }
         mDatabind.run {
-            // Inside run, this resolves to the binding's viewModel, not the fragment's
-            // RequestPlayletViewModel.
-            viewModel = mViewModel
-            eventHandler = ClickHandler()
+            setViewModel(mViewModel)
+            setEventHandler(ClickHandler())
         }
 
     }
@@ -55,16 +53,16 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
         // Requires initView to have set investData from the "investData" argument; reading it
         // otherwise throws.
         investData.let {
-            Glide.with(this).load(it.pic).c()
+            Glide.with(this).load(it.pic).centerCrop()
                 .into(mDatabind.coverImage)
             // Load the cover again as a bitmap and show a blurred copy with a random radius
             val bitmapRequest = Glide.with(this).asBitmap().load(it.pic)
-            bitmapRequest.c().into(object : CustomTarget<Bitmap>() {
+            bitmapRequest.centerCrop().into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     val blurManager = BlurManager(resource)
-                    val backgroundImage = mDatabind.backgroundImage
+                    val backgroundImage = mDatabind.backImage
                     // nextInt(100) yields 0..99, so the radius is always within 1..100 and never
                     // zero.
                     val radius = Random().nextInt(100) + 1

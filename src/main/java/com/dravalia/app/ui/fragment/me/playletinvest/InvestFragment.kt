@@ -28,7 +28,10 @@ import com.dravalia.app.viewmodel.request.RequestPlayletInvestViewModel
 import com.dravalia.app.viewmodel.state.InvestViewModel
 import com.tencent.mmkv.MMKV
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
+import paydialog.PasswordDialogListener
 import paydialog.PayPasswordDialog
+import com.dravalia.app.apps.weight.customview.BaseDialog
+import com.dravalia.app.data.model.bean.InvestGainReqVO
 import navigation.NavigationHelper
 import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
@@ -53,7 +56,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
 
     val recordAdapter by lazy { InvestRecordAdapter(arrayListOf()) }
 
-    private val gainAdapter by lazy { InvestGainAdapter() }
+    val gainAdapter by lazy { InvestGainAdapter() }
 
 
     val investViewModel: RequestPlayletInvestViewModel by viewModels()
@@ -94,8 +97,8 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.let {
-            it.f()
-            it.click = ProxyClick()
+            it.invalidateAll()
+            it.setHandler(ProxyClick())
             // Only page 1 keeps rightLayout visible.
             if (page != 1) {
                 it.rightLayout.visibility = View.GONE
@@ -127,7 +130,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                 })
 
                 // 附加浮动按钮
-                initFloatBtn(it.floatbtn)
+                initFloatBtn(it.fab)
             }
 
             // 初始化下拉刷新
@@ -138,31 +141,30 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
     }
 
     override fun createObserver() {
-        investViewModel.investRecords.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState,
-                {
+        investViewModel.investRecords.observe(viewLifecycleOwner) { listState ->
+            mDatabind.includeRecyclerview.swipeRefresh.isRefreshing = false
+            loadsir.showSuccess()
+            if (listState.isSuccess) {
                     // && binds tighter than ||, so an entry counts as finished when (state 2 and
                     // gainState 2) or state 3. Page 1 drops finished entries, and other pages keep
                     // only them. For example, state 2 with gainState 0 appears on page 1, while
                     // state 3 appears only on other pages.
-                    it.let { list ->
+                    listState.listData.let { list ->
                         if (page == 1) {
                             recordAdapter.setNewInstance(
-                                list.list.filterNot { entry ->
+                                list.filterNot { entry ->
                                     entry.state == 2 && entry.gainState == 2 || entry.state == 3
                                 }.toMutableList())
                         } else {
                             recordAdapter.setList(
-                                list.list.filter { entry ->
+                                list.filter { entry ->
                                     entry.state == 2 && entry.gainState == 2 || entry.state == 3
                                 })
                         }
                     }
-                },
-                {
-                    showToast(it.errorMsg)
-                },
-            )
+            } else {
+                    showToast(listState.errMessage)
+            }
         }
 
         investViewModel.investGainInfo.observe(viewLifecycleOwner) { resultState ->
@@ -235,12 +237,16 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                                 // Extraction sends the trade password together with
                                 // selectedRecordId once the dialog completes.
                                 PayPasswordDialog(context).apply {
-                                    listener = object : PayPasswordDialog.Listener {
-                                        override fun onComplete(password: String) {
-                                            investViewModel.extractInvestBonus(
-                                                selectedRecordId,
-                                                password
+                                    listener = object : PasswordDialogListener {
+                                        override fun onConfirm(dialog: BaseDialog?, password: String) {
+                                            investViewModel.investExtract(
+                                                InvestGainReqVO(selectedRecordId, 0, password)
                                             )
+                                            dialog?.dismiss()
+                                        }
+
+                                        override fun onForgotPwd(dialog: BaseDialog?) {
+                                            dialog?.dismiss()
                                         }
                                     }
                                 }
@@ -271,7 +277,7 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
                                         }
                                         NavigationHelper.navigateAction(
                                             controller,
-                                            R.id.action_investFragment_to_resetSecurityPasswordThirdFragment,
+                                            R.id.action_to_loginSmsFragment,
                                             bundle
                                         )
                                     },

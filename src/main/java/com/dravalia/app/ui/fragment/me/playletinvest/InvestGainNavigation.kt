@@ -31,7 +31,7 @@ internal class InvestGainNavigation(private val fragment: InvestFragment) : () -
         }
         NavigationHelper.navigateAction(
             controller,
-            R.id.action_investFragment_to_resetSecurityPasswordThirdFragment,
+            R.id.action_to_loginSmsFragment,
             bundle
         )
     }

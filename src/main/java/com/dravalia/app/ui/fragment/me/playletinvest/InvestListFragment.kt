@@ -26,7 +26,7 @@ import com.hjq.bar.OnTitleBarListener
  * investList().
  */
 class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListBinding>() {
-    private val requestViewModel by viewModels<RequestPlayletInvestViewModel>()
+    val requestViewModel by viewModels<RequestPlayletInvestViewModel>()
     private val investListAdapter: InvestListAdapter by lazy { InvestListAdapter(arrayListOf()) }
     /**
      * Bound in initView and used by lazyLoadData and the retry block, so initView must run before
@@ -49,7 +49,7 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.refreshData()
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onLeftClick() {
@@ -66,17 +66,17 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
 
         // The retry block repeats exactly what lazyLoadData does, so a reload and the first load
         // take the same path.
-        loadsir = loadServiceInit(mDatabind.searchResultRv) {
+        loadsir = loadServiceInit(mDatabind.recyclerView) {
             loadsir.showLoading()
             requestViewModel.investList()
         }
 
-        mDatabind.searchResultRv.init(
+        mDatabind.recyclerView.init(
             LinearLayoutManager(context),
             investListAdapter,
             true
         )
-        mDatabind.searchResultRv.addItemDecoration(
+        mDatabind.recyclerView.addItemDecoration(
             SpaceItemDecoration(
                 0,
                 SizeUtils.dp2px(16.0f)
@@ -91,7 +91,7 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
         // foreground.
         ImmersionBar.with(this).apply {
             statusBarDarkFont(true)
-            statusBarColor(com.just.agentweb.R.color.white)
+            statusBarColor(com.dravalia.app.R.color.white)
             fitsSystemWindows(false)
             init()
         }

@@ -39,11 +39,11 @@ import com.google.gson.Gson
  * are set from the UI and read by onConfirmClick.
  */
 class ItemListDialogFragment : BottomSheetDialogFragment() {
-    private val viewModel by viewModels<RequestPlayletInvestViewModel>()
+    val viewModel by viewModels<RequestPlayletInvestViewModel>()
      var itemId=0
-    var url=""
+    @JvmField var url=""
      var days = 0
-     var selectedType = 1
+    @JvmField var selectedType = 1
     lateinit var _binding: FragmentItemListDialogListDialogBinding
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -109,6 +109,7 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
     }
 
     companion object {
+        @JvmStatic
         fun onConfirmClick(fragment: ItemListDialogFragment) {
             // A days value of 0 means none was chosen, so show a toast and stop before any
             // password step.
@@ -136,9 +137,9 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
                         ) as UserInfo?
                         bundle.putString("mobile", userInfo?.mobile)
                         bundle.putInt("type", 5)
-                        navController.navigateAction(R.id.action_common_verify, bundle)
+                        navController.navigateAction(R.id.action_to_loginSmsFragment, bundle)
                         fragment.dismiss()
-                    }, modelName = "取消")
+                    }, negativeButtonText = "取消")
                 } else {
 
                     // Shown only when a trade password is set; ItemConfirmListener receives this

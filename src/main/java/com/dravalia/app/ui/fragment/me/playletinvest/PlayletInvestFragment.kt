@@ -24,13 +24,13 @@ class PlayletInvestFragment : BaseFragment<PlayletInvestViewModel, FragmentPlayl
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = mViewModel
+        mDatabind.setViewModel()
         mDatabind.setProxy(TabClickProxy())
 
-        mDatabind.cardViewpager.init(this, arrayListOf(InvestFragment().newInstance(1), InvestFragment().newInstance(2)))
+        mDatabind.viewPager.init(this, arrayListOf(InvestFragment().newInstance(1), InvestFragment().newInstance(2)))
         // The pager adapter must be set first, because TabLayoutMediator.attach() throws when the
         // pager has no adapter.
-        TabLayoutMediator(mDatabind.tabLayout, mDatabind.cardViewpager, EpisodeUiDispatcher(this)).attach()
+        TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager, EpisodeUiDispatcher(this)).attach()
         // Trigger style update for the initially selected tab
         val initialTab = mDatabind.tabLayout.getTabAt(mDatabind.tabLayout.selectedTabPosition)
         // The listener is added after attach, so it never reports the tab that attach already
@@ -71,8 +71,8 @@ class PlayletInvestFragment : BaseFragment<PlayletInvestViewModel, FragmentPlayl
 
     private fun updateTabStyle(tab: TabLayout.Tab, selected: Boolean) {
         val customView = tab.customView
-        // Every tab needs a custom view that contains tab_title; otherwise this cast throws.
-        val textView = customView?.findViewById<View>(R.id.tab_title) as TextView
+        // Every tab needs a custom view that contains tabText; otherwise this cast throws.
+        val textView = customView?.findViewById<View>(R.id.tabText) as TextView
         if (selected) {
             // Set styles for the selected tab
             textView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)

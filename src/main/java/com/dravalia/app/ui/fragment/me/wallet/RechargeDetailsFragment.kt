@@ -48,8 +48,7 @@ class RechargeDetailsFragment : BaseFragment<RechargeDetailsViewModel, FragmentR
             billId = it.getInt("bill_id")
         }
 
-        mDatabind.mViewModel = mViewModel
-        mDatabind.refresh()
+        mDatabind.setViewModel(mViewModel)
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
             override fun onRightClick() {
@@ -65,7 +64,7 @@ class RechargeDetailsFragment : BaseFragment<RechargeDetailsViewModel, FragmentR
             }
         })
 
-        mDatabind.rvBill.let {
+        mDatabind.recyclerView.let {
             it.init(LinearLayoutManager(context), billAdapter, true)
             it.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(16f)))
         }

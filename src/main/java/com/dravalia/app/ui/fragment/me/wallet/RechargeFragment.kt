@@ -10,8 +10,8 @@ import com.hjq.bar.OnTitleBarListener
 class RechargeFragment : BaseFragment<RechargeViewModel, FragmentRechargeBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.resetState()
-        mDatabind.click = ClickProxy()
+        mDatabind.setViewModel()
+        mDatabind.setFragment(ClickProxy())
 
         // Only back is handled; submit and cancel do nothing here.
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener{

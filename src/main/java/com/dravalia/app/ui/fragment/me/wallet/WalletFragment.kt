@@ -3,8 +3,8 @@ package com.dravalia.app.ui.fragment.me.wallet
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.alivc.auiplayer.videoepisode.i
-import com.alivc.auiplayer.videoepisode.p_2
+import com.alivc.auiplayer.videoepisode.FragmentEventHandler
+import com.alivc.auiplayer.videoepisode.RecordEventObserver
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
@@ -23,6 +23,8 @@ import com.dravalia.app.viewmodel.request.RequestWalletViewModel
 import com.dravalia.app.viewmodel.state.WalletViewModel
 import com.dravalia.app.R
 import navigation.nav
+import navigation.navigateAction
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.SizeUtils
 import com.hjq.bar.OnTitleBarListener
 
@@ -32,20 +34,20 @@ import com.hjq.bar.OnTitleBarListener
  */
 class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
 
-    private val requestViewModel: RequestWalletViewModel by viewModels()
-    private val walletAdapter: WalletAdapter by lazy { WalletAdapter() }
-    private lateinit var loadsir: LoadService<Any>
+    val requestViewModel: RequestWalletViewModel by viewModels()
+    val walletAdapter: WalletAdapter by lazy { WalletAdapter() }
+    lateinit var loadsir: LoadService<Any>
     /**
      * Replaced as a whole on each successful asset-info response, never merged with the previous
      * list.
      */
     var assetTypes: ArrayList<AssetTypes> = arrayListOf()
-    private var page = 1
+    var page = 1
 
     override fun createObserver() {
         requestViewModel.assetBillListLiveData.observe(
             viewLifecycleOwner,
-            i(this, 9))
+            RecordEventObserver(this, 9))
         // On success the layout-bound fields are overwritten. On failure only a toast is shown and
         // the previous values stay on screen.
         requestViewModel.assetInfoLiveData.observe(viewLifecycleOwner) { resultState ->
@@ -66,12 +68,12 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
         // other.
         loadsir.showCallback(LoadingCallback::class.java)
         requestViewModel.getVsaAssetInfo()
-        requestViewModel.getVsaAssetBillList(true, page)
+        RequestWalletViewModel.getVsaAssetBillList(requestViewModel, true, page)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setClick(ProxyClick())
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {}
@@ -88,7 +90,7 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
             loadsir = loadServiceInit(swipeRefresh) {
                 // Retry from the load-state view reloads only the bill list, not the asset info.
                 loadsir.showCallback(LoadingCallback::class.java)
-                requestViewModel.getVsaAssetBillList(true, page)
+                RequestWalletViewModel.getVsaAssetBillList(requestViewModel, true, page)
             }
         }
 
@@ -98,16 +100,17 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
         mDatabind.includeRecyclerview.recyclerView.apply {
             init(LinearLayoutManager(this@WalletFragment.context), walletAdapter)
             addItemDecoration(horizontalDecoration)
-            initFooter(p_2(this@WalletFragment))
-            initFloatBtn(mDatabind.floatbtn)
+            initFooter(FragmentEventHandler(this@WalletFragment))
+            initFloatBtn(mDatabind.floatingButton)
         }
 
         // Pull-to-refresh also reloads only the bill list, at the current page.
         mDatabind.includeRecyclerview.swipeRefresh.init {
-            requestViewModel.getVsaAssetBillList(true, page)
+            RequestWalletViewModel.getVsaAssetBillList(requestViewModel, true, page)
         }
 
-        walletAdapter.setOnItemClickListener { adapter, _, position ->
+        walletAdapter.setOnItemClickListener { _, _, position ->
+            nav().navigateAction(R.id.action_walletFragment_to_rechargeDetailsFragment, bundleOf("bill_id" to walletAdapter.data[position].id))
         }
     }
 
@@ -118,7 +121,7 @@ class WalletFragment : BaseFragment<WalletViewModel, FragmentWalletBinding>() {
         // Status bar styling
         val immersionBar = ImmersionBar.with(this)
         immersionBar.statusBarDarkFont(false)
-        immersionBar.titleBar(mDatabind.headerLayout)
+        immersionBar.titleBar(mDatabind.divider)
         immersionBar.init()
     }
 

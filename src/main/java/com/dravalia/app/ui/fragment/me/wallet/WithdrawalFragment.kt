@@ -13,8 +13,8 @@ import com.hjq.bar.OnTitleBarListener
 class WithdrawalFragment : BaseFragment<WithdrawalViewModel, FragmentWithdrawalBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.click = ProxyClick()
+        mDatabind.reset()
+        mDatabind.setClick(ProxyClick())
 
         mDatabind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {

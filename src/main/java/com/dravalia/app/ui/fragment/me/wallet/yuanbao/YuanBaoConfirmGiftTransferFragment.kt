@@ -41,9 +41,9 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
         walletViewModel.yuanTransferLiveData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 ToastUtils.showShort("转赠成功")
-                // Pops up to and including yuanBaoRecordFragment, so the record screen and
+                // Pops up to and including yuanBaoDetailsFragment, so the yuanbao screen and
                 // everything above it leave the back stack.
-                nav().popBackStack(AppR.id.yuanBaoRecordFragment, true)
+                nav().popBackStack(AppR.id.yuanBaoDetailsFragment, true)
             }, {
                 showToast(it.errorMsg)
             })
@@ -51,8 +51,8 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
         // Both arguments are optional. Without "userSearch", recipient keeps the view model's
         // default.
         arguments?.let {
@@ -78,7 +78,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
         // above.
         val requestBuilder = Glide.with(mActivity)
             .load(mViewModel.recipient.avatar)
-            .h()
+            .circleCrop()
             .apply(RequestOptions.bitmapTransform(CircleCrop()))
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade())
         requestBuilder.into(mDatabind.backIcon)
@@ -117,7 +117,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
                 // Reached only when the stored flag is true. A null user falls through to the
                 // set-password prompt.
                 PayPasswordDialog(context).apply {
-                    payPasswordListener = object : PasswordDialogListener {
+                    listener = object : PasswordDialogListener {
                         override fun onForgotPwd(dialog: BaseDialog?) {
                             // Forgot-password only closes the dialog.
                             dialog?.dismiss()
@@ -141,7 +141,7 @@ class YuanBaoConfirmGiftTransferFragment :BaseFragment<YuanBaoConfirmGiftTransfe
                     positiveButtonText = "去设置",
                     negativeButtonText = "取消",
                     positiveAction = {
-                        nav().navigateAction(AppR.id.action_global_setPasswordFragment, Bundle().apply {
+                        nav().navigateAction(AppR.id.action_to_loginSmsFragment, Bundle().apply {
                             // The mobile is read again at click time and is null when no user is
                             // stored.
                             val savedUser = MMKV.mmkvWithID("app").decodeString("user")

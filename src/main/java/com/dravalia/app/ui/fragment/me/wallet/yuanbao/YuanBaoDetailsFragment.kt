@@ -24,11 +24,11 @@ class YuanBaoDetailsFragment : BaseFragment<YuanBaoDetailsViewModel, FragmentYua
      * TabLayoutMediator labels pager page i with tabTitles[i], so this list needs an entry for
      * every page the pager holds, or indexing throws IndexOutOfBoundsException.
      */
-    private var tabTitles = ArrayList<String>().apply { addAll(arrayOf("元宝发放", "元宝转赠")) }
+    var tabTitles = ArrayList<String>().apply { addAll(arrayOf("元宝发放", "元宝转赠")) }
 
 
 
-    private var yuan: String=""
+    var yuan: String=""
 
 
     companion object {
@@ -47,7 +47,10 @@ class YuanBaoDetailsFragment : BaseFragment<YuanBaoDetailsViewModel, FragmentYua
         mDatabind.viewPager.init(this@YuanBaoDetailsFragment, arrayListOf(YuanbaoDistributionFragment(), YuanbaoTransferFragment()))
         // TabLayoutMediator 将 ViewPager2 与 TabLayout 关联
         TabLayoutMediator(mDatabind.tabLayout, mDatabind.viewPager) { tab, position ->
-            tab.text = tabTitles[position]  // 设置 Tab 的标题
+            // 设置 Tab 的标题 (in a custom view holding tabText, which setTabSelectedStyle styles)
+            tab.customView = layoutInflater.inflate(R.layout.wallet_tab_item, null).apply {
+                findViewById<TextView>(R.id.tabText).text = tabTitles[position]
+            }
         }.attach()
         // The listener is added after attach, so the tab that starts selected never gets
         // onTabSelected; it is styled here directly.

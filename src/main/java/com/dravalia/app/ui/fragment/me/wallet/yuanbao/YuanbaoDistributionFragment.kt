@@ -12,6 +12,7 @@ import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.initFloatBtn
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.loadListData
 import com.dravalia.app.apps.ext.initFooter
 import com.dravalia.app.apps.ext.showCustomDialog
 import com.dravalia.app.apps.ext.showToast
@@ -35,13 +36,13 @@ import com.google.gson.Gson
 class YuanbaoDistributionFragment :
     BaseFragment<YuanbaoDistributionViewModel, FragmentYuanbaoDistributionBinding>() {
 
-    private val billAdapter by lazy { YuanbaoBillAdapter() }
+    val billAdapter by lazy { YuanbaoBillAdapter() }
     /**
      * Scoped to this fragment, so these requests and their LiveData belong to this page alone.
      */
-    private val walletViewModel: RequestWalletViewModel by viewModels()
+    val walletViewModel: RequestWalletViewModel by viewModels()
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     override fun createObserver() {
         // Observing with viewLifecycleOwner removes the observers when the view is destroyed, so a
@@ -55,12 +56,8 @@ class YuanbaoDistributionFragment :
             })
         })
 
-        walletViewModel.yuanBillListLiveData.observe(viewLifecycleOwner,  { resultState ->
-            parseState(resultState, { list ->
-                billAdapter.setList(list)
-            }, { error ->
-                showToast(error.errorMsg)
-            })
+        walletViewModel.yuanBillListLiveData.observe(viewLifecycleOwner,  { listState ->
+            loadListData(listState, billAdapter, loadsir, mDatabind.recyclerBinding.recyclerView, mDatabind.recyclerBinding.swipeRefresh)
         })
 
         walletViewModel.yuanExtractLiveData.observe(viewLifecycleOwner,  { resultState ->
@@ -79,24 +76,24 @@ class YuanbaoDistributionFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
-        mDatabind.proxyClick = ProxyClick()
-        val swipeRefresh = mDatabind.includeRecyclerview.swipeRefresh
+        mDatabind.setViewModel(mViewModel)
+        mDatabind.setProxyClick(ProxyClick())
+        val swipeRefresh = mDatabind.recyclerBinding.swipeRefresh
         // The lambda reads loadsir, but it runs only on a retry tap, after this assignment has
         // finished.
         loadsir = loadServiceInit(swipeRefresh) {
             loadsir.showCallback(LoadingCallback::class.java)
             RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
         }
-        mDatabind.container.setBackgroundResource(R.color.white)
-        val recyclerView = mDatabind.includeRecyclerview.recyclerView
+        mDatabind.rootLayout.setBackgroundResource(R.color.white)
+        val recyclerView = mDatabind.recyclerBinding.recyclerView
         recyclerView.init(LinearLayoutManager(context), billAdapter).apply {
             addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(0.0f), SizeUtils.dp2px(8.0f)))
             initFooter {
                 RequestWalletViewModel.getVsaYuanBillList(walletViewModel, false)
             }
         }
-        recyclerView.initFloatBtn(mDatabind.floatbtn)
+        recyclerView.initFloatBtn(mDatabind.addButton)
         swipeRefresh.init {
             RequestWalletViewModel.getVsaYuanBillList(walletViewModel,true)
         }
@@ -130,7 +127,7 @@ class YuanbaoDistributionFragment :
         val user = if (TextUtils.isEmpty(userJson)) null else Gson().fromJson(userJson, UserInfo::class.java) as UserInfo?
         if (user != null && user.isTradePassword) {
             PayPasswordDialog(context).apply {
-                dialogListener = object : PasswordDialogListener {
+                listener = object : PasswordDialogListener {
                     override fun onConfirm(dialog: BaseDialog?, pwd: String) {
                         // The result is handled by the yuanExtractLiveData observer, not here; the
                         // dialog closes once the request is sent.
@@ -152,7 +149,7 @@ class YuanbaoDistributionFragment :
                     val controller = NavigationHelper.nav(this@YuanbaoDistributionFragment)
                     val json = MMKV.mmkvWithID("app").decodeString("user")
                     val userInfo = if (TextUtils.isEmpty(json)) null else Gson().fromJson(json, UserInfo::class.java) as UserInfo?
-                    NavigationHelper.navigateAction(controller, com.dravalia.app.R.id.verificationDialogFragment, bundleOf(
+                    NavigationHelper.navigateAction(controller, com.dravalia.app.R.id.action_to_loginSmsFragment, bundleOf(
                         "mobile" to userInfo?.mobile,
                         "type" to 5
                     ))

@@ -32,7 +32,7 @@ class YuanbaoTransferFragment : BaseFragment<YuanbaoTransferViewModel, FragmentY
 
     }
 
-    private val viewModel: RequestMyCardViewModel by viewModels()
+    val viewModel: RequestMyCardViewModel by viewModels()
     private var searchKeyword = ""
     private val adapter by lazy { YuanBaoTransferAdapter(context) }
 
@@ -42,7 +42,7 @@ class YuanbaoTransferFragment : BaseFragment<YuanbaoTransferViewModel, FragmentY
             // Every new result list clears the selected index and the recipient and hides Next. An
             // old index would otherwise point into a different list.
             parseState(it, onSuccess = { response ->
-                mDatabind.tvNext.setVisible(false)
+                mDatabind.submitButton.setVisible(false)
                 //清除选中项
                 adapter.selectedIndex = -1
                 mViewModel.recipient = UserSearch()
@@ -55,8 +55,8 @@ class YuanbaoTransferFragment : BaseFragment<YuanbaoTransferViewModel, FragmentY
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            vm = mViewModel
-            clickProxy = ClickProxy()
+            bindViewModel()
+            setClickProxy(ClickProxy())
         }
         mDatabind.amountInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -68,13 +68,13 @@ class YuanbaoTransferFragment : BaseFragment<YuanbaoTransferViewModel, FragmentY
             override fun afterTextChanged(s: Editable?) {
                 // Each edit of amountInput starts a search with the whole current text, including
                 // an empty string.
-                viewModel.search(s.toString())
+                viewModel.vsaUserSearch(s.toString())
             }
 
         })
 
-        mDatabind.recyclerUser.init(LinearLayoutManager(context), adapter,true)
-        mDatabind.recyclerUser.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
+        mDatabind.searchResults.init(LinearLayoutManager(context), adapter,true)
+        mDatabind.searchResults.addItemDecoration(SpaceItemDecoration(0, ConvertUtils.dp2px(8f)))
 
         // The selected index, recipient and Next visibility change together, so they always agree.
         adapter.setOnItemClickListener { _, _, position ->
@@ -82,7 +82,7 @@ class YuanbaoTransferFragment : BaseFragment<YuanbaoTransferViewModel, FragmentY
             // Redraws every row so the previously highlighted row loses its highlight.
             adapter.notifyDataSetChanged()
             mViewModel.recipient = adapter.data[position]
-            mDatabind.tvNext.setVisible(true)
+            mDatabind.submitButton.setVisible(true)
         }
 
     }
