@@ -56,11 +56,10 @@ public final class QuantityDecreaseListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 bottomSheetDialog.dismiss();
-                int i = MemberFragment.DEFAULT_CODE;
-                fragment2.getRequestMemberViewModel().createOrder(
-                        new reqVO(fragment2.getMViewModel().vipInfo.getId(),
-                                fragment2.payMode,
-                                fragment2.getMViewModel().selectedTab.get()
+                fragment2.getRequestMemberViewModel().createMember(
+                        new reqVO(fragment2.getMViewModel().getVipInfo().getId(),
+                                fragment2.getPayType(),
+                                fragment2.getMViewModel().getSelectedTab().get()
                         )
                 );
             }

@@ -19,8 +19,8 @@ import com.dravalia.app.ui.fragment.setting.BindMobileFragment;
 import com.dravalia.app.viewmodel.state.BindMobileViewModel;
 
 /**
- * Base binding for fragment_bingmobile: phone and code inputs, the send-code text (tvDetail) and
- * the submit text (sendCodeText).
+ * Base binding for fragment_bingmobile: phone and code inputs, the send-code text (sendCodeText) and
+ * the submit text (submitText).
  */
 public abstract class FragmentBingmobileBinding extends ViewDataBinding {
     @NonNull
@@ -30,13 +30,13 @@ public abstract class FragmentBingmobileBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clearImage;
     @NonNull
-    public final TextView sendCodeText;
+    public final TextView submitText;
     @NonNull
     public final TitleBar titleBar;
     @NonNull
     public final TextView tvConfirm;
     @NonNull
-    public final TextView tvDetail;
+    public final TextView sendCodeText;
     @NonNull
     public final TextView tvPrefixAccount;
 
@@ -46,17 +46,17 @@ public abstract class FragmentBingmobileBinding extends ViewDataBinding {
     public BindMobileViewModel mViewModel;
 
     public FragmentBingmobileBinding(Object _bindingComponent, View _root, EditText codeEdit, EditText phoneEdit,
-            ImageView clearImage, TextView sendCodeText, TitleBar titleBar, TextView tvConfirm, TextView tvDetail,
+            ImageView clearImage, TextView submitText, TitleBar titleBar, TextView tvConfirm, TextView sendCodeText,
             TextView tvPrefixAccount) {
         // Six observable fields of the view model are tracked (local ids 0 to 5 in the Impl).
         super(_bindingComponent, _root, 6);
         this.codeEdit = codeEdit;
         this.phoneEdit = phoneEdit;
         this.clearImage = clearImage;
-        this.sendCodeText = sendCodeText;
+        this.submitText = submitText;
         this.titleBar = titleBar;
         this.tvConfirm = tvConfirm;
-        this.tvDetail = tvDetail;
+        this.sendCodeText = sendCodeText;
         this.tvPrefixAccount = tvPrefixAccount;
     }
 

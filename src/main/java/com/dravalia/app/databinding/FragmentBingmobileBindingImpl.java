@@ -69,9 +69,9 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.phoneEdit.setTag(null);
         this.clearImage.setTag(null);
-        this.sendCodeText.setTag(null);
+        this.submitText.setTag(null);
         this.tvConfirm.setTag(null);
-        this.tvDetail.setTag(null);
+        this.sendCodeText.setTag(null);
         this.tvPrefixAccount.setTag(null);
         // Lets this binding be looked up later from the root view.
         setRootTag(root);
@@ -335,8 +335,8 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
             // mCallback8 is source 1, mCallback10 is source 3 and mCallback9 is source 2, matching
             // the switch in _internalCallbackOnClick.
             this.clearImage.setOnClickListener(mCallback8);
-            this.sendCodeText.setOnClickListener(mCallback10);
-            this.tvDetail.setOnClickListener(mCallback9);
+            this.submitText.setOnClickListener(mCallback10);
+            this.sendCodeText.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -349,7 +349,7 @@ public class FragmentBingmobileBindingImpl extends FragmentBingmobileBinding imp
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, viewModelNewPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, viewModelNewPasswordGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

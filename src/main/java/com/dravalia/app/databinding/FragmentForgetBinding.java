@@ -48,10 +48,10 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
   public final ImageView togglePasswordButton;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView submitText;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView sendCodeText;
 
   @Bindable
   public ForgetFragment.ClickListeners mHandler;
@@ -65,7 +65,7 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
   public FragmentForgetBinding(Object _bindingComponent, View _root,
       CheckBox agreeCheckBox, CheckBox rememberCheckBox, EditText confirmPasswordInput, EditText codeInput,
       EditText passwordInput, EditText phoneInput, ImageView clearPhoneButton,
-      ImageView togglePasswordButton, TextView sendCodeText, TextView submitText) {
+      ImageView togglePasswordButton, TextView submitText, TextView sendCodeText) {
     // 9 is how many observable fields the subclass may watch. A change in any of them reaches
     // onFieldChange and can schedule a rebind.
     super(_bindingComponent, _root, 9);
@@ -77,8 +77,8 @@ public abstract class FragmentForgetBinding extends ViewDataBinding {
     this.phoneInput = phoneInput;
     this.clearPhoneButton = clearPhoneButton;
     this.togglePasswordButton = togglePasswordButton;
-    this.sendCodeText = sendCodeText;
     this.submitText = submitText;
+    this.sendCodeText = sendCodeText;
   }
 
   /**

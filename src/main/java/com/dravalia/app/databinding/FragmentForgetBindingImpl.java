@@ -184,8 +184,8 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
         this.clearPhoneButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.togglePasswordButton.setTag(null);
-        this.sendCodeText.setTag(null);
         this.submitText.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new ClickListener(this, 1);
@@ -532,8 +532,8 @@ public class FragmentForgetBindingImpl extends FragmentForgetBinding implements 
             TextViewBindingAdapter.setTextWatcher(this.phoneInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
             this.clearPhoneButton.setOnClickListener(mCallback5);
             this.togglePasswordButton.setOnClickListener(mCallback6);
-            this.sendCodeText.setOnClickListener(mCallback7);
-            this.submitText.setOnClickListener(mCallback8);
+            this.submitText.setOnClickListener(mCallback7);
+            this.sendCodeText.setOnClickListener(mCallback8);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
             TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);

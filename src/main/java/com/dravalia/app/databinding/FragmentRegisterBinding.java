@@ -33,7 +33,10 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final CheckBox marketingCheck;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText confirmPasswordInput;
+
+  @NonNull
+  public final EditText inviteInput;
 
   @NonNull
   public final EditText codeInput;
@@ -42,10 +45,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final EditText passwordInput;
 
   @NonNull
-  public final EditText confirmPasswordInput;
-
-  @NonNull
-  public final EditText inviteInput;
+  public final EditText phoneInput;
 
   @NonNull
   public final ImageView clearPhoneIcon;
@@ -54,16 +54,16 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public final ImageView togglePasswordIcon;
 
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView registerButton;
 
   @NonNull
   public final TextView agreementText;
 
   @NonNull
-  public final TextView loginText;
+  public final TextView sendCodeText;
 
   @NonNull
-  public final TextView registerButton;
+  public final TextView privacyText;
 
   @Bindable
   public LoginRegisterViewModel viewModel;
@@ -72,27 +72,27 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
   public RegisterFragment.ClickProxy clickHandler;
 
   public FragmentRegisterBinding(Object _bindingComponent, View _root,
-      CheckBox agreementCheck, CheckBox privacyCheck, CheckBox marketingCheck, EditText phoneInput,
-      EditText codeInput, EditText passwordInput, EditText confirmPasswordInput,
-      EditText inviteInput, ImageView clearPhoneIcon, ImageView togglePasswordIcon,
-      TextView sendCodeText, TextView agreementText, TextView loginText, TextView registerButton) {
+      CheckBox agreementCheck, CheckBox privacyCheck, CheckBox marketingCheck, EditText confirmPasswordInput,
+      EditText inviteInput, EditText codeInput, EditText passwordInput,
+      EditText phoneInput, ImageView clearPhoneIcon, ImageView togglePasswordIcon,
+      TextView registerButton, TextView agreementText, TextView sendCodeText, TextView privacyText) {
     // 10 is the number of local observable field slots the subclass can register. Each slot needs
     // its own field id, from 0 to 9.
     super(_bindingComponent, _root, 10);
     this.agreementCheck = agreementCheck;
     this.privacyCheck = privacyCheck;
     this.marketingCheck = marketingCheck;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
-    this.passwordInput = passwordInput;
     this.confirmPasswordInput = confirmPasswordInput;
     this.inviteInput = inviteInput;
+    this.codeInput = codeInput;
+    this.passwordInput = passwordInput;
+    this.phoneInput = phoneInput;
     this.clearPhoneIcon = clearPhoneIcon;
     this.togglePasswordIcon = togglePasswordIcon;
-    this.sendCodeText = sendCodeText;
-    this.agreementText = agreementText;
-    this.loginText = loginText;
     this.registerButton = registerButton;
+    this.agreementText = agreementText;
+    this.sendCodeText = sendCodeText;
+    this.privacyText = privacyText;
   }
 
   public abstract void setViewModel(@Nullable LoginRegisterViewModel viewModel);

@@ -52,15 +52,15 @@ public class FragmentRegisterBindingImpl
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
-   * Copies phoneInput's text into viewModel.getConfirmPassword(). executeBindings writes
-   * confirmPassword back into phoneInput, so both directions must be changed together.
+   * Copies confirmPasswordInput's text into viewModel.getConfirmPassword(). executeBindings writes
+   * confirmPassword back into confirmPasswordInput, so both directions must be changed together.
    */
   public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.phoneInput);
+      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.confirmPasswordInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       // With no view model or field yet, typed text is dropped rather than stored.
       if (viewModel != null) {
@@ -72,7 +72,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies codeInput's text into viewModel.getPassword(), the reverse of the password-to-codeInput
+   * Copies inviteInput's text into viewModel.getPassword(), the reverse of the password-to-inviteInput
    * write in executeBindings.
    */
   public InverseBindingListener inviteCodeWatcher = new InverseBindingListener()
@@ -80,7 +80,7 @@ public class FragmentRegisterBindingImpl
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.codeInput);
+      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.inviteInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
         StringObservableField password = viewModel.getPassword();
@@ -91,7 +91,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies passwordInput's text into viewModel.getCode(), the reverse of the code-to-passwordInput
+   * Copies codeInput's text into viewModel.getCode(), the reverse of the code-to-codeInput
    * write in executeBindings.
    */
   public InverseBindingListener smsCodeWatcher = new InverseBindingListener()
@@ -99,7 +99,7 @@ public class FragmentRegisterBindingImpl
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.passwordInput);
+      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.codeInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
         StringObservableField code = viewModel.getCode();
@@ -110,15 +110,15 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies confirmPasswordInput's text into viewModel.getRepeatPassword(), the reverse of the
-   * repeatPassword-to-confirmPasswordInput write in executeBindings.
+   * Copies passwordInput's text into viewModel.getRepeatPassword(), the reverse of the
+   * repeatPassword-to-passwordInput write in executeBindings.
    */
   public InverseBindingListener passwordWatcher = new InverseBindingListener()
   {
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.confirmPasswordInput);
+      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.passwordInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
         StringObservableField repeatPassword = viewModel.getRepeatPassword();
@@ -129,7 +129,7 @@ public class FragmentRegisterBindingImpl
     }
   };
   /**
-   * Copies inviteInput's text into viewModel.getPhone(), the reverse of the phone-to-inviteInput write
+   * Copies phoneInput's text into viewModel.getPhone(), the reverse of the phone-to-phoneInput write
    * in executeBindings.
    */
   public InverseBindingListener phoneWatcher = new InverseBindingListener()
@@ -137,7 +137,7 @@ public class FragmentRegisterBindingImpl
     @Override
     public final void onChange()
     {
-      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.inviteInput);
+      String text = TextViewBindingAdapter.getTextString(FragmentRegisterBindingImpl.this.phoneInput);
       LoginRegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
       if (viewModel != null) {
         StringObservableField phone = viewModel.getPhone();
@@ -557,41 +557,41 @@ public class FragmentRegisterBindingImpl
       this.marketingCheck.setVisibility(passwordVisibilityValue);
     }
     if ((0x1820L & dirtyFlags) != 0L) {
-      CustomBindAdapter.showPwd(this.phoneInput, confirmPasswordShownValue);
+      CustomBindAdapter.showPwd(this.confirmPasswordInput, confirmPasswordShownValue);
     }
     if ((0x1810L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(this.phoneInput, confirmPasswordValue);
+      TextViewBindingAdapter.setText(this.confirmPasswordInput, confirmPasswordValue);
     }
     // Listeners are attached only on the first full binding pass.
     if ((0x1000L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, confirmPasswordWatcher);
-      TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, inviteCodeWatcher);
-      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, smsCodeWatcher);
-      TextViewBindingAdapter.setTextWatcher(confirmPasswordInput, null, null, null, passwordWatcher);
-      TextViewBindingAdapter.setTextWatcher(inviteInput, null, null, null, phoneWatcher);
+      TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, confirmPasswordWatcher);
+      TextViewBindingAdapter.setTextWatcher(inviteInput, null, null, null, inviteCodeWatcher);
+      TextViewBindingAdapter.setTextWatcher(codeInput, null, null, null, smsCodeWatcher);
+      TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, passwordWatcher);
+      TextViewBindingAdapter.setTextWatcher(phoneInput, null, null, null, phoneWatcher);
       // Each view gets the listener whose id matches a handleClick case. The variable names do not
       // say which case that is; the id passed in the constructor does.
       clearPhoneIcon.setOnClickListener(backClickListener);
       togglePasswordIcon.setOnClickListener(clearPhoneClickListener);
-      this.sendCodeText.setOnClickListener(registerClickListener);
+      this.registerButton.setOnClickListener(registerClickListener);
       agreementText.setOnClickListener(agreementClickListener);
-      loginText.setOnClickListener(sendCodeClickListener);
-      registerButton.setOnClickListener(privacyClickListener);
+      sendCodeText.setOnClickListener(sendCodeClickListener);
+      privacyText.setOnClickListener(privacyClickListener);
     }
     if ((0x1804L & dirtyFlags) != 0L) {
-      TextViewBindingAdapter.setText(codeInput, passwordValue);
+      TextViewBindingAdapter.setText(inviteInput, passwordValue);
     }
     if ((dirtyFlags & 0x1840L) != 0L) {
-      TextViewBindingAdapter.setText(passwordInput, codeValue);
+      TextViewBindingAdapter.setText(codeInput, codeValue);
     }
     if ((dirtyFlags & 0x1a00L) != 0L) {
-      CustomBindAdapter.showPwd(confirmPasswordInput, passwordShownValue);
+      CustomBindAdapter.showPwd(passwordInput, passwordShownValue);
     }
     if ((dirtyFlags & 0x1802L) != 0L) {
-      TextViewBindingAdapter.setText(confirmPasswordInput, repeatPasswordValue);
+      TextViewBindingAdapter.setText(passwordInput, repeatPasswordValue);
     }
     if ((dirtyFlags & 0x1801L) != 0L) {
-      TextViewBindingAdapter.setText(inviteInput, phoneValue);
+      TextViewBindingAdapter.setText(phoneInput, phoneValue);
     }
     if ((dirtyFlags & 0x1900L) != 0L) {
       togglePasswordIcon.setVisibility(clearPhoneVisibilityValue);
@@ -750,18 +750,18 @@ public class FragmentRegisterBindingImpl
     // Clears the binding tags that mapBindings used to find these views.
     agreementCheck.setTag(null);
     marketingCheck.setTag(null);
-    phoneInput.setTag(null);
-    codeInput.setTag(null);
-    passwordInput.setTag(null);
     confirmPasswordInput.setTag(null);
     inviteInput.setTag(null);
+    codeInput.setTag(null);
+    passwordInput.setTag(null);
+    phoneInput.setTag(null);
     clearPhoneIcon.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     togglePasswordIcon.setTag(null);
-    sendCodeText.setTag(null);
-    agreementText.setTag(null);
-    loginText.setTag(null);
     registerButton.setTag(null);
+    agreementText.setTag(null);
+    sendCodeText.setTag(null);
+    privacyText.setTag(null);
     setRootTag(view);
     // Each id here must match a case in handleClick: 1 back, 2 clear phone, 3 send code, 4
     // register, 5 agreement, 6 privacy.

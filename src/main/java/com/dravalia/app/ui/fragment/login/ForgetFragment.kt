@@ -46,10 +46,10 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
     private val countDownTimer by lazy {
         object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                mDatabind?.submitText?.isEnabled = false
+                mDatabind?.sendCodeText?.isEnabled = false
                 // The timer ticks every 1000 ms over 60000 ms. For example, 59000 ms left shows
                 // "59s 重新获取". The button is disabled here rather than in updateCodeButton(false).
-                mDatabind?.submitText?.text = "${millisUntilFinished / 1000}s 重新获取"
+                mDatabind?.sendCodeText?.text = "${millisUntilFinished / 1000}s 重新获取"
             }
 
             override fun onFinish() {
@@ -107,11 +107,11 @@ class ForgetFragment : BaseFragment<LoginRegisterViewModel, FragmentForgetBindin
     @SuppressLint("SetTextI18n")
     fun updateCodeButton(enable: Boolean) {
         if (enable) {
-            mDatabind?.submitText?.text = "重新获取验证码"
-            mDatabind?.submitText?.setTextColor(resources.getColor(R.color.black))
-            mDatabind?.submitText?.isEnabled = true
+            mDatabind?.sendCodeText?.text = "重新获取验证码"
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.black))
+            mDatabind?.sendCodeText?.isEnabled = true
         } else {
-            mDatabind?.submitText?.setTextColor(resources.getColor(R.color.hint_text_color))
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.hint_text_color))
         }
     }
 

@@ -109,9 +109,9 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
      */
     inner class TimeCount : CountDownTimer(60000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
-            mDatabind?.loginText?.isEnabled = false
+            mDatabind?.sendCodeText?.isEnabled = false
             // Integer division truncates, so 59500 ms left shows as "59s 重新获取".
-            mDatabind?.loginText?.text = (millisUntilFinished / 1000).toString() + "s 重新获取"
+            mDatabind?.sendCodeText?.text = (millisUntilFinished / 1000).toString() + "s 重新获取"
         }
 
         override fun onFinish() {
@@ -125,11 +125,11 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
      */
     private fun updateSendCodeButton(enabled: Boolean) {
         if (enabled) {
-            mDatabind?.loginText?.text = "重新获取验证码"
-            mDatabind?.loginText?.setTextColor(resources.getColor(2131099895))
-            mDatabind?.loginText?.isEnabled = true
+            mDatabind?.sendCodeText?.text = "重新获取验证码"
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(2131099895))
+            mDatabind?.sendCodeText?.isEnabled = true
         } else {
-            mDatabind?.loginText?.setTextColor(resources.getColor(2131100669))
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(2131100669))
         }
     }
 

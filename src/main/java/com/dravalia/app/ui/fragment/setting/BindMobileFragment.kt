@@ -172,7 +172,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
         val isEnable =
             mDatabind.phoneEdit.text.trim().isNotEmpty() && mDatabind.codeEdit.text.trim()
                 .isNotEmpty()
-        mDatabind.tvConfirm.setBackgroundResource(
+        mDatabind.submitText.setBackgroundResource(
             if (isEnable) R.drawable.bg_login_gradient_btn_enable else R.drawable.bg_login_gradient_btn_unenable
         )
     }
