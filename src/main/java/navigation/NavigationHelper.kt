@@ -18,11 +18,12 @@ fun findNavController(fragment: Fragment): NavController = NavHostFragment.findN
 
 /**
  * Navigates to resId unless another navigation happened less than interval ms ago, so a double
- * tap opens one screen; a destination that can't be reached from here is ignored.
+ * tap opens one screen (a clock set back since then lets it through); a destination that can't
+ * be reached from here is ignored.
  */
 fun NavController.navigateAction(resId: Int, bundle: Bundle? = null, interval: Long = 500) {
     val currentTime = System.currentTimeMillis()
-    if (currentTime >= lastNavTime + interval) {
+    if (currentTime >= lastNavTime + interval || currentTime < lastNavTime) {
         lastNavTime = currentTime
         try {
             navigate(resId, bundle)

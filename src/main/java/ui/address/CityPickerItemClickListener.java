@@ -53,26 +53,26 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 Intrinsics.checkNotNullParameter(adapter, "adapter");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Clear the previous selection before marking the new one
-                if (fragment.getCardTransferAdapter().selectedPosition >= 0) {
+                if (fragment.getAdapter().getSelectedPosition() >= 0) {
                     // The flag is cleared on every item, not just the old position, so only the
                     // clicked user stays checked.
-                    Iterator<UserSearch> iterator = fragment.getCardTransferAdapter().getData().iterator();
+                    Iterator<UserSearch> iterator = fragment.getAdapter().getData().iterator();
                     while (iterator.hasNext()) {
                         iterator.next().setCheck(false);
-                        fragment.getCardTransferAdapter().notifyDataSetChanged();
+                        fragment.getAdapter().notifyDataSetChanged();
                     }
                 }
-                fragment.getCardTransferAdapter().selectedPosition = i;
+                fragment.getAdapter().setSelectedPosition(i);
                 CardTransferViewModel mViewModel = fragment.getMViewModel();
-                Object item = fragment.getCardTransferAdapter().getItem(i);
+                Object item = fragment.getAdapter().getItem(i);
                 Intrinsics.checkNotNullExpressionValue(item, "cardTransferAdapter.getItem(position)");
                 UserSearch search = (UserSearch) item;
                 // The view model keeps the picked user for the next step, and the next button is
                 // shown only after a pick.
-                mViewModel.selectedUser = search;
-                ((UserSearch) fragment.getCardTransferAdapter().getItem(i)).setCheck(true);
-                fragment.getCardTransferAdapter().notifyItemChanged(i);
-                ShapeTextView tvNext = ((FragmentCardTransferBinding) fragment.getMDatabind()).tvNext;
+                mViewModel.setRecipient(search);
+                ((UserSearch) fragment.getAdapter().getItem(i)).setCheck(true);
+                fragment.getAdapter().notifyItemChanged(i);
+                ShapeTextView tvNext = ((FragmentCardTransferBinding) fragment.getMDatabind()).submitButton;
                 Intrinsics.checkNotNullExpressionValue(tvNext, "mDatabind.tvNext");
                 ViewExtensionsKt.setVisible(tvNext, true);
                 return;
@@ -86,7 +86,7 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 Bundle bundle = new Bundle();
                 // The clicked record is passed as a Parcelable, so its item type must implement
                 // Parcelable.
-                bundle.putParcelable("feedbackRecord", (Parcelable) fragment.getFeedbackRecordAdapter().getItem(i));
+                bundle.putParcelable("feedbackRecord", (Parcelable) fragment.getAdapter().getItem(i));
                 NavigationHelper.navigateAction(controller, 2131361898, bundle);
                 return;
             }

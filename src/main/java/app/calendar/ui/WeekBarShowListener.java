@@ -16,8 +16,7 @@ public final class WeekBarShowListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        // The view is shown only once the animation finishes. calendarView.n must be non-null
-        // here, or this throws a NullPointerException.
-        calendarView.n.setVisibility(View.VISIBLE);
+        // The week bar is shown only once the animation finishes.
+        calendarView.getWeekBar().setVisibility(View.VISIBLE);
     }
 }

@@ -11,7 +11,7 @@ import com.dravalia.app.apps.weight.commodity.SkusItemAdapter;
 import com.dravalia.app.data.model.bean.SelectStringBean;
 import com.dravalia.app.data.model.bean.skuAttr;
 
-import adapter.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Objects;
 

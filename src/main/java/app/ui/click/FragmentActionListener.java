@@ -24,7 +24,6 @@ import app.hotproduct.dialog.AddressPickerDialog;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
 
 /**
  * Index 0 handles CollectFragment, 1 handles HotProductDetailsFragment, and any other value
@@ -46,47 +45,18 @@ public final class FragmentActionListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 CollectFragment collectFragment = (CollectFragment) fragment;
-                int i2 = CollectFragment.DEFAULT_VALUE;
+                int i2 = CollectFragment.Def.getDEFAULT_VALUE();
                 Intrinsics.checkNotNullParameter(collectFragment, "this$0");
-                // With nothing selected, only the button is disabled and no delete request is
-                // sent.
-                if (collectFragment.selectedCount == 0) {
-                    ((FragmentCollectBinding) collectFragment.getMDatabind()).primaryText.setEnabled(false);
-                } else {
-                    int i3= collectFragment.getCollectAdapter().getData().size();
-                    ArrayList<Integer> arrayList = new ArrayList<>();
-                    collectFragment.dataList=(collectFragment.getCollectAdapter().getData());
-                    // Walks from the last index down, so removing an item never shifts the
-                    // positions of items still to be visited.
-                    while (i3 > 0) {
-                        Collect listData = collectFragment.getCollectAdapter().getData().get(i3 - 1);
-                        if (listData.isSelect()) {
-                            arrayList.add(listData.getId());
-                            collectFragment.getCollectAdapter().getData().remove(listData);
-                            collectFragment.selectedCount--;
-                        }
-                        i3--;
-                    }
-                    // The count is forced to 0 after the loop, whatever the decrements left.
-                    collectFragment.selectedCount=0;
-                    collectFragment.updateButtonState(collectFragment.selectedCount);
-                    // Hides the list container once every item has been deleted.
-                    if (collectFragment.getCollectAdapter().getData().size() == 0) {
-                        ((FragmentCollectBinding) collectFragment.getMDatabind()).listContainer.setVisibility(View.GONE);
-                    }
-                    // The adapter list is already trimmed before the request is made. The ids were
-                    // gathered in reverse display order.
-                    collectFragment.getRequestCollectViewModel().deleteCollect(CollectionsKt___CollectionsKt.Y(arrayList));
-                }
+                collectFragment.deleteSelectedItems();
                 return;
             case 1:
                 HotProductDetailsFragment hotProductDetailsFragment = (HotProductDetailsFragment) fragment;
                 Intrinsics.checkNotNullParameter(hotProductDetailsFragment, "this$0");
                 AddressPickerDialog addressPickerDialog = new AddressPickerDialog(hotProductDetailsFragment.getContext());
                 // 设置当前选中的地址
-                addressPickerDialog.selectedAddress = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).defaultAddress;
+                addressPickerDialog.selectedAddress = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).getDefaultAddress();
                 // 添加地址数据
-                ArrayList<Address> list = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).addressList;
+                ArrayList<Address> list = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).getAddressList();
                 // Only the entry whose id equals the default address gets flagged. Flags already
                 // set on other entries are left as they are.
                 if (addressPickerDialog.selectedAddress !=null){

@@ -31,33 +31,9 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 CollectFragment collectFragment = (CollectFragment) fragment;
-                int i2 = CollectFragment.DEFAULT_VALUE;
+                int i2 = CollectFragment.Def.getDEFAULT_VALUE();
                 Intrinsics.checkNotNullParameter(collectFragment, "this$0");
-                if (collectFragment.getCollectAdapter() != null) {
-                    // allSelected toggles on each click. Selecting sets selectedCount to the list
-                    // size, and clearing resets it to 0, so the count always matches the flags set
-                    // here.
-                    if (!collectFragment.allSelected) { // 全选模式
-                        for (int i3 = 0, size = collectFragment.getCollectAdapter().getData().size(); i3 < size; i3++) {
-                            collectFragment.getCollectAdapter().getData().get(i3).setSelect(true);
-                        }
-                        collectFragment.selectedCount = collectFragment.getCollectAdapter().getData().size();
-                        ((FragmentCollectBinding) collectFragment.getMDatabind()).secondaryText.setText("取消全选");
-                        collectFragment.allSelected =true;
-                    } else { // 取消全选
-                        for (int i3 = 0, size = collectFragment.getCollectAdapter().getData().size(); i3 < size; i3++) {
-                            collectFragment.getCollectAdapter().getData().get(i3).setSelect(false);
-                        }
-                        collectFragment.selectedCount = 0;
-                        ((FragmentCollectBinding) collectFragment.getMDatabind()).primaryText.setEnabled(false);
-                        ((FragmentCollectBinding) collectFragment.getMDatabind()).secondaryText.setText("全选");
-                        collectFragment.allSelected =false;
-                    }
-                    // Every row's flag may have changed, so the whole list is redrawn rather than
-                    // single items.
-                    collectFragment.getCollectAdapter().notifyDataSetChanged();
-                    collectFragment.updateButtonState(collectFragment.selectedCount);
-                }
+                collectFragment.toggleSelectAll();
                 return;
             default:
                 ItemListDialogFragment itemListDialogFragment = (ItemListDialogFragment) fragment;

@@ -32,18 +32,18 @@ public final class UserInfoObserver implements Observer<UserInfo> {
     public final void onChanged(UserInfo userInfo2) {
         MeFragment this$0 = this.fragment;
         UserInfo run = this.userInfo;
-        int i = MeFragment.INITIAL_STATE;
+        int i = 0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(run, "$this_run");
         // Nothing is updated unless the "login" flag in the "app" MMKV store is set, so the screen
         // keeps its previous state.
         if (MMKV.mmkvWithID("app").decodeBool("login")) {
-            ((MeViewModel) this$0.getMViewModel()).username.set(userInfo2 != null ? userInfo2.getNickName() : null);
+            ((MeViewModel) this$0.getMViewModel()).getUsername().set(userInfo2 != null ? userInfo2.getNickName() : null);
             ImageView imageView = ((FragmentMeBinding) this$0.getMDatabind()).ivAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "mDatabind.imageView");
             this$0.loadAvatar(imageView, userInfo2.getAvatar());
-            ((MeViewModel) this$0.getMViewModel()).authenticated.set(userInfo2.isAuth());
-            ((MeViewModel) this$0.getMViewModel()).canInvite.set(userInfo2.isInvite());
+            ((MeViewModel) this$0.getMViewModel()).getAuthenticated().set(userInfo2.isAuth());
+            ((MeViewModel) this$0.getMViewModel()).getCanInvite().set(userInfo2.isInvite());
             // These views are only ever made visible here, never hidden, so a badge shown once
             // stays shown for later values.
             if (userInfo2.isAuth()) {
@@ -60,15 +60,15 @@ public final class UserInfoObserver implements Observer<UserInfo> {
                 // Levels 1 to 5 each pick a drawable. A higher level shows the view with whatever
                 // image it already had.
                 if (run.getLevel() == 1) {
-                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.level_1);
+                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.iv_viplevel1);
                 } else if (run.getLevel() == 2) {
-                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.level_2);
+                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.iv_viplevel2);
                 } else if (run.getLevel() == 3) {
-                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.level_3);
+                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.iv_viplevel3);
                 } else if (run.getLevel() == 4) {
-                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.level_4);
+                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.iv_viplevel4);
                 } else if (run.getLevel() == 5) {
-                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.level_5);
+                    ((FragmentMeBinding) this$0.getMDatabind()).ivQrCode.setImageResource(R.drawable.iv_viplevel5);
                 }
             }
         }

@@ -23,7 +23,7 @@ import navigation.NavigationHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -77,7 +77,7 @@ public final class MultiItemClickListener implements OnItemClickListener {
             Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "adapter");
             Intrinsics.checkParameterIsNotNull(view, "view");
             // Stores the tapped card's id before the pay mode and the selection flags change.
-            memberFragment.selectedCardId = ((BindBankCard) ((BankCardAdapter) memberFragment.bankCardAdapter.getValue()).getData().get(position)).getId();
+            memberFragment.setCardPayId(((BindBankCard) memberFragment.getBankCardAdapter().getData().get(position)).getId());
             // Pay mode follows the card position: 0 -> 3, 1 -> 4, others -> 1
             if (position != 0) {
                 defaultPayMode = 1;
@@ -87,42 +87,42 @@ public final class MultiItemClickListener implements OnItemClickListener {
                     payMode = 4;
                 }
             }
-            memberFragment.payMode = payMode;
+            memberFragment.setPayType(payMode);
             // Clears every card first, so exactly one card is selected after this click.
-            Iterator it = ((BankCardAdapter) memberFragment.bankCardAdapter.getValue()).getData().iterator();
+            Iterator it = memberFragment.getBankCardAdapter().getData().iterator();
             while (it.hasNext()) {
                 ((BindBankCard) it.next()).setSelected(false);
             }
-            ((BindBankCard) ((BankCardAdapter) memberFragment.bankCardAdapter.getValue()).getData().get(position)).setSelected(true);
-            Log.d("bankCardAdapter", ((BankCardAdapter) memberFragment.bankCardAdapter.getValue()).getData().toString());
-            ((BankCardAdapter) memberFragment.bankCardAdapter.getValue()).notifyDataSetChanged();
+            ((BindBankCard) memberFragment.getBankCardAdapter().getData().get(position)).setSelected(true);
+            Log.d("bankCardAdapter", memberFragment.getBankCardAdapter().getData().toString());
+            memberFragment.getBankCardAdapter().notifyDataSetChanged();
             return;
             default:
             CorrelationFragment correlationFragment = (CorrelationFragment) baseFragment;
-            int defaultPosition = CorrelationFragment.DEFAULT_POSITION;
+            int defaultPosition = 0;
             Intrinsics.checkParameterIsNotNull(correlationFragment, "this$0");
             Intrinsics.checkParameterIsNotNull(baseQuickAdapter, "adapter");
             Intrinsics.checkParameterIsNotNull(view, "view");
             // With a negative selectedPosition the uncheck pass is skipped; otherwise every entry
             // is unchecked before the new one is checked.
-            if (correlationFragment.adapter().selectedPosition >= 0) {
-                Iterator it2 = correlationFragment.adapter().getData().iterator();
+            if (correlationFragment.getAdapter().getSelectedPosition() >= 0) {
+                Iterator it2 = correlationFragment.getAdapter().getData().iterator();
                 while (it2.hasNext()) {
                     ((UserSearch) it2.next()).setCheck(false);
-                    correlationFragment.adapter().notifyDataSetChanged();
+                    correlationFragment.getAdapter().notifyDataSetChanged();
                 }
             }
             // Set before the item is checked, so the next click runs the uncheck pass.
-            correlationFragment.adapter().selectedPosition = position;
+            correlationFragment.getAdapter().setSelectedPosition(position);
             CorrelationViewModel mViewModel = correlationFragment.getMViewModel();
-            Object item = correlationFragment.adapter().getItem(position);
+            Object item = correlationFragment.getAdapter().getItem(position);
             Intrinsics.checkNotNullExpressionValue(item, "correlationAdapter.getItem(position)");
             // Throws if the view model is null, before the chosen item is stored in it.
             Objects.requireNonNull(mViewModel);
-            mViewModel.userSearch = (UserSearch) item;
-            ((UserSearch) correlationFragment.adapter().getItem(position)).setCheck(true);
+            mViewModel.setUserSearch((UserSearch) item);
+            ((UserSearch) correlationFragment.getAdapter().getItem(position)).setCheck(true);
             // Only the newly checked row is redrawn here.
-            correlationFragment.adapter().notifyItemChanged(position);
+            correlationFragment.getAdapter().notifyItemChanged(position);
             return;
         }
     }

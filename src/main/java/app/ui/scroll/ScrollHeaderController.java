@@ -2,6 +2,7 @@ package app.ui.scroll;
 
 import android.animation.ValueAnimator;
 import android.graphics.PointF;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -9,14 +10,16 @@ import android.widget.AbsListView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import app.refresh.api.ScrollHeaderCallback;
-import f5.ScrollChecker;
-import g5.ScrollUtils;
+import com.scwang.smart.refresh.layout.api.RefreshContent;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * 内容布局滑动控制器
  */
-public final class ScrollHeaderController implements ScrollHeaderCallback, ValueAnimator.AnimatorUpdateListener {
+public final class ScrollHeaderController implements RefreshContent, ValueAnimator.AnimatorUpdateListener {
 
     /**
      * Header and footer stay null until assigned, and translateHeaderFooter skips them while null.
@@ -47,7 +50,7 @@ public final class ScrollHeaderController implements ScrollHeaderCallback, Value
     /**
      * 滑动状态检测器
      */
-    public ScrollChecker scrollChecker = new ScrollChecker();
+    public SimpleBoundaryDecider scrollChecker = new SimpleBoundaryDecider();
 
     /**
      * All three view roles start as the same view until reassigned.
@@ -58,12 +61,48 @@ public final class ScrollHeaderController implements ScrollHeaderCallback, Value
         this.targetView = targetView;
     }
 
-    public final boolean canScrollTop() {
-        return topEnabled && scrollChecker.canScrollUp(targetView);
+    @Override
+    public View getView() {
+        return rootView;
     }
 
-    public final boolean canScrollBottom() {
-        return bottomEnabled && scrollChecker.canScrollDown(targetView);
+    @Override
+    public View getScrollableView() {
+        return scrollView;
+    }
+
+    /** Picks the scrollable child under the touch; the boundary checks then ask about it. */
+    @Override
+    public void onActionDown(MotionEvent e) {
+        PointF point = new PointF(e.getX() - rootView.getLeft(), e.getY() - rootView.getTop());
+        if (scrollView != rootView) {
+            targetView = findTargetChild(rootView, point, scrollView);
+        }
+        scrollChecker.mActionEvent = targetView == rootView ? null : point;
+    }
+
+    @Override
+    public void setUpComponent(RefreshKernel kernel, View fixedHeader, View fixedFooter) {
+        headerView = fixedHeader;
+        footerView = fixedFooter;
+    }
+
+    @Override
+    public void setScrollBoundaryDecider(ScrollBoundaryDecider boundary) {
+        scrollChecker.boundary = boundary;
+    }
+
+    @Override
+    public void setEnableLoadMoreWhenContentNotFull(boolean enable) {
+        scrollChecker.mEnableLoadMoreWhenContentNotFull = enable;
+    }
+
+    public final boolean canRefresh() {
+        return topEnabled && scrollChecker.canRefresh(targetView);
+    }
+
+    public final boolean canLoadMore() {
+        return bottomEnabled && scrollChecker.canLoadMore(targetView);
     }
 
     /**
@@ -81,11 +120,11 @@ public final class ScrollHeaderController implements ScrollHeaderCallback, Value
             PointF surfacePoint = new PointF();
             for (int i = count; i > 0; i--) {
                 View child = viewGroup.getChildAt(i - 1);
-                if (ScrollUtils.isPointInView(viewGroup, child, point.x, point.y, surfacePoint)) {
+                if (SmartUtil.isTransformedTouchPointInView(viewGroup, child, point.x, point.y, surfacePoint)) {
                     // ViewPagers and non-scrollable children are searched inside. The point is
                     // shifted into child coordinates and shifted back afterwards, so the caller's
                     // point is unchanged.
-                    if (child instanceof ViewPager || !ScrollUtils.isScrollableView(child)) {
+                    if (child instanceof ViewPager || !SmartUtil.isScrollableView(child)) {
                         point.offset(surfacePoint.x, surfacePoint.y);
                         child = findTargetChild(child, point, ret);
                         point.offset(-surfacePoint.x, -surfacePoint.y);
@@ -104,7 +143,7 @@ public final class ScrollHeaderController implements ScrollHeaderCallback, Value
      * @param topTranID   顶部ID
      * @param bottomTran  底部ID
      */
-    public final void translateHeaderFooter(int translation, int topTranID, int bottomTran) {
+    public final void moveSpinner(int translation, int topTranID, int bottomTran) {
         // 移动顶部和底部的View
         boolean move = false;
         // -1 means no view id was given for that edge.
@@ -160,7 +199,7 @@ public final class ScrollHeaderController implements ScrollHeaderCallback, Value
      * @param toY the pixel distance along the Y axis
      * @return 动画监听器，返回null不允许移动
      */
-    public final ValueAnimator.AnimatorUpdateListener prepareScroll(int toY) {
+    public final ValueAnimator.AnimatorUpdateListener scrollContentWhenFinished(int toY) {
         // 不能移动或不需要移动
         if (scrollView == null || toY == 0) {
             return null;
@@ -193,7 +232,7 @@ public final class ScrollHeaderController implements ScrollHeaderCallback, Value
             // ListView的处理
             if (scrollView instanceof AbsListView) {
                 AbsListView listView = (AbsListView) scrollView;
-                float density = ScrollUtils.density;
+                float density = listView.getResources().getDisplayMetrics().density;
                 listView.scrollListBy((int) y);
             } else {
                 scrollView.scrollBy(0, (int) y);

@@ -17,6 +17,7 @@ import com.alivc.auiplayer.videoepisode.view.AUIVideoEpisodeListView
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModel
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModelFactory
 import com.alivc.player.videolist.auivideolistcommon.listener.OnLoadDataListener
+import com.alivc.auiplayer.videoepisode.listener.OnPlayerPayEventListener
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -51,6 +52,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
     var aUIEpisodeVideoInfo: AUIEpisodeVideoInfo? = null
 
     var isPay = false
+    var payEventListener: OnPlayerPayEventListener? = null
 
     private var id = 0
 
@@ -58,9 +60,9 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
     private var video: Video? = null
 
 
-    internal val requestPlayletViewModel by viewModels<RequestPlayletViewModel>()
+    val requestPlayletViewModel by viewModels<RequestPlayletViewModel>()
 
-    private val requestCollectViewModel by viewModels<RequestCollectViewModel>()
+    val requestCollectViewModel by viewModels<RequestCollectViewModel>()
 
 
     override fun createObserver() {
@@ -138,7 +140,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
                 showMessageDialog(it.errorMsg)
             })
         }
-        mVideoEpisodeView?.initOnPlayerPayEventListener { info ->
+        mVideoEpisodeView?.initOnPlayerPayEventListener(OnPlayerPayEventListener { info ->
             if (info.type != 0) {
                 val intent = Intent(this, MainActivity::class.java)
                 intent.putExtra("type", 1)
@@ -174,7 +176,7 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
                     }
                 }
             }
-        }
+        }.also { payEventListener = it })
         requestCollectViewModel.collectResult.observe(this) { state ->
             if (!state.isSuccess) {
                 showMessageDialog(state.errorMsg)

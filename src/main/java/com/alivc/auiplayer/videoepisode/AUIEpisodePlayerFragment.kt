@@ -22,6 +22,7 @@ import com.alivc.auiplayer.videoepisode.view.AUIVideoEpisodeListView
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModel
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModelFactory
 import com.alivc.player.videolist.auivideolistcommon.listener.OnLoadDataListener
+import com.alivc.auiplayer.videoepisode.listener.OnPlayerPayEventListener
 import com.blankj.utilcode.util.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
@@ -73,10 +74,11 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
     lateinit var auiEpisodeData: AUIEpisodeData
     lateinit var list: ArrayList<AUIEpisodeVideoInfo>
     private lateinit var aUIEpisodeVideoInfo: AUIEpisodeVideoInfo
-    private lateinit var mVideoEpisodeView: AUIVideoEpisodeListView
+    lateinit var mVideoEpisodeView: AUIVideoEpisodeListView
     lateinit var mVideoListViewModel: AUIVideoListViewModel<AUIEpisodeData>
     private var video: Video? = null
     var bankId: Int = 0
+    var payEventListener: OnPlayerPayEventListener? = null
     var payType: Int = 0
     var meVipLevel = 0
     var isPay = false
@@ -84,14 +86,14 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
     /**
      * One adapter outlives each bottom sheet, so rows and selection persist between openings.
      */
-    private val bankCardAdapter: BankCardAdapter by lazy {
+    val bankCardAdapter: BankCardAdapter by lazy {
         BankCardAdapter()
     }
 
-    private val requestPlayletViewModel: RequestPlayletViewModel by viewModels()
-    private val requestBankCardViewModel: RequestBankCardViewModel by viewModels()
+    val requestPlayletViewModel: RequestPlayletViewModel by viewModels()
+    val requestBankCardViewModel: RequestBankCardViewModel by viewModels()
 
-    private val requestCollectViewModel: RequestCollectViewModel by viewModels()
+    val requestCollectViewModel: RequestCollectViewModel by viewModels()
 
     override fun createObserver() {
         super.createObserver()
@@ -212,7 +214,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         // mVideoEpisodeView is assigned in initView, so this relies on initView having run before
         // createObserver; otherwise reading the lateinit throws
         // UninitializedPropertyAccessException.
-        mVideoEpisodeView.initOnPlayerPayEventListener { info ->
+        mVideoEpisodeView.initOnPlayerPayEventListener(OnPlayerPayEventListener { info ->
             aUIEpisodeVideoInfo = info
             // Only type 0 opens the in-page payment sheet; null or any other type goes to
             // authPayDialog with type 2.
@@ -316,7 +318,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                     bankCardAdapter.notifyDataSetChanged()
                 }
             }
-        }
+        }.also { payEventListener = it })
 
         requestCollectViewModel.collectResult.observe(this, Observer {
             if (!it.isSuccess) {

@@ -49,7 +49,7 @@ public final class ActivityLiveDataObserver implements Observer {
             case 0:
                 // obj must be an AUIEpisodeData. A list or another type throws ClassCastException
                 // here.
-                AUIEpisodePlayerActivity.refreshEpisodeListAgain((AUIEpisodePlayerActivity) target, (AUIEpisodeData) obj);
+                ((AUIEpisodePlayerActivity) target).getMVideoEpisodeView().updateEpisodeData((AUIEpisodeData) obj);
                 return;
             case 1:
                 AUIWatchPlayerActivity.handleArrivedResult((AUIWatchPlayerActivity) target, (ResultState) obj);
@@ -57,18 +57,18 @@ public final class ActivityLiveDataObserver implements Observer {
             case 2:
                 // The Boolean may be null if the LiveData was set to null. The handler receives it
                 // unchanged.
-                BaseVmActivity.handleStateChange((BaseVmActivity) target, (Boolean) obj);
+                ((BaseVmActivity) target).dismissLoading();
                 return;
             case 3:
-                LoginChildFragment.onLoginResult((LoginChildFragment) target, (ResultState) obj);
+                ((LoginChildFragment) target).getRequestViewModel().getLoginState().setValue((ResultState) obj);
                 return;
             case 4:
-                BankCardFragment.handleBindResult((BankCardFragment) target, (ResultState) obj);
+                ((BankCardFragment) target).handleBindResult((BankCardFragment) target, (ResultState) obj);
                 return;
             case 5:
                 NewsFeedbackRecordFragment feedbackFragment = (NewsFeedbackRecordFragment) target;
                 Integer pos = (Integer) obj;
-                int feedbackDefaultIndex = NewsFeedbackRecordFragment.DEFAULT_INDEX;
+                int feedbackDefaultIndex = 0;
                 Intrinsics.checkNotNullParameter(feedbackFragment, "this$0");
                 FeedbackRecordAdapter feedbackRecordAdapter = feedbackFragment.getAdapter();
                 Intrinsics.checkNotNullExpressionValue(pos, "it");
@@ -79,11 +79,11 @@ public final class ActivityLiveDataObserver implements Observer {
             case 6:
                 NotificationFragment notificationFragment = (NotificationFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
-                int notificationDefaultIndex = NotificationFragment.DEFAULT_INDEX;
+                int notificationDefaultIndex = NotificationFragment.initialPage;
                 Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 NotificationAdapter notificationAdapter = notificationFragment.getNotificationAdapter();
-                LoadService<Object> loadService = notificationFragment.loadService;
+                LoadService<Object> loadService = notificationFragment.loadsir;
                 // As in the other list screens, a null loadService ends the branch with an
                 // exception. loadListData always receives a non-null service.
                 if (loadService == null) {
@@ -102,21 +102,21 @@ public final class ActivityLiveDataObserver implements Observer {
                 ((WalletFragment) target).getRequestViewModel().getAssetInfoLiveData().setValue((ResultState) obj);
                 return;
             case 8:
-                NewsFragment.handleClassifyResult((NewsFragment) target, (ResultState) obj);
+                ((NewsFragment) target).getRequestNewsViewModel().getClassifyData().setValue((ResultState) obj);
                 return;
             case 9:
                 AUIWatchPlayerFragment watchPlayerFragment = (AUIWatchPlayerFragment) target;
                 AUIEpisodeData it = (AUIEpisodeData) obj;
-                int defaultPosition = AUIWatchPlayerFragment.DEFAULT_POSITION;
+                int defaultPosition = 0;
                 Intrinsics.checkNotNullParameter(watchPlayerFragment, "this$0");
-                AUIVideoEpisodeListView episodeListView = watchPlayerFragment.episodeListView;
+                AUIVideoEpisodeListView episodeListView = watchPlayerFragment.getMEpisodeListView();
                 // episodeListView must already exist when episode data arrives. An emission before
                 // the view is created fails here instead of being queued.
                 Intrinsics.checkNotNull(episodeListView);
                 episodeListView.updateEpisodeData(it);
                 return;
             default:
-                BindMobileFragment.onBindResult((BindMobileFragment) target, (ResultState) obj);
+                ((BindMobileFragment) target).onBindResult((ResultState) obj);
                 return;
         }
     }

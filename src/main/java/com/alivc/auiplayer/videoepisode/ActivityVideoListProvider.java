@@ -24,6 +24,6 @@ public final class ActivityVideoListProvider implements AUIVideoListViewModel.Da
 
 	@Override
 	public void onClicked(AUIEpisodeVideoInfo video) {
-		AUIEpisodePlayerActivity.handleEpisodeClick((AUIEpisodePlayerActivity) activity, video);
+		((AUIEpisodePlayerActivity) activity).getPayEventListener().onClicked(video);
 	}
 }

@@ -34,7 +34,7 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         FeedbackRecordFragment feedbackRecordFragment = (FeedbackRecordFragment) this.target;
-        int i2 = FeedbackRecordFragment.DEFAULT_VALUE;
+        int i2 = 0;
         Intrinsics.checkNotNullParameter(feedbackRecordFragment, "this$0");
         Intrinsics.checkNotNullParameter(tab, "tab");
         ArrayList<String> arrayList = feedbackRecordFragment.tabTitles;
@@ -42,7 +42,7 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
         // applied when it is inflated.
         View viewInflate = LayoutInflater.from(feedbackRecordFragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
         Intrinsics.checkNotNullExpressionValue(viewInflate, "from(context).inflate(co\u2026t.kd_enet_tab_item, null)");
-        ((TextView) viewInflate.findViewById(R.id.tabItemTextView)).setText(arrayList.get(i));
+        ((TextView) viewInflate.findViewById(R.id.tab_item_textview)).setText(arrayList.get(i));
         tab.setCustomView(viewInflate);
     }
 
@@ -54,7 +54,7 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
     @Override
     public final void onItemClick(SwipeMenuBridge menuTarget, int i) {
         ShippingAddressFragment shippingAddressFragment = (ShippingAddressFragment) this.target;
-        int i2 = ShippingAddressFragment.INITIAL_STATE;
+        int i2 = 0;
         Intrinsics.checkNotNullParameter(shippingAddressFragment, "this$0");
         menuTarget.closeMenu();
         // Deletion happens only for the right menu (direction -1) and its first item (0). Any other menu item leaves the address in
@@ -62,7 +62,7 @@ public final class AddressTabListener implements IPlayer.OnStateChangedListener,
         if (menuTarget.getDirection() == -1 && menuTarget.getPosition() == 0) {
             // Position i selects the adapter item whose id is sent. This method does not remove
             // the row from the list.
-            shippingAddressFragment.getRequestViewModel().deleteAddress(((Address) shippingAddressFragment.getAddressAdapter().getItem(i)).getId());
+            shippingAddressFragment.getRequestViewModel().vsaDeleteAddress(((Address) shippingAddressFragment.getAddressAdapter().getItem(i)).getId());
         }
     }
 }

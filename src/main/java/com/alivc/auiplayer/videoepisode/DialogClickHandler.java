@@ -7,6 +7,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import app.hotproduct.dialog.RemarkInputDialog;
 import app.hotproduct.listener.FragmentTextHolder;
+import androidx.core.os.BundleKt;
+import com.dravalia.app.R;
+import kotlin.Pair;
+import navigation.NavigationHelper;
 
 /**
  * Case 0 needs (BottomSheetDialog, AUIEpisodePlayerFragment). Any other caseId needs
@@ -26,7 +30,7 @@ public final class DialogClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (caseId) {
-            case 0: AUIEpisodePlayerFragment.onBindCardClick((BottomSheetDialog) target, (AUIEpisodePlayerFragment) secondTarget, v);break;
+            case 0: ((BottomSheetDialog) target).dismiss(); NavigationHelper.navigateAction(NavigationHelper.nav((AUIEpisodePlayerFragment) secondTarget), R.id.action_aUIEpisodePlayerFragment_to_bankCardFragment, BundleKt.bundleOf(new Pair<>("bindType", 0)));break;
             default: {
                 HotProductDetailsFragment fragment = (HotProductDetailsFragment) target;
                 TextView textView = (TextView) secondTarget;
@@ -36,7 +40,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 RemarkInputDialog remarkInputDialog = new RemarkInputDialog(fragment.getContext());
                 remarkInputDialog.editText.setText(fragment.lastOrderId);
                 remarkInputDialog.target = new FragmentTextHolder(fragment, textView);
-                remarkInputDialog.showDialog();break;
+                remarkInputDialog.show();break;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                AUIEpisodePlayerActivity.dismissPayDialog((BottomSheetDialog) this.dialog, view);
+                ((BottomSheetDialog) this.dialog).dismiss();
                 return;
             // Every kind other than 0 only dismisses the dialog and ignores the clicked view.
             default:

@@ -27,7 +27,7 @@ public final class EpisodeCallbackHandler implements OnClickCollectEventListener
 
     @Override
     public final void onClickCollect(AUIEpisodeVideoInfo aUIEpisodeVideoInfo, boolean z) {
-        AUIEpisodePlayerFragment.onCollectToggled((AUIEpisodePlayerFragment) this.target, aUIEpisodeVideoInfo, z);
+        if (z) ((AUIEpisodePlayerFragment) this.target).getRequestCollectViewModel().collect(aUIEpisodeVideoInfo.getVideoId()); else ((AUIEpisodePlayerFragment) this.target).getRequestCollectViewModel().uncollect(aUIEpisodeVideoInfo.getVideoId());
     }
 
     @Override
@@ -35,19 +35,16 @@ public final class EpisodeCallbackHandler implements OnClickCollectEventListener
         ForgetFragment fragment = (ForgetFragment) this.target;
         // The fragment keeps the dialog before the request starts, so the SMS result can be
         // delivered to that dialog later.
-        fragment.dialog = baseDialog;
-        RequestLoginRegisterViewModel requestViewModel = (RequestLoginRegisterViewModel) fragment.requestViewModelDelegate.getValue();
-        String mobile = ((LoginRegisterViewModel) fragment.getMViewModel()).mobile.get();
+        fragment.sendSmsCode(baseDialog, str);
         // The mobile number comes from the view model's observable field and may be null if it was
         // never set.
-        requestViewModel.sendSmsCode(new SmsSendReqVO(mobile, 2, str, "kr3277m1"));
     }
 
     @Override
     public final void onLoadMore() {
         NotificationFragment fragment = (NotificationFragment) this.target;
         // Passes false for paging, unlike the refresh path.
-        fragment.getRequestViewModel().loadData(false);
+        fragment.getNotificationViewModel().noticeList(false);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class EpisodeDataBridge implements AUIVideoListViewModel.DataProvid
 
     @Override
     public final void onLoadData(AUIVideoListViewModel.DataCallback callback) {
-        AUIEpisodePlayerFragment$createObserver$1$1$1.loadData((AUIEpisodePlayerFragment) this.target, callback);
+        new Thread(() -> callback.onData(((AUIEpisodePlayerFragment) this.target).auiEpisodeData)).start();
     }
 
     @Override
     public final void onPlay(AUIEpisodeVideoInfo videoInfo) {
-        AUIEpisodePlayerActivity.requestVideoDetail((AUIEpisodePlayerActivity) this.target, videoInfo);
+        ((AUIEpisodePlayerActivity) this.target).getRequestPlayletViewModel().putPlayVideoId(new VideoReqVO(videoInfo.getVideoId()));
     }
 }

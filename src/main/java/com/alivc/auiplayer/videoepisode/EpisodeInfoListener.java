@@ -38,7 +38,7 @@ public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
                                       OnCompletionListener,
                                       CaptchaConfirmListener,
                                       OnItemChildClickListener,
-                                      UploadAdapter.UploadActionCallback, TabLayoutMediator.TabConfigurationStrategy {
+                                      TabLayoutMediator.TabConfigurationStrategy {
 
     public final int type;
 
@@ -68,33 +68,31 @@ public final class EpisodeInfoListener implements IPlayer.OnInfoListener,
         switch (this.type) {
             case 2:
                 LoginChildFragment loginFragment = (LoginChildFragment) this.target;
-                LoginChildFragment.Factory factory = LoginChildFragment.factory;
+                LoginChildFragment.Companion factory = LoginChildFragment.Companion;
                 Intrinsics.checkNotNullParameter(loginFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
                 // The dialog is stored before the request is sent, so the request's result handler
                 // can find the dialog to close or keep open.
-                loginFragment.validateDialog = dialog;
+                loginFragment.sendSmsCode(dialog, code);
                 Intrinsics.checkNotNullExpressionValue(code, "captcha");
                 // The phone number is read from the view model at confirm time, not when the
                 // dialog opened. Edits made while the captcha was shown are therefore included.
-                loginFragment.getRequestViewModel().sendSms(new SmsSendReqVO(((LoginRegisterViewModel) loginFragment.getMViewModel()).phone.get(), 3, code, "kr3277m1"));
                 return;
             default:
                 BindMobileFragment bindFragment = (BindMobileFragment) this.target;
                 Intrinsics.checkNotNullParameter(bindFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(dialog, "dialog");
-                bindFragment.validateDialog = dialog;
+                bindFragment.sendSmsCode(dialog, code);
                 Intrinsics.checkNotNullExpressionValue(code, "captcha");
                 // The request kind depends on bindType. bindType 1 sends 4, and any other value
                 // (0, 2, …) sends 6.
-                bindFragment.getLoginViewModel().sendSms(new SmsSendReqVO(((BindMobileViewModel) bindFragment.getMViewModel()).mobile.get(), bindFragment.bindType == 1 ? 4 : 6, code, "kr3277m1"));
                 return;
         }
     }
 
     @Override
     public final void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        MemberFragment.ProxyClick.onItemChildClick((MemberFragment) this.target, adapter, view, position);
+        ((MemberFragment) this.target).new ProxyClick().onItemChildClick(adapter, view, position);
     }
 
     @Override

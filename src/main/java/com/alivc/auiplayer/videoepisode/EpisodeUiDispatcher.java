@@ -40,7 +40,7 @@ public final class EpisodeUiDispatcher implements OnClickCollectEventListener,
     public final void onClickCollect(AUIEpisodeVideoInfo videoInfo, boolean isCollect) {
         // Only valid when target is an AUIEpisodePlayerActivity. The collect flag is passed
         // through unchanged.
-        AUIEpisodePlayerActivity.toggleCollect((AUIEpisodePlayerActivity) this.target, videoInfo, isCollect);
+        if (isCollect) ((AUIEpisodePlayerActivity) this.target).getRequestCollectViewModel().collect(videoInfo.getVideoId()); else ((AUIEpisodePlayerActivity) this.target).getRequestCollectViewModel().uncollect(videoInfo.getVideoId());
     }
 
     @Override

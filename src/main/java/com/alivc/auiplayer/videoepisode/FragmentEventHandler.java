@@ -43,7 +43,7 @@ public final class FragmentEventHandler implements OnPlayerPayEventListener, Tab
 		OrderFragment orderFragment = (OrderFragment) fragment;
 		// Every tab position needs a title entry, or get(position) throws
 		// IndexOutOfBoundsException.
-		ArrayList<String> titles = orderFragment.tabTitles;
+		ArrayList<String> titles = orderFragment.getTabTitles();
 		// Custom tab view holding the tab title
 		View view = LayoutInflater.from(orderFragment.getContext()).inflate(2131558648, null);
 		((TextView) view.findViewById(2131362967)).setText(titles.get(position));
@@ -52,6 +52,6 @@ public final class FragmentEventHandler implements OnPlayerPayEventListener, Tab
 
 	@Override
 	public void onClicked(AUIEpisodeVideoInfo payInfo) {
-		AUIEpisodePlayerFragment.onPayInfoReceived((AUIEpisodePlayerFragment) fragment, payInfo);
+		((AUIEpisodePlayerFragment) fragment).getPayEventListener().onClicked(payInfo);
 	}
 }

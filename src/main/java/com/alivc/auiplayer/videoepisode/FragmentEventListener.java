@@ -29,30 +29,28 @@ public final class FragmentEventListener implements OnPlayerCountEventListener, 
 
     @Override
     public void onPlay(AUIEpisodeVideoInfo videoInfo) {
-        AUIEpisodePlayerFragment.handlePlayEvent((AUIEpisodePlayerFragment) this.fragment, videoInfo);
+        ((AUIEpisodePlayerFragment) this.fragment).getRequestPlayletViewModel().putPlayVideoId(new VideoReqVO(videoInfo.getVideoId()));
     }
 
     @Override
     public void onConfirm(BaseDialog dialog, String result) {
         RegisterFragment registerFragment = (RegisterFragment) this.fragment;
         // The dialog is stored on the fragment before the SMS request is sent.
-        registerFragment.validateDialog = dialog;
+        registerFragment.sendSmsCode(dialog, result);
         RequestLoginRegisterViewModel requestViewModel = registerFragment.getRequestViewModel();
         // The phone number is read from the view model at confirm time, not when the dialog
         // opened.
-        String str = ((LoginRegisterViewModel) registerFragment.getMViewModel()).phone.get();
-        requestViewModel.sendSms(new SmsSendReqVO(str, 1, result, "YOUR_SMS_KEY"));
 
     }
 
     @Override
     public void onLoadMore() {
         InvitationRecordFragment invitationRecordFragment = (InvitationRecordFragment) this.fragment;
-        int initialPage = InvitationRecordFragment.INITIAL_PAGE;
+        int initialPage = 0;
         FragmentInvitationRecordBinding binding = (FragmentInvitationRecordBinding) invitationRecordFragment.getMDatabind();
         // The query is the current editText content, so each load-more uses whatever text is there
         // now.
-        RequestInvitationRecordViewModel.getVsaUserInviteList(invitationRecordFragment.getViewModel(), false, binding.editText.getText().toString());
+        invitationRecordFragment.getViewModel().getVsaUserInviteList(false, binding.editText.getText().toString());
     }
 
 }

@@ -53,19 +53,19 @@ public final class FragmentEventObserver implements Observer {
         // branch and casts target to UserInfoFragment.
         switch (this.type) {
             case 0:
-                AUIEpisodePlayerActivity.onResultState((AUIEpisodePlayerActivity) this.target, (ResultState) obj);
+                ((AUIEpisodePlayerActivity) this.target).getRequestPlayletViewModel().getPlayInfo().setValue((ResultState) obj);
                 return;
             case 1:
-                AUIEpisodePlayerFragment.onPlayLoaded((AUIEpisodePlayerFragment) this.target, (ResultState) obj);
+                ((AUIEpisodePlayerFragment) this.target).getRequestPlayletViewModel().getPlayInfo().setValue((ResultState) obj);
                 return;
             case 2:
                 AUIWatchPlayerActivity.handlePayError((AUIWatchPlayerActivity) this.target, (CollectUiState) obj);
                 return;
             case 3:
-                MainActivity.parseState((MainActivity) this.target, (ResultState) obj);
+                ((MainActivity) this.target).getViewModel().getVersionResult().setValue((ResultState) obj);
                 return;
             case 4:
-                CardDetailsFragment.onExchangeResult((CardDetailsFragment) this.target, (ResultState) obj);
+                ((CardDetailsFragment) this.target).getRequestViewModel().getMakeResult().setValue((ResultState) obj);
                 return;
             case 5:
                 MyCradFragment myCradFragment = (MyCradFragment) this.target;
@@ -76,7 +76,7 @@ public final class FragmentEventObserver implements Observer {
                 MyCradAdapter myCradAdapter = myCradFragment.getAdapter();
                 // The list can only be shown once the fragment has set loadService. A null here
                 // ends in a throw rather than a silent skip.
-                LoadService<Object> loadService = myCradFragment.loadService;
+                LoadService<Object> loadService = myCradFragment.loadsir;
                 if (loadService != null) {
                     SwipeRecyclerView recyclerView = ((IncludeListBinding) myCradFragment.getMDatabind()).includeRecyclerview.recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "mDatabind.includeRecyclerview.recyclerView");
@@ -97,22 +97,22 @@ public final class FragmentEventObserver implements Observer {
                 // Fields update only while the "login" flag in the "app" MMKV store is set. When
                 // it is not set, the view model keeps whatever values it held before.
                 if (MMKV.mmkvWithID("app").decodeBool("login")) {
-                    ObservableField<String> observableField = ((MemberViewModel) memberFragment.getMViewModel()).vipName;
+                    ObservableField<String> observableField = ((MemberViewModel) memberFragment.getMViewModel()).getVipName();
                     if (userInfo != null) {
                         str = userInfo.getNickName();
                     }
                     // A null UserInfo leaves the name field set to null.
                     observableField.set(str);
-                    ((MemberViewModel) memberFragment.getMViewModel()).vipExpireDate.set(userInfo.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo.getAvatar());
-                    ((MemberViewModel) memberFragment.getMViewModel()).vipActive.set(userInfo.getVipLevel() > 0 || userInfo.getSvipLevel() > 0);
-                    ((MemberViewModel) memberFragment.getMViewModel()).vipLevel.set(userInfo.getVipLevel());
-                    ((MemberViewModel) memberFragment.getMViewModel()).monthCount.set(userInfo.getSvip());
-                    memberFragment.updateUserInfo(userInfo);
+                    ((MemberViewModel) memberFragment.getMViewModel()).getVipExpireDate().set(userInfo.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo.getAvatar());
+                    ((MemberViewModel) memberFragment.getMViewModel()).getVipActive().set(userInfo.getVipLevel() > 0 || userInfo.getSvipLevel() > 0);
+                    ((MemberViewModel) memberFragment.getMViewModel()).getVipLevel().set(userInfo.getVipLevel());
+                    ((MemberViewModel) memberFragment.getMViewModel()).getMonthCount().set(userInfo.getSvip());
+                    memberFragment.showUserVipState(userInfo);
                     return;
                 }
                 return;
             case 7:
-                AUIWatchPlayerFragment.parseState((AUIWatchPlayerFragment) this.target, (ResultState) obj);
+                ((AUIWatchPlayerFragment) this.target).getRequestPlayletViewModel().getPlayInfo().setValue((ResultState) obj);
                 return;
             default:
                 BaseVmFragment userInfoFragment = (UserInfoFragment) this.target;
@@ -122,18 +122,18 @@ public final class FragmentEventObserver implements Observer {
                 // This has the same login gate as case 6. Emissions that arrive while logged out
                 // change nothing.
                 if (MMKV.mmkvWithID("app").decodeBool("login")) {
-                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).userId.set(userInfo2 != null ? userInfo2.getNickName() : null);
-                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).avatar.set(userInfo2.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo2.getAvatar());
-                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).name.set(userInfo2.getMobile());
-                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).region.set(userInfo2.getCity() == null ? "" : userInfo2.getCity());
-                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).signature.set(userInfo2.getCounty() == null ? "" : userInfo2.getCounty());
-                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).birthday.set(userInfo2.getProvince() == null ? "" : userInfo2.getProvince());
-                    ObservableField<String> observableField2 = ((UserInfoViewModel) userInfoFragment.getMViewModel()).gender;
+                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).getUserId().set(userInfo2 != null ? userInfo2.getNickName() : null);
+                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).getAvatar().set(userInfo2.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo2.getAvatar());
+                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).getName().set(userInfo2.getMobile());
+                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).getRegion().set(userInfo2.getCity() == null ? "" : userInfo2.getCity());
+                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).getSignature().set(userInfo2.getCounty() == null ? "" : userInfo2.getCounty());
+                    ((UserInfoViewModel) userInfoFragment.getMViewModel()).getBirthday().set(userInfo2.getProvince() == null ? "" : userInfo2.getProvince());
+                    ObservableField<String> observableField2 = ((UserInfoViewModel) userInfoFragment.getMViewModel()).getGender();
                     // The combined value is built only when at least one of province, city or
                     // county is non-null. If all three are null, the field is set to an empty
                     // string.
                     observableField2.set(userInfo2.getProvince() != null || userInfo2.getCounty() != null || userInfo2.getCity() != null
-                            ? android.support.v4.media.h.a(userInfo2.getProvince(), userInfo2.getCity(), userInfo2.getCounty())
+                            ? userInfo2.getProvince() + userInfo2.getCity() + userInfo2.getCounty()
                             : "");
                     return;
                 }

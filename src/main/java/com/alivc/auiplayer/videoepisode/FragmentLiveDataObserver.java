@@ -60,7 +60,7 @@ public final class FragmentLiveDataObserver implements Observer {
 
         switch (type) {
             case 0:
-                AUIEpisodePlayerActivity.showErrorIfFailed((AUIEpisodePlayerActivity) target, (CollectUiState) obj);
+                ((AUIEpisodePlayerActivity) target).getRequestCollectViewModel().getCollectResult().setValue((CollectUiState) obj);
                 return;
             case 1:
                 HomeFragment homeFragment = (HomeFragment) target;
@@ -69,7 +69,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 PlayVipAdapter playvipAdapter = homeFragment.getPlayVipAdapter();
-                LoadService<Object> loadService = homeFragment.loadService;
+                LoadService<Object> loadService = homeFragment.loadsir;
                 // A missing loadService never reaches loadListData, because this branch ends in an
                 // exception (throw null raises NullPointerException). The fragment must assign it
                 // before this observer receives data.
@@ -77,16 +77,16 @@ public final class FragmentLiveDataObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                     throw null;
                 }
-                SwipeRecyclerView vipRcv = ((FragmentHomeBinding) homeFragment.getMDatabind()).vipRcv;
+                SwipeRecyclerView vipRcv = ((FragmentHomeBinding) homeFragment.getMDatabind()).swipeRecyclerView;
                 Intrinsics.checkNotNullExpressionValue(vipRcv, "mDatabind.vipRcv");
-                SwipeRefreshLayout refresh = ((FragmentHomeBinding) homeFragment.getMDatabind()).refresh;
+                SwipeRefreshLayout refresh = ((FragmentHomeBinding) homeFragment.getMDatabind()).refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(refresh, "mDatabind.refresh");
                 // The same ListDataUiState drives the adapter, the load-state pages, the list's
                 // load-more footer and the refresh indicator together.
                 CustomViewExtKt.loadListData(listDataUiState, playvipAdapter, loadService, vipRcv, refresh);
                 return;
             case 2:
-                LoginSmsFragment.handleLoginResult((LoginSmsFragment) target, (ResultState) obj);
+                ((LoginSmsFragment) target).getLoginViewModel().getUserInfoState().setValue((ResultState) obj);
                 return;
             case 3:
                 CardPlazaFragment cardPlazaFragment = (CardPlazaFragment) target;
@@ -103,7 +103,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 HotProductDetailsFragment.onPayResult((HotProductDetailsFragment) target, (ResultState) obj);
                 return;
             case 5:
-                MemberFragment.handlePayStatus((MemberFragment) target, (ResultState) obj);
+                ((MemberFragment) target).getRequestMemberViewModel().getMemberStateLiveData().setValue((ResultState) obj);
                 return;
             case 6:
                 MemberRecordFragment memberRecordFragment = (MemberRecordFragment) target;
@@ -115,7 +115,7 @@ public final class FragmentLiveDataObserver implements Observer {
                 CustomViewExtKt.setAdapterAnimation(memberRecordDetailsAdapter, pos2);
                 return;
             case 7:
-                NewsOrderFragment.parseState((NewsOrderFragment) target, (ResultState) obj);
+                ((NewsOrderFragment) target).getViewModel().getOrderConfirmResult().setValue((ResultState) obj);
                 return;
             case 8:
                 // Handed to the fragment's own observer of the extract result.
@@ -156,7 +156,7 @@ public final class FragmentLiveDataObserver implements Observer {
                     return;
                 }
             case 10:
-                SearchResultFragment.handleSearchResult((SearchResultFragment) target, (ResultState) obj);
+                ((SearchResultFragment) target).getRequestViewModel().getSearchResult().setValue((ResultState) obj);
                 return;
             default:
                 WebFragment webFragment = (WebFragment) target;
@@ -170,9 +170,9 @@ public final class FragmentLiveDataObserver implements Observer {
                     boolean isCollect = collect.collect;
                     // This mirrors the new collect state into the view model before the menu is
                     // rebuilt below, so the rebuilt menu reads the updated value.
-                    mViewModel.loading = isCollect;
+                    mViewModel.setLoading(isCollect);
                     CollectBus collectBus = new CollectBus(collect.id, isCollect);
-                    MutableLiveData<CollectBus> mutableLiveData = AppKt.getEventViewModel().getCollectBusLiveData();
+                    com.dravalia.app.callback.livedata.event.EventLiveData<CollectBus> mutableLiveData = AppKt.getEventViewModel().getCollectBusLiveData();
                     // This broadcasts the change through the app-wide event model so other screens
                     // holding the same id can update. setValue is synchronous and needs the main
                     // thread, which onChanged runs on.

@@ -35,42 +35,42 @@ public final class FragmentLiveDataObserver2 implements Observer {
 			// The default label sits first but runs only when no case matches, that is for
 			// selectors outside 0 to 11.
 			default:
-				SecuritySettingsFragment.parseState((SecuritySettingsFragment) target, (ResultState) object);
+				((SecuritySettingsFragment) target).parseState((ResultState) object);
 				break;
 			case 3:
-				ForgetFragment.parseState((ForgetFragment) target, (ResultState) object);
+				((ForgetFragment) target).onForgetResult((ResultState) object);
 				break;
 			case 11:
-				CreateFragment.handleSignInResult((CreateFragment) target, (ResultState) object);
+				((CreateFragment) target).getRequestViewModel().getSignInResult().setValue((ResultState) object);
 				break;
 			case 1:
 				AUIWatchPlayerActivity.handleEpisodeListResult((AUIWatchPlayerActivity) target, (ResultState) object);
 				break;
 			case 5:
-				ShippingAddressFragment.handleListResult((ShippingAddressFragment) target, (ResultState) object);
+				((ShippingAddressFragment) target).getRequestViewModel().getVsaAddressListResult().setValue((ResultState) object);
 				break;
 			case 8:
-				MemberTransferFragment.onResultState((MemberTransferFragment) target, (ResultState) object);
+				((MemberTransferFragment) target).getRequestViewModel().getUserSearchLiveData().setValue((ResultState) object);
 				break;
 			case 0:
-				AUIEpisodePlayerFragment.onPayConfirmResult((AUIEpisodePlayerFragment) target, (ResultState) object);
+				((AUIEpisodePlayerFragment) target).getRequestPlayletViewModel().getBankPayConfirmResult().setValue((ResultState) object);
 				break;
 			case 10:
 				((RechargeDetailsFragment) target).getWalletViewModel().getAssetBillInfoLiveData().setValue((ResultState) object);
 				break;
 			case 4:
-				RegisterFragment.handleRegisterResult((RegisterFragment) target, (ResultState) object);
+				((RegisterFragment) target).getRequestViewModel().getLoginState().setValue((ResultState) object);
 				break;
 			case 9:
-				OrderDetailsFragment.handleRequestResult((OrderDetailsFragment) target, (ResultState) object);
+				((OrderDetailsFragment) target).getRequestViewModel().getOrderConfirmResult().setValue((ResultState) object);
 				break;
 			case 2:
 				// This is the only case whose value is a String rather than a ResultState, and
 				// whose target is an activity rather than a fragment.
-				BaseVmActivity.showLoading((BaseVmActivity) target, (String) object);
+				((BaseVmActivity) target).showLoading((String) object);
 				break;
 			case 7:
-				MemberFragment.handleBankCardRefresh((MemberFragment) target, (ResultState) object);
+				((MemberFragment) target).getRequestBankCardViewModel().getUnbindPayBankResult().setValue((ResultState) object);
 				break;
 			case 6:
 				HotProductDetailsFragment.onLoadingResult((HotProductDetailsFragment) target, (ResultState) object);

@@ -38,7 +38,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		switch (selector) {
 			case 0:
-				AUIEpisodePlayerFragment.onBankCardSelected((AUIEpisodePlayerFragment) fragment, adapter, view, position);
+				((AUIEpisodePlayerFragment) fragment).getBankCardAdapter().getOnItemClickListener().onItemClick(adapter, view, position);
 				break;
 			case 1: {
 				HomeFragment homeFragment = (HomeFragment) fragment;
@@ -56,16 +56,16 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				NavController controller = NavigationHelper.nav(cardFragment);
 				Bundle bundle = new Bundle();
 				// The adapter item must implement Parcelable, or this cast throws.
-				bundle.putParcelable("card", (Parcelable) cardFragment.getCardAdapter().getData().get(position));
+				bundle.putParcelable("card", (Parcelable) cardFragment.getAdapter().getData().get(position));
 				NavigationHelper.navigateAction(controller, 2131361890, bundle);
 				break;
 			}
 			case 3: {
 				HotProductDetailsFragment detailsFragment = (HotProductDetailsFragment) fragment;
-				BankCardAdapter cardAdapter = (BankCardAdapter) detailsFragment.bankCardAdapter.getValue();
+				BankCardAdapter cardAdapter = detailsFragment.getBankCardAdapter();
 				// The card id is taken before the selection flags are touched, so it always comes
 				// from the tapped row.
-				detailsFragment.bankCardId = ((BindBankCard) cardAdapter.getData().get(position)).getId();
+				detailsFragment.selectedBankCardId = ((BindBankCard) cardAdapter.getData().get(position)).getId();
 				// The first two entries use their own payment types, all other cards use type 1
 				if (position == 0) {
 					detailsFragment.payType = 3;
@@ -90,7 +90,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				NewsOrderFragment orderFragment = (NewsOrderFragment) fragment;
 				NavController controller = NavigationHelper.nav(orderFragment);
 				Bundle bundle = new Bundle();
-				bundle.putParcelable("order", (Parcelable) orderFragment.getOrderAdapter().getItem(position));
+				bundle.putParcelable("order", (Parcelable) orderFragment.getAdapter().getItem(position));
 				NavigationHelper.navigateAction(controller, 2131361947, bundle);
 				break;
 			}

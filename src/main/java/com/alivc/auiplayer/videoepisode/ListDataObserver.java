@@ -43,28 +43,28 @@ public final class ListDataObserver implements Observer {
         // caseIds 0 to 10 have their own branch. Anything else goes to
         // CorrelationFragment.handleResult, so target must then be a CorrelationFragment.
         switch (caseId) {
-            case 0: AUIEpisodePlayerActivity.handlePayResult((AUIEpisodePlayerActivity) target, (ResultState) value);break;
+            case 0: ((AUIEpisodePlayerActivity) target).getRequestPlayletViewModel().getPlayPayResult().setValue((ResultState) value);break;
             // Casting null to UserInfo succeeds, so a null emission reaches the handler as null.
-            case 1: AUIEpisodePlayerFragment.onUserInfoChanged((AUIEpisodePlayerFragment) target, (UserInfo) value);break;
+            case 1: AppKt.getAppViewModel().getUserInfoLiveData().setValue((UserInfo) value);break;
             // A null Boolean passes the cast and reaches onFlagEvent unchanged.
-            case 2: BaseVmFragment.onFlagEvent((BaseVmFragment) target, (Boolean) value);break;
+            case 2: ((BaseVmFragment) target).dismissLoading();break;
             case 3: {
                 CardPlazaFragment fragment = (CardPlazaFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
                 int defaultIndex = CardPlazaFragment.defaultIndex;
                 CardPlazaAdapter cardPlazaAdapter = fragment.getCardPlazaAdapter();
-                LoadService<Object> loadService = fragment.loadService;
+                LoadService<Object> loadService = fragment.loadsir;
                 CustomViewExtKt.loadListData(listDataUiState, cardPlazaAdapter, loadService, ((IncludeListBinding) fragment.getMDatabind()).includeRecyclerview.recyclerView, ((IncludeListBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh);
                 break;
             }
             case 4: HotProductDetailsFragment.onAddressListResult((HotProductDetailsFragment) target, (ResultState) value);break;
-            case 5: MemberFragment.handlePaymentChoice((MemberFragment) target, (ResultState) value);break;
+            case 5: ((MemberFragment) target).getRequestMemberViewModel().getPayConfirmLiveData().setValue((ResultState) value);break;
             case 6: {
                 MemberRecordFragment fragment = (MemberRecordFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
                 int initialIndex = MemberRecordFragment.INITIAL_INDEX;
                 MemberRecordDetailsAdapter memberRecordDetailsAdapter = fragment.getMemberRecordDetailsAdapter();
-                LoadService<Object> loadService = fragment.loadService;
+                LoadService<Object> loadService = fragment.loadsir;
                 // These views sit one level deeper, under includeList, than in the
                 // IncludeListBinding layouts of the other cases.
                 CustomViewExtKt.loadListData(listDataUiState, memberRecordDetailsAdapter, loadService, ((FragmentMemberRecordBinding) fragment.getMDatabind()).includeList.includeRecyclerview.recyclerView, ((FragmentMemberRecordBinding) fragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh);
@@ -82,7 +82,7 @@ public final class ListDataObserver implements Observer {
                 CustomViewExtKt.loadListData(listDataUiState, yuanbaoBillAdapter, loadService, ((FragmentYuanbaoDistributionBinding) fragment.getMDatabind()).recyclerBinding.recyclerView, ((FragmentYuanbaoDistributionBinding) fragment.getMDatabind()).recyclerBinding.swipeRefresh);
                 break;
             }
-            case 9: AUIWatchPlayerFragment.handleArrivedResult((AUIWatchPlayerFragment) target, (ResultState) value);break;
+            case 9: ((AUIWatchPlayerFragment) target).getRequestPlayletViewModel().getVideoWatchResult().setValue((ResultState) value);break;
             case 10: {
                 PaymentRecordFragment fragment = (PaymentRecordFragment) target;
                 Integer i = (Integer) value;
@@ -92,7 +92,7 @@ public final class ListDataObserver implements Observer {
                 CustomViewExtKt.setAdapterAnimation(adapter, i);
                 break;
             }
-            default: CorrelationFragment.parseState((CorrelationFragment) target, (ResultState) value);break;
+            default: ((CorrelationFragment) target).parseState((ResultState) value);break;
         }
     }
 }

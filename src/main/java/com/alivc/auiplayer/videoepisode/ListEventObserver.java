@@ -53,19 +53,19 @@ public final class ListEventObserver implements Observer {
         // UserInfoFragment.onAvatarResult.
         switch (this.type) {
             case 0:
-                AUIEpisodePlayerActivity.handleLogResult((AUIEpisodePlayerActivity) this.target, (ResultState) obj);
+                ((AUIEpisodePlayerActivity) this.target).getRequestPlayletViewModel().getVideoIdResult().setValue((ResultState) obj);
                 return;
             case 1:
-                AUIEpisodePlayerFragment.onBankCardListLoaded((AUIEpisodePlayerFragment) this.target, (ResultState) obj);
+                ((AUIEpisodePlayerFragment) this.target).getRequestBankCardViewModel().getBankPayListResult().setValue((ResultState) obj);
                 return;
             case 2:
-                BaseVmFragment.handleActivityEvent((BaseVmFragment) this.target, (ActivityEvent) obj);
+                ((BaseVmFragment) this.target).onNetworkStateChanged((ActivityEvent) obj);
                 return;
             case 3:
-                WelcomeActivity.handleConfigResult((WelcomeActivity) this.target, (ResultState) obj);
+                ((WelcomeActivity) this.target).getConfigViewModel().getConfigResult().setValue((ResultState) obj);
                 return;
             case 4:
-                CardDetailsFragment.onCardInfoResult((CardDetailsFragment) this.target, (ResultState) obj);
+                ((CardDetailsFragment) this.target).getRequestViewModel().getCardInfoResult().setValue((ResultState) obj);
                 return;
             case 5:
                 MyCradFragment myCradFragment = (MyCradFragment) this.target;
@@ -77,7 +77,7 @@ public final class ListEventObserver implements Observer {
                 // applyColor receives the array in the order fab, swipe refresh, load service,
                 // load-more view. Slots 2 and 3 stay null until their fields are checked.
                 Object[] objArr = {((IncludeListBinding) myCradFragment.getMDatabind()).fab, ((IncludeListBinding) myCradFragment.getMDatabind()).includeRecyclerview.swipeRefresh, null, null};
-                LoadService<Object> loadService = myCradFragment.loadService;
+                LoadService<Object> loadService = myCradFragment.loadsir;
                 if (loadService != null) {
                     objArr[2] = loadService;
                     DefineLoadMoreView defineLoadMoreView = myCradFragment.loadMoreView;
@@ -97,13 +97,13 @@ public final class ListEventObserver implements Observer {
                 HotProductDetailsFragment.onDetailsResult((HotProductDetailsFragment) this.target, (ResultState) obj);
                 return;
             case 7:
-                MemberFragment.handleMemberInfo((MemberFragment) this.target, (ResultState) obj);
+                ((MemberFragment) this.target).getRequestMemberViewModel().getMemberInfoLiveData().setValue((ResultState) obj);
                 return;
             case 8:
                 LogisticsInfoFragment.parseState((LogisticsInfoFragment) this.target, (ResultState) obj);
                 return;
             case 9:
-                AUIWatchPlayerFragment.onResultState((AUIWatchPlayerFragment) this.target, (ResultState) obj);
+                ((AUIWatchPlayerFragment) this.target).getRequestPlayletViewModel().getVideoIdResult().setValue((ResultState) obj);
                 return;
             case 10:
                 PaymentRecordFragment paymentRecordFragment = (PaymentRecordFragment) this.target;
@@ -144,7 +144,7 @@ public final class ListEventObserver implements Observer {
                 MMKV.mmkvWithID("cache").encode("history", toJson);
                 return;
             default:
-                UserInfoFragment.onAvatarResult((UserInfoFragment) this.target, (ResultState) obj);
+                ((UserInfoFragment) this.target).onAvatarResult((ResultState) obj);
                 return;
         }
     }

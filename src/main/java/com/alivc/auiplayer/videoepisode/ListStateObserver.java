@@ -44,9 +44,9 @@ public final class ListStateObserver implements Observer {
         // and a UserInfo value.
         switch (caseId) {
             case 0: AUIWatchPlayerActivity.handleLogResult((AUIWatchPlayerActivity) target, (ResultState) value);break;
-            case 1: BaseVmActivity.onFlagEvent((BaseVmActivity) target, (Boolean) value);break;
-            case 2: RegisterFragment.handleSendCodeResult((RegisterFragment) target, (ResultState) value);break;
-            case 3: ShippingAddressFragment.handleUpdateResult((ShippingAddressFragment) target, (ResultState) value);break;
+            case 1: ((BaseVmActivity) target).dismissLoading();break;
+            case 2: ((RegisterFragment) target).getRequestViewModel().getSmsState().setValue((ResultState) value);break;
+            case 3: ((ShippingAddressFragment) target).getRequestViewModel().getVsaDeleteResult().setValue((ResultState) value);break;
             case 4: {
                 CardRecordDetailsFragment fragment = (CardRecordDetailsFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
@@ -56,14 +56,14 @@ public final class ListStateObserver implements Observer {
                 CustomViewExtKt.loadListData(listDataUiState, adapter, loadService, ((FragmentCardRecordDetailsBinding) fragment.getMDatabind()).includeList.includeRecyclerview.recyclerView, ((FragmentCardRecordDetailsBinding) fragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh);
                 break;
             }
-            case 5: MemberFragment.handleWalletPay((MemberFragment) target, (ResultState) value);break;
-            case 6: MyMemberFragment.onActivateResult((MyMemberFragment) target, (ResultState) value);break;
+            case 5: ((MemberFragment) target).getRequestMemberViewModel().getMemberPayLiveData().setValue((ResultState) value);break;
+            case 6: ((MyMemberFragment) target).getMemberRequest().getCardActiveLiveData().setValue((ResultState) value);break;
             case 7: {
                 NewsChildFragment fragment = (NewsChildFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
                 NewsChildFragment.Companion companion = NewsChildFragment.Companion;
                 NewsAdapter newsAdapter = fragment.getNewsAdapter();
-                LoadService<Object> loadService = fragment.loadService;
+                LoadService<Object> loadService = fragment.loadsir;
                 CustomViewExtKt.loadListData(listDataUiState, newsAdapter, loadService, ((IncludeListBinding) fragment.getMDatabind()).includeRecyclerview.recyclerView, ((IncludeListBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh);
                 break;
             }
@@ -75,9 +75,9 @@ public final class ListStateObserver implements Observer {
                 // new sign-in value. On failure, only a toast is shown and the view model is left
                 // unchanged.
                 if (signUiState.isSuccess) {
-                    ((CreateViewModel) fragment.getMViewModel()).type.set(signUiState.signIn);
+                    ((CreateViewModel) fragment.getMViewModel()).getType().set(signUiState.signIn);
                     fragment.updateSignButton();
-                    fragment.getRequestViewModel().refresh();
+                    fragment.getRequestViewModel().getSignInCreate();
                 } else {
                     AppDialogExtKt.showToast(fragment, signUiState.errorMsg);
                 }
@@ -95,11 +95,11 @@ public final class ListStateObserver implements Observer {
             default: {
                 SettingFragment fragment = (SettingFragment) target;
                 UserInfo userInfo = (UserInfo) value;
-                int i = SettingFragment.ZERO_VALUE;
+                int i = 0;
                 // associatedInviter is updated only when this check on the "app" MMKV instance
                 // with key "login" returns true. Otherwise the emitted UserInfo is dropped.
                 if (MMKV.mmkvWithID("app").decodeBool("login")) {
-                    ((SettingViewModel) fragment.getMViewModel()).associatedInviter.set(userInfo != null ? Boolean.valueOf(userInfo.isInviter()) : null);
+                    ((SettingViewModel) fragment.getMViewModel()).getAssociatedInviter().set(userInfo != null ? Boolean.valueOf(userInfo.isInviter()) : null);
                     break;
                 }
                 break;

@@ -51,14 +51,14 @@ public final class MultiTargetObserver implements Observer {
         switch (caseId) {
             // The value cast must match what the observed LiveData emits. A wrong type fails only
             // when a change is delivered, not when the observer is registered.
-            case 0: AUIEpisodePlayerActivity.handleVideoCreateResult((AUIEpisodePlayerActivity) target, (ResultState) value);break;
-            case 1: AUIEpisodePlayerFragment.onCollectResult((AUIEpisodePlayerFragment) target, (ResultState) value);break;
-            case 2: BaseVmFragment.onMessageEvent((BaseVmFragment) target, (String) value);break;
-            case 3: WelcomeActivity.handleUserInfoResult((WelcomeActivity) target, (ResultState) value);break;
+            case 0: ((AUIEpisodePlayerActivity) target).getRequestPlayletViewModel().getPlayCreate().setValue((ResultState) value);break;
+            case 1: ((AUIEpisodePlayerFragment) target).getRequestCollectViewModel().getCollectResult().setValue((CollectUiState) value);break;
+            case 2: ((BaseVmFragment) target).showLoading((String) value);break;
+            case 3: ((WelcomeActivity) target).getLoginRegisterViewModel().getUserInfoState().setValue((ResultState) value);break;
             case 4: {
                 MeFragment fragment = (MeFragment) target;
                 Integer i = (Integer) value;
-                int startPage = MeFragment.INITIAL_STATE;
+                int startPage = 0;
                 CustomViewExtKt.setUiTheme(i, ((FragmentMeBinding) fragment.getMDatabind()).clContainer);
                 break;
             }
@@ -71,7 +71,7 @@ public final class MultiTargetObserver implements Observer {
                 break;
             }
             case 6: HotProductDetailsFragment.onBankCardListResult((HotProductDetailsFragment) target, (ResultState) value);break;
-            case 7: MemberFragment.handleOrderCreated((MemberFragment) target, (ResultState) value);break;
+            case 7: ((MemberFragment) target).getRequestMemberViewModel().getMemberCreateLiveData().setValue((ResultState) value);break;
             case 8: {
                 InvestFragment fragment = (InvestFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;
@@ -83,7 +83,7 @@ public final class MultiTargetObserver implements Observer {
                 break;
             }
             case 9: ((YuanbaoDistributionFragment) target).getWalletViewModel().getYuanInfoLiveData().setValue((ResultState) value);break;
-            case 10: AUIWatchPlayerFragment.handlePayResult((AUIWatchPlayerFragment) target, (ResultState) value);break;
+            case 10: ((AUIWatchPlayerFragment) target).getRequestPlayletViewModel().getPlayPayResult().setValue((ResultState) value);break;
             case 11: {
                 PaymentRecordFragment fragment = (PaymentRecordFragment) target;
                 Integer i = (Integer) value;
@@ -92,16 +92,16 @@ public final class MultiTargetObserver implements Observer {
                 final int intValue = i;
                 // Slot 3 starts as null and is filled two lines below. applyTheme receives, in
                 // order: accent view, swipe refresh, load service, load-more view.
-                Object[] loadServiceArr = {((FragmentPaymentRecordBinding) fragment.getMDatabind()).accentView, ((FragmentPaymentRecordBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh, fragment.loadService, null};
+                Object[] loadServiceArr = {((FragmentPaymentRecordBinding) fragment.getMDatabind()).floatingButton, ((FragmentPaymentRecordBinding) fragment.getMDatabind()).includeRecycler.swipeRefresh, fragment.loadService, null};
                 DefineLoadMoreView defineLoadMoreView = fragment.loadMoreView;
                 loadServiceArr[3] = defineLoadMoreView;
 
                 CustomViewExtKt.setUiTheme(intValue, loadServiceArr);break;
             }
             case 12: SearchFragment.handleSearchResult((SearchFragment) target, (ResultState) value);break;
-            case 13: CorrelationFragment.handleListResult((CorrelationFragment) target, (ResultState) value);break;
+            case 13: ((CorrelationFragment) target).handleListResult((ResultState) value);break;
             // The default takes every caseId from 14 up and every negative caseId.
-            default: UserInfoFragment.onProfileResult((UserInfoFragment) target, (ResultState) value);break;
+            default: ((UserInfoFragment) target).onProfileResult((ResultState) value);break;
         }
     }
 }

@@ -35,27 +35,27 @@ public final class MultiTargetObserver2 implements Observer {
 	public void onChanged(Object object) {
 		switch (selector) {
 			case 0:
-				AUIEpisodePlayerFragment.onPayResult((AUIEpisodePlayerFragment) target, (ResultState) object);
+				((AUIEpisodePlayerFragment) target).getRequestPlayletViewModel().getPlayPayResult().setValue((ResultState) object);
 				return;
 			case 1:
 				// This case alone takes AUIEpisodeData instead of a ResultState.
 				AUIWatchPlayerActivity.refreshEpisodeView((AUIWatchPlayerActivity) target, (AUIEpisodeData) object);
 				return;
 			case 2:
-				LoginSmsFragment.handleSmsSentResult((LoginSmsFragment) target, (ResultState) object);
+				((LoginSmsFragment) target).getLoginViewModel().getSmsState().setValue((ResultState) object);
 				return;
 			case 3:
-				FeedbackFragment.parseState((FeedbackFragment) target, (ResultState) object);
+				((FeedbackFragment) target).getViewModel().getVsaFeedbackResult().setValue((ResultState) object);
 				return;
 			case 4:
 				HotProductDetailsFragment.onPaymentRefreshResult((HotProductDetailsFragment) target, (ResultState) object);
 				return;
 			case 5:
-				MemberFragment.handleLoginResult((MemberFragment) target, (ResultState) object);
+				((MemberFragment) target).getRequestLoginRegisterViewModel().getUserInfoState().setValue((ResultState) object);
 				return;
 			case 6: {
 				NewsOrderFragment orderFragment = (NewsOrderFragment) target;
-				OrderAdapter adapter = orderFragment.getOrderAdapter();
+				OrderAdapter adapter = orderFragment.getAdapter();
 				// The value here is an Integer passed to the order adapter's refresh, not a
 				// ResultState.
 				CustomViewExtKt.setAdapterAnimation(adapter, (Integer) object);
@@ -76,7 +76,7 @@ public final class MultiTargetObserver2 implements Observer {
 				return;
 			}
 			default:
-				CalendarFragment.onResultState((CalendarFragment) target, (ResultState) object);
+				((CalendarFragment) target).getViewModelLazy().getSignInResult().setValue((ResultState) object);
 		}
 	}
 }

@@ -18,7 +18,7 @@ public final class PlayerDataProvider implements AUIVideoListViewModel.DataProvi
 
     @Override
     public void onLoadData(AUIVideoListViewModel.DataCallback callback) {
-        AUIEpisodePlayerActivity$createObserver$1$1$1.notifyDataCallbackAsync((AUIEpisodePlayerActivity) this.target, callback);
+        new Thread(() -> callback.onData(((AUIEpisodePlayerActivity) this.target).auiEpisodeData)).start();
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class PlayerFragmentObserver implements Observer {
 		// Selector 0 expects a ResultState. Any nonzero selector expects AUIEpisodeData, and a
 		// mismatched value throws ClassCastException.
 		if (selector != 0) {
-			AUIEpisodePlayerFragment.onEpisodeDataRefreshed(fragment, (AUIEpisodeData) o);
+			fragment.mVideoEpisodeView.updateEpisodeData((AUIEpisodeData) o);
 		} else {
-			AUIEpisodePlayerFragment.onVideoCreateResult(fragment, (ResultState) o);
+			fragment.getRequestPlayletViewModel().getPlayCreate().setValue((ResultState) o);
 		}
 	}
 }

@@ -20,9 +20,9 @@ public final class PlayerFragmentStateObserver implements Observer {
 		// The test is reversed compared with PlayerFragmentObserver: here 0 means a bank-card
 		// ResultState, and anything else means AUIEpisodeData.
 		if (selector == 0) {
-			AUIEpisodePlayerFragment.onBankCardResult(fragment, (ResultState) o);
+			fragment.getRequestBankCardViewModel().getUnbindPayBankResult().setValue((ResultState) o);
 		} else {
-			AUIEpisodePlayerFragment.onEpisodeDataUpdated(fragment, (AUIEpisodeData) o);
+			fragment.mVideoEpisodeView.updateEpisodeData((AUIEpisodeData) o);
 		}
 	}
 }

@@ -35,7 +35,7 @@ public final class PlayerListenerAdapter implements IPlayer.OnRenderingStartList
         HomeFragment homeFragment = (HomeFragment) this.target;
         int i2 = HomeFragment.startIndex;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        RequestHomeViewModel.getSearchData(homeFragment.getRequestViewModel(), false);
+        homeFragment.getRequestViewModel().getSearchData(false);
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener

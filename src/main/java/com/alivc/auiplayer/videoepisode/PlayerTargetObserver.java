@@ -22,7 +22,7 @@ public final class PlayerTargetObserver implements Observer {
 		if (selector != 0) {
 			AUIWatchPlayerActivity.updateEpisodeView((AUIWatchPlayerActivity) target, (AUIEpisodeData) o);
 		} else {
-			AUIEpisodePlayerFragment.onBankCardBound((AUIEpisodePlayerFragment) target, (ResultState) o);
+			((AUIEpisodePlayerFragment) target).getRequestPlayletViewModel().getVsaPlayStateResult().setValue((ResultState) o);
 		}
 	}
 }

@@ -53,16 +53,16 @@ public final class RecordEventObserver implements Observer {
         // UpdatePasswordFragment.onResultState.
         switch (this.type) {
             case 0:
-                AUIEpisodePlayerActivity.onEpisodeData((AUIEpisodePlayerActivity) this.target, (AUIEpisodeData) obj);
+                ((AUIEpisodePlayerActivity) this.target).getMVideoEpisodeView().updateEpisodeData((AUIEpisodeData) obj);
                 return;
             case 1:
                 AUIWatchPlayerActivity.handleLogResult((AUIWatchPlayerActivity) this.target, (ResultState) obj);
                 return;
             case 2:
-                BaseVmActivity.handleMessage((BaseVmActivity) this.target, (String) obj);
+                ((BaseVmActivity) this.target).showLoading((String) obj);
                 return;
             case 3:
-                BankCardFragment.handleCodeResult((BankCardFragment) this.target, (ResultState) obj);
+                ((BankCardFragment) this.target).handleCodeResult((BankCardFragment) this.target, (ResultState) obj);
                 return;
             case 4:
                 CardRecordDetailsFragment cardRecordDetailsFragment = (CardRecordDetailsFragment) this.target;
@@ -78,7 +78,7 @@ public final class RecordEventObserver implements Observer {
             case 5:
                 NewsFeedbackRecordFragment newsFeedbackRecordFragment = (NewsFeedbackRecordFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
-                int i2 = NewsFeedbackRecordFragment.DEFAULT_VALUE;
+                int i2 = 0;
                 Intrinsics.checkNotNullParameter(newsFeedbackRecordFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 FeedbackRecordAdapter feedbackRecordAdapter = newsFeedbackRecordFragment.getAdapter();
@@ -98,13 +98,13 @@ public final class RecordEventObserver implements Observer {
             case 6:
                 InvitationRecordFragment invitationRecordFragment = (InvitationRecordFragment) this.target;
                 ListDataUiState listDataUiState2 = (ListDataUiState) obj;
-                int i3 = InvitationRecordFragment.INITIAL_PAGE;
+                int i3 = 0;
                 Intrinsics.checkNotNullParameter(invitationRecordFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState2, "it");
                 // The adapter comes from invitationRecordAdapter.getValue() rather than a getter
                 // method, and it is read again on every emission.
-                InvitationRecordAdapter invitationRecordAdapter = (InvitationRecordAdapter) invitationRecordFragment.invitationRecordAdapter.getValue();
-                LoadService<Object> loadService2 = invitationRecordFragment.loadService;
+                InvitationRecordAdapter invitationRecordAdapter = invitationRecordFragment.getInvitationRecordAdapter();
+                LoadService<Object> loadService2 = invitationRecordFragment.loadsir;
                 if (loadService2 != null) {
                     // This screen's binding exposes the list as includedList, not
                     // includeRecyclerview.
@@ -118,7 +118,7 @@ public final class RecordEventObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                 throw null;
             case 7:
-                RefundFragment.handleReasonState((RefundFragment) this.target, (ResultState) obj);
+                ((RefundFragment) this.target).handleReasonState((ResultState) obj);
                 return;
             case 8:
                 ((InvestListFragment) this.target).getRequestViewModel().getInvestListData().setValue((ResultState) obj);
@@ -153,13 +153,13 @@ public final class RecordEventObserver implements Observer {
                 CustomViewExtKt.setAdapterAnimation(newsAdapter, num2);
                 return;
             case 11:
-                CreateFragment.handleExchangeResult((CreateFragment) this.target, (ResultState) obj);
+                ((CreateFragment) this.target).getRequestViewModel().getMemberPayResult().setValue((ResultState) obj);
                 return;
             case 12:
-                AboutUsFragment.parseState((AboutUsFragment) this.target, (ResultState) obj);
+                ((AboutUsFragment) this.target).getConfigViewModel().getConfigResult().setValue((ResultState) obj);
                 return;
             default:
-                UpdatePasswordFragment.onResultState((UpdatePasswordFragment) this.target, (ResultState) obj);
+                ((UpdatePasswordFragment) this.target).getRequestViewModel().getUpdatePasswordResult().setValue((ResultState) obj);
                 return;
         }
     }

@@ -39,13 +39,13 @@ public final class ViewModelObserver implements Observer {
         // LiveData whose value matches its kind.
         switch (this.kind) {
             case 0:
-                AUIEpisodePlayerFragment.onLoadingState((AUIEpisodePlayerFragment) this.target, (CollectUiState) obj);
+                ((AUIEpisodePlayerFragment) this.target).getRequestCollectViewModel().getCollectResult().setValue((CollectUiState) obj);
                 return;
             case 1:
-                AUIWatchPlayerActivity.handleCreateOrderResult((AUIWatchPlayerActivity) this.target, (result.ResultState) obj);
+                AUIWatchPlayerActivity.handleCreateOrderResult((AUIWatchPlayerActivity) this.target, (state.ResultState) obj);
                 return;
             case 2:
-                BaseVmActivity.handleActivityEvent((BaseVmActivity) this.target, (event.ActivityEvent) obj);
+                ((BaseVmActivity) this.target).onNetworkStateChanged((netstate.ActivityEvent) obj);
                 return;
             case 3:
                 {
@@ -57,10 +57,10 @@ public final class ViewModelObserver implements Observer {
                     // view) matches case 7, so both screens pass the same layout to
                     // applyThemeColor.
                     Object[] views = new Object[4];
-                    views[0] = ((FragmentCardRecordDetailsBinding) fragment.getMDatabind()).includeList.actionButton;
+                    views[0] = ((FragmentCardRecordDetailsBinding) fragment.getMDatabind()).includeList.fab;
                     views[1] = ((FragmentCardRecordDetailsBinding) fragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh;
-                    views[2] = fragment.loadsir;
-                    views[3] = fragment.footView;
+                    views[2] = fragment.loadService;
+                    views[3] = fragment.loadMoreView;
                     CustomViewExtKt.setUiTheme(color, views);
                     return;
                 }
@@ -73,10 +73,10 @@ public final class ViewModelObserver implements Observer {
                     // Only the background depends on emptiness: any non-empty list takes the first
                     // resource, and an empty list takes the second. listData must not be null.
                     if (listState.listData.size() > 0) {
-                        listLayout = ((FragmentHotProductBinding) fragment.getMDatabind()).includeList.listLayout;
+                        listLayout = ((FragmentHotProductBinding) fragment.getMDatabind()).includeList.coordinator;
                         backgroundRes = 2131230866;
                     } else {
-                        listLayout = ((FragmentHotProductBinding) fragment.getMDatabind()).includeList.listLayout;
+                        listLayout = ((FragmentHotProductBinding) fragment.getMDatabind()).includeList.coordinator;
                         backgroundRes = 2131230867;
                     }
                     listLayout.setBackgroundResource(backgroundRes);
@@ -89,25 +89,25 @@ public final class ViewModelObserver implements Observer {
                     return;
                 }
             case 5:
-                MyMemberFragment.onLoginResult((MyMemberFragment) this.target, (result.ResultState) obj);
+                ((MyMemberFragment) this.target).getLoginRequest().getUserInfoState().setValue((state.ResultState) obj);
                 return;
             case 6:
-                RefundFragment.handleRefundState((RefundFragment) this.target, (result.ResultState) obj);
+                ((RefundFragment) this.target).handleRefundState((state.ResultState) obj);
                 return;
             case 7:
                 {
                     NewsChildFragment fragment = (NewsChildFragment) this.target;
                     int color = (Integer) obj;
                     Object[] views = new Object[4];
-                    views[0] = ((IncludeListBinding) fragment.getMDatabind()).actionButton;
+                    views[0] = ((IncludeListBinding) fragment.getMDatabind()).fab;
                     views[1] = ((IncludeListBinding) fragment.getMDatabind()).includeRecyclerview.swipeRefresh;
                     views[2] = fragment.loadsir;
-                    views[3] = fragment.footView;
+                    views[3] = fragment.getLoadMoreView();
                     CustomViewExtKt.setUiTheme(color, views);
                     return;
                 }
             case 8:
-                CreateFragment.handleMemberCreatResult((CreateFragment) this.target, (result.ResultState) obj);
+                ((CreateFragment) this.target).getRequestViewModel().getMemberCreateResult().setValue((state.ResultState) obj);
                 return;
             case 9:
                 {
@@ -122,7 +122,7 @@ public final class ViewModelObserver implements Observer {
             // Any kind outside 0 to 9, including negatives, ends up here and must then target an
             // UpdateNicknameFragment.
             default:
-                UpdateNicknameFragment.onResultState((UpdateNicknameFragment) this.target, (result.ResultState) obj);
+                ((UpdateNicknameFragment) this.target).getRequestViewModel().getUpdateUserInfoResult().setValue((state.ResultState) obj);
                 return;
         }
     }

@@ -62,6 +62,6 @@ class App : Application(), ViewModelStoreOwner {
     }
 }
 
-val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
+val appViewModel: AppViewModel get() = App.appViewModelInstance
 
-val eventViewModel: EventViewModel by lazy { App.eventViewModelInstance }
+val eventViewModel: EventViewModel get() = App.eventViewModelInstance

@@ -779,7 +779,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                             e.printStackTrace();
                         }
                         // If the logo cannot be decoded, the plain code is kept unchanged.
-                        Bitmap logo = BitmapFactory.decodeResource(shareDialog.getResources(), 2131689473);
+                        Bitmap logo = BitmapFactory.decodeResource(shareDialog.getResources(), R.mipmap.ic_launcher);
                         ImageView qrImage = shareDialog.ivQrCode;
                         if (qrBitmap != null) {
                             if (logo != null) {

@@ -32,8 +32,7 @@ public final class IlrViewEpisodePanelBinding implements ViewBinding {
     }
 
     /**
-     * The ids come from three places: this app, the androidx preference R class for recycler_view,
-     * and the player library's R class for tv_title. A layout using other ids fails here.
+     * Every id is this app's own, from its layout. A layout using other ids fails here.
      */
     @NonNull
     public static IlrViewEpisodePanelBinding bind(@NonNull View view) {
@@ -57,8 +56,8 @@ public final class IlrViewEpisodePanelBinding implements ViewBinding {
                             i = 2131363191;
                             TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131363191);
                             if (textView3 != null) {
-                                i = com.aliyun.player.aliyunplayerbase.R.id.tv_title;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, com.aliyun.player.aliyunplayerbase.R.id.tv_title);
+                                i = R.id.tv_title;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_title);
                                 if (textView4 != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
                                     return new IlrViewEpisodePanelBinding((ConstraintLayout) view);

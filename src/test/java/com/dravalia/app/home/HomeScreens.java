@@ -40,6 +40,16 @@ public final class HomeScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The app ignores a navigation within 500 ms of the last one (its clock is the wall clock): a finger is slower. */
+    public static void waitOutTheNavigationGuard() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
     public static MainActivity startMain() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -79,8 +89,8 @@ public final class HomeScreens {
 
     /** Taps the row at position of list, as a finger does. */
     public static void tapRow(RecyclerView list, int position) {
-        System.out.println("tapRow: adapter=" + list.getAdapter() + " count=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
-                + " lm=" + list.getLayoutManager() + " attached=" + list.isAttachedToWindow() + " shown=" + list.isShown());
+        waitOutTheNavigationGuard();
+        list.scrollToPosition(position);
         idleUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));

@@ -45,11 +45,16 @@ public final class LoginScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * Starts the main screen. navigateAction drops a navigation within 500 ms of the last one by
-     * the clock, and each test starts the clock anew while that time is kept: it is cleared first.
-     */
     public static MainActivity startMain() {
+        pace();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /**
+     * navigateAction drops a navigation within 500 ms of the last one (a double tap); a person's
+     * taps are further apart than a test's, so the time of the last one is cleared before each.
+     */
+    private static void pace() {
         try {
             java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
             last.setAccessible(true);
@@ -57,7 +62,6 @@ public final class LoginScreens {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static NavController nav(MainActivity activity) {
@@ -91,11 +95,13 @@ public final class LoginScreens {
     }
 
     public static void type(TextView field, String text) {
+        pace();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void tap(View view) {
+        pace();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

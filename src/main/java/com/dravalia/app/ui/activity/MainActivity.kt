@@ -31,7 +31,7 @@ import java.util.TimerTask
 
 class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
-    private val viewModel: RequestConfigViewModel by viewModels()
+    val viewModel: RequestConfigViewModel by viewModels()
     private val timer = Timer()
 
     private var lastBackPressTime = 0L

@@ -29,8 +29,8 @@ import com.gyf.immersionbar.ImmersionBar
 
 class WelcomeActivity : BaseActivity<BaseViewModel, ActivityWelcomeBinding>() {
 
-    private val configViewModel: RequestConfigViewModel by viewModels()
-    private val loginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
+    val configViewModel: RequestConfigViewModel by viewModels()
+    val loginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
 
     companion object {
         const val NONE = 0

@@ -38,7 +38,7 @@ class HotProductAdapter(data: MutableList<HotProduct>?) :
         // 售价
         holder.setText(R.id.tv_price, AmountFormatter.formatAmount(item.price.toDouble()))
         // 销量
-        holder.setText(R.id.tv_view, item.sales.toString())
+        holder.setText(R.id.tv_integral, item.sales.toString())
         // 赠送积分
         if (item.point > 0) {
             holder.setVisible(R.id.tv_integral,true)
@@ -52,7 +52,7 @@ class HotProductAdapter(data: MutableList<HotProduct>?) :
         holder.setGone(R.id.tv_preferential, !item.isActivity)
 
         // 两个标签都存在时才显示
-        holder.setGone(R.id.linear_tips, !item.isQuality || !item.isActivity)
+        holder.setGone(R.id.tv_view, !item.isQuality || !item.isActivity)
 
     }
 }

@@ -11,6 +11,6 @@ import com.dravalia.app.R
 class ImagePreviewAdapter(context: Context?) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.image_preview_item) {
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        Glide.with(context).load(item).into(holder.itemView as ImageView)
+        Glide.with(holder.itemView).load(item).into(holder.itemView as ImageView)
     }
 }

@@ -14,7 +14,11 @@ class EventLiveData<T> : UnPeekLiveData<T>() {
         observe(activity, observer)
     }
 
+    /**
+     * Each call observes through its own wrapper, so one observer object (a lambda that captures
+     * nothing is a single shared object) can serve several fragments at once.
+     */
     fun observeInFragment(fragment: Fragment, observer: Observer<in T>) {
-        observe(fragment.viewLifecycleOwner, observer)
+        observe(fragment.viewLifecycleOwner) { observer.onChanged(it) }
     }
 }

@@ -62,24 +62,24 @@ public final class FragmentStateObserver implements Observer {
                 BaseViewModelExtKt.parseState(homeFragment, resultState, new HomeIndexHandler(homeFragment), new AppErrorHandler(homeFragment), null);
                 return;
             case 1:
-                LoginSmsFragment.handleTokenResult((LoginSmsFragment) this.fragment, (ResultState) obj);
+                ((LoginSmsFragment) this.fragment).getLoginViewModel().getLoginState().setValue((ResultState) obj);
                 return;
             case 2:
-                AddAdressFragment.parseState((AddAdressFragment) this.fragment, (ResultState) obj);
+                ((AddAdressFragment) this.fragment).getRequestViewModel().getVsaAddressResult().setValue((ResultState) obj);
                 return;
             // Here the value is a theme color int, not a ResultState. It is applied in one
             // setUiTheme call to the fab, the swipe refresh, the load service and the footer.
             case 3:
                 CardPlazaFragment cardPlazaFragment = (CardPlazaFragment) this.fragment;
                 Integer color = (Integer) obj;
-                int initialPage = CardPlazaFragment.initialPage;
+                int initialPage = CardPlazaFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(cardPlazaFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(color, "it");
                 int intValue = color.intValue();
                 Object[] views = new Object[4];
                 views[0] = ((IncludeListBinding) cardPlazaFragment.getMDatabind()).fab;
                 views[1] = ((IncludeListBinding) cardPlazaFragment.getMDatabind()).includeRecyclerview.swipeRefresh;
-                LoadService loadService = cardPlazaFragment.loadService;
+                LoadService loadService = cardPlazaFragment.loadsir;
                 // loadService and loadMoreView must be set before a color arrives. If either is
                 // null, this path ends in a throw and nothing is themed.
                 if (loadService == null) {
@@ -99,21 +99,21 @@ public final class FragmentStateObserver implements Observer {
                 HotProductDetailsFragment.onOrderCreatedResult((HotProductDetailsFragment) this.fragment, (ResultState) obj);
                 return;
             case 5:
-                MemberFragment.handleExchangeResult((MemberFragment) this.fragment, (ResultState) obj);
+                ((MemberFragment) this.fragment).getRequestMemberViewModel().getCodeActiveLiveData().setValue((ResultState) obj);
                 return;
             // This works like case 3, but the fab and swipe refresh sit one level deeper, under
             // includeList.
             case 6:
                 MemberRecordFragment memberRecordFragment = (MemberRecordFragment) this.fragment;
                 Integer color2 = (Integer) obj;
-                int initialPage2 = MemberRecordFragment.initialPage;
+                int initialPage2 = MemberRecordFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(memberRecordFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(color2, "it");
                 int intValue2 = color2.intValue();
                 Object[] views2 = new Object[4];
                 views2[0] = ((FragmentMemberRecordBinding) memberRecordFragment.getMDatabind()).includeList.fab;
                 views2[1] = ((FragmentMemberRecordBinding) memberRecordFragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh;
-                LoadService loadService2 = memberRecordFragment.loadService;
+                LoadService loadService2 = memberRecordFragment.loadsir;
                 if (loadService2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("loadsir");
                     throw null;
@@ -129,7 +129,7 @@ public final class FragmentStateObserver implements Observer {
                 return;
             case 7:
                 NewsOrderFragment newsOrderFragment = (NewsOrderFragment) this.fragment;
-                int defPosition = NewsOrderFragment.DEF_POSITION;
+                int defPosition = 0;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
                 Intrinsics.checkNotNullParameter(newsOrderFragment, "this$0");
                 // A non-empty list gets the #F6F7FA background. An empty one gets -1, which as an
@@ -139,8 +139,8 @@ public final class FragmentStateObserver implements Observer {
                 } else {
                     ((IncludeListBinding) newsOrderFragment.getMDatabind()).coordinator.setBackgroundColor(-1);
                 }
-                OrderAdapter orderAdapter = newsOrderFragment.getUndeliveredAdapter();
-                LoadService loadService3 = newsOrderFragment.loadService;
+                OrderAdapter orderAdapter = newsOrderFragment.getAdapter();
+                LoadService loadService3 = newsOrderFragment.loadsir;
                 // loadListData needs the load service. Without it this case throws, but only after
                 // the background has already changed.
                 if (loadService3 != null) {
@@ -181,11 +181,11 @@ public final class FragmentStateObserver implements Observer {
                 ((YuanbaoDistributionFragment) this.fragment).getWalletViewModel().getYuanExtractLiveData().setValue((ResultState) obj);
                 return;
             case 11:
-                AUIWatchPlayerFragment.handlePlayResult((AUIWatchPlayerFragment) this.fragment, (ResultState) obj);
+                ((AUIWatchPlayerFragment) this.fragment).getRequestPlayletViewModel().getSignPlayInfo().setValue((ResultState) obj);
                 return;
             // Every caseId outside 0–11 lands here, so the fragment must be a SecurePwdFragment.
             default:
-                SecurePwdFragment.parseState((SecurePwdFragment) this.fragment, (ResultState) obj);
+                ((SecurePwdFragment) this.fragment).parseState((ResultState) obj);
                 return;
         }
     }

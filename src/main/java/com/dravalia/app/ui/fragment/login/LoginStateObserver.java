@@ -42,16 +42,16 @@ public final class LoginStateObserver implements Observer {
                 HotProductDetailsFragment.onPayStatusResult((HotProductDetailsFragment) this.fragment, (ResultState) obj);
                 return;
             case 2:
-                MemberFragment.handleBankCardList((MemberFragment) this.fragment, (ResultState) obj);
+                ((MemberFragment) this.fragment).getRequestBankCardViewModel().getBankPayListResult().setValue((ResultState) obj);
                 return;
             case 3:
-                OrderDetailsFragment.handleExpressResult((OrderDetailsFragment) this.fragment, (ResultState) obj);
+                ((OrderDetailsFragment) this.fragment).getRequestViewModel().getExpressInfo().setValue((ResultState) obj);
                 return;
             case 4:
-                RealNameFragment.parseState((RealNameFragment) this.fragment, (ResultState) obj);
+                ((RealNameFragment) this.fragment).getUserInfoViewModel().getUserAuthResult().setValue((ResultState) obj);
                 return;
             case 5:
-                CreateFragment.handleStarPlanResult((CreateFragment) this.fragment, (ResultState) obj);
+                ((CreateFragment) this.fragment).getRequestViewModel().getCreateStarList().setValue((ResultState) obj);
                 return;
             // Any caseId outside 0–5 is handled as SecuritySettingsFragment. Its value is a
             // UserInfo, not a ResultState.

@@ -205,7 +205,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     }
 
 
-    private fun toggleSelectAll() {
+    fun toggleSelectAll() {
         val allItems: List<Collect> = mAdapter.data
         // The flag is flipped first, so this call applies the new state, either selecting or
         // clearing every item.
@@ -230,7 +230,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
     }
 
 
-    private fun deleteSelectedItems() {
+    fun deleteSelectedItems() {
         // 删除选中的数据逻辑
 
         // The list before the delete, restored if the server refuses it, and the ids sent.

@@ -31,13 +31,13 @@ import com.dravalia.app.viewmodel.state.NewsViewModel
  * Description   :新闻列表子 Fragment
  */
 class NewsChildFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
-    private val newsAdapter by lazy { NewsAdapter(arrayListOf()) }
+    val newsAdapter by lazy { NewsAdapter(arrayListOf()) }
      /**
       * Assigned in initView. lazyLoadData and the newsData observer call it, so they must run
       * after initView or they throw.
       */
      lateinit var loadsir: LoadService<Any>
-    private var loadMoreView: DefineLoadMoreView? = null
+    var loadMoreView: DefineLoadMoreView? = null
 
     private var isNew: Boolean = false
     private var cid: Int = 0

@@ -32,7 +32,7 @@ import com.gyf.immersionbar.ImmersionBar
 class NewsFragment : BaseFragment<NewsViewModel, FragmentViewpagerBinding>() {
 
     private val viewModelLazy by viewModels<RequestNewsViewModel>()
-    private val requestNewsViewModel: RequestNewsViewModel
+    val requestNewsViewModel: RequestNewsViewModel
         get() {
             return viewModelLazy
         }

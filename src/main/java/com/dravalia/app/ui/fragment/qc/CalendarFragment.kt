@@ -26,7 +26,7 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
     CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener,
     CalendarView.OnCalendarInterceptListener {
 
-    private val viewModelLazy by viewModels<RequestCreateViewModel>()
+    val viewModelLazy by viewModels<RequestCreateViewModel>()
 
     //签到列表
     private var signInList = listOf<SignInList>()

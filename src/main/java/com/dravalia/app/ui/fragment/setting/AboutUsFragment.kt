@@ -16,7 +16,7 @@ import com.hjq.bar.OnTitleBarListener
 
 class AboutUsFragment : BaseFragment<AboutUsViewModel,FragmentAboutusBinding>() {
 
-    private val configViewModel:RequestConfigViewModel by viewModels()
+    val configViewModel:RequestConfigViewModel by viewModels()
     var appVersion = AppVersion()
 
     override fun createObserver() {

@@ -214,7 +214,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
         })
     }
 
-    private fun onBindResult(resultState: ResultState<String>) {
+    fun onBindResult(resultState: ResultState<String>) {
         parseState(resultState, {
             showToast("绑定成功")
             // The local copy and the shared app state both get the new number, so observers of

@@ -28,9 +28,9 @@ import com.hjq.bar.OnTitleBarListener
  * title bar's confirm action.
  */
 class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelationBinding>() {
-    private val requestViewModel: RequestMyCardViewModel by viewModels()
+    val requestViewModel: RequestMyCardViewModel by viewModels()
 
-    private val adapter: CorrelationAdapter by lazy { CorrelationAdapter(context) }
+    val adapter: CorrelationAdapter by lazy { CorrelationAdapter(context) }
 
     override fun createObserver() {
         super.createObserver()
@@ -97,7 +97,7 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
         }
     }
 
-    private fun parseState(liveEvent: ResultState<String>) {
+    fun parseState(liveEvent: ResultState<String>) {
         parseState(liveEvent, {
             // Flag the cached user as bound, persist it and publish it to app state so observers
             // update before leaving.
@@ -112,7 +112,7 @@ class CorrelationFragment : BaseFragment<CorrelationViewModel, FragmentCorrelati
         })
     }
 
-    private fun handleListResult(it: ResultState<ArrayList<UserSearch>>) {
+    fun handleListResult(it: ResultState<ArrayList<UserSearch>>) {
         parseState(it, { list ->
             // -1 means no item is selected
             adapter.selectedPosition = -1

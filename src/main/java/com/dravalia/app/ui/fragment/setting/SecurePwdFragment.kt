@@ -73,7 +73,7 @@ class SecurePwdFragment : BaseFragment<SecurePwdViewModel, FragmentSecurePwdBind
         }
     }
 
-    private fun parseState(result: ResultState<String>) {
+    fun parseState(result: ResultState<String>) {
         parseState(result, {
             // Mark the cached user as having a trade password, persist it and publish it to app
             // state.

@@ -50,7 +50,7 @@ class SecuritySettingsFragment : BaseFragment<SecuritySettingsViewModel,Fragment
         })
     }
 
-    private fun parseState(resultState: ResultState<String>) {
+    fun parseState(resultState: ResultState<String>) {
           // Both callbacks cancel the dialog, so it closes whether the SMS request succeeds or
           // fails.
           parseState(resultState,{

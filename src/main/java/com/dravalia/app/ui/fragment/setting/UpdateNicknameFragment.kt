@@ -18,7 +18,7 @@ import com.hjq.bar.OnTitleBarListener
 
 class UpdateNicknameFragment: BaseFragment<UpdateNicknameViewModel, FragmentUpdatenicknameBinding>() {
 
-    private val requestViewModel: RequestUserInfoViewModel by viewModels();
+    val requestViewModel: RequestUserInfoViewModel by viewModels();
 
     override fun createObserver() {
         super.createObserver()

@@ -28,7 +28,7 @@ class UpdatePasswordFragment: BaseFragment<UpdatePasswordViewModel, FragmentUpda
         @JvmField val confirmPasswordCheckListener = CompoundButton.OnCheckedChangeListener { _, shown -> mViewModel.confirmPasswordVisible.set(shown) }
     }
 
-    private val requestViewModel: RequestPasswordViewModel by viewModels()
+    val requestViewModel: RequestPasswordViewModel by viewModels()
 
     override fun createObserver() {
         // On success only a toast and navigation happen. No password is kept locally.

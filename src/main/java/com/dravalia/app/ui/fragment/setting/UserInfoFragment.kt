@@ -108,7 +108,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
      * mapping in createObserver: birthday to province, region to city, signature to county. It
      * then saves the user and republishes it.
      */
-    private fun onProfileResult(resultState: ResultState<String>) {
+    fun onProfileResult(resultState: ResultState<String>) {
         parseState(resultState, {
             val userInfo = NavigationHelper.getUserInfo()
             // These safe calls leave everything unchanged when no user is stored, but the null is
@@ -128,7 +128,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
      * Called on the avatar update result. On success it stores avatarUrl as the avatar and
      * republishes the user so the observer refreshes the view.
      */
-    private fun onAvatarResult(resultState: ResultState<String>) {
+    fun onAvatarResult(resultState: ResultState<String>) {
         parseState(resultState, {
             val userInfo = NavigationHelper.getUserInfo()
             userInfo?.avatar = avatarUrl

@@ -46,10 +46,10 @@ class AddAdressFragment :
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.apply {
-            setViewModel(mViewModel)
+            setViewModel(this@AddAdressFragment.mViewModel)
             // With no "address" argument, every field keeps the view model's defaults.
             arguments?.getParcelable<Address>("address")?.let {
-                mViewModel.apply {
+                this@AddAdressFragment.mViewModel.apply {
                     tag.set(it.id)
                     name.set(it.name)
                     phone.set(it.phone)

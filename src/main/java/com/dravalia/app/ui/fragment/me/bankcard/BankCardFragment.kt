@@ -60,7 +60,7 @@ class BankCardFragment :
      * screen, because inclusive is false. A value other than 0, 1 or 2 still shows the success
      * toast but leaves navigation as it is.
      */
-    private fun handleBindResult(
+    fun handleBindResult(
         fragment: BankCardFragment,
         it: ResultState<String>
     ) {
@@ -91,7 +91,7 @@ class BankCardFragment :
      * First step of binding. When the request succeeds, the SMS code dialog opens, and its
      * listener gets this fragment and the Int result for the confirm step.
      */
-    private fun handleCodeResult(
+    fun handleCodeResult(
         fragment: BankCardFragment,
         it: ResultState<Int>
     ) {

@@ -23,6 +23,7 @@ import com.dravalia.app.viewmodel.request.RequestMyCardViewModel
 import com.dravalia.app.viewmodel.state.MyCardViewModel
 import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import com.blankj.utilcode.util.SizeUtils
+import navigation.NavigationHelper
 
 /**
  * 描述　:我的卡包Fragment
@@ -49,7 +50,7 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
      * Created lazily once with an empty list; the observer and the RecyclerView setup both use
      * this same instance.
      */
-    private val adapter: MyCradAdapter by lazy { MyCradAdapter(arrayListOf()) }
+    val adapter: MyCradAdapter by lazy { MyCradAdapter(arrayListOf()) }
 
     override fun createObserver() {
         // Bound to viewLifecycleOwner, so the observer is removed when the view is destroyed.
@@ -70,7 +71,9 @@ class MyCradFragment : BaseFragment<MyCardViewModel, IncludeListBinding>() {
             (mDatabind as IncludeListBinding).includeRecyclerview.swipeRefresh.isRefreshing = false
         })
 
-        adapter.setOnItemClickListener { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, position ->
+            NavigationHelper.navigateAction(NavigationHelper.findNavController(this), R.id.action_cardFragment_to_cardDetailsFragment,
+                Bundle().apply { putParcelable("card", adapter.data[position]) })
         }
 
 

@@ -106,7 +106,7 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
      * Property initializers run at construction, so these lists are filled before initView reads
      * them.
      */
-    private val tabTitles = arrayListOf("已提交", "已处理")
+    @JvmField val tabTitles = arrayListOf("已提交", "已处理")
 
     private val fragments = ArrayList<Fragment>()
     companion object {

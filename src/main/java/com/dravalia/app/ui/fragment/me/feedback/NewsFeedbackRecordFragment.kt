@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.SizeUtils
 
 class NewsFeedbackRecordFragment : BaseFragment<FeedbackViewModel, IncludeListBinding>() {
 
-    private val adapter by lazy { FeedbackRecordAdapter( arrayListOf())}
+    val adapter by lazy { FeedbackRecordAdapter( arrayListOf())}
 
     val requestViewModel: RequestFeedbackViewModel by viewModels()
     //状态页配置类

@@ -243,7 +243,7 @@ class HotProductDetailsFragment :
             textFirst.setText("$quantity/$selectedCount")
         }
 
-        private fun onPayStatusResult(
+        @JvmStatic fun onPayStatusResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<Int>
         ) {
@@ -271,7 +271,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onLoadingResult(
+        @JvmStatic fun onLoadingResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<String>
         ) {
@@ -289,7 +289,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onPaymentRefreshResult(
+        @JvmStatic fun onPaymentRefreshResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<String>
         ) {
@@ -301,7 +301,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onPayResult(
+        @JvmStatic fun onPayResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<PayResults>
         ) {
@@ -345,7 +345,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onOrderCreatedResult(
+        @JvmStatic fun onOrderCreatedResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<CreateOrder>
         ) {
@@ -367,7 +367,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onAddressListResult(
+        @JvmStatic fun onAddressListResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<ArrayList<Address>>
         ) {
@@ -425,7 +425,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onDetailsResult(
+        @JvmStatic fun onDetailsResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<HotProductDetails>
         ) {
@@ -478,7 +478,7 @@ class HotProductDetailsFragment :
             })
         }
 
-        private fun onBankCardListResult(
+        @JvmStatic fun onBankCardListResult(
                 hotProductDetailsFragment: HotProductDetailsFragment,
                 it: ResultState<ArrayList<BindBankCard>>
         ) {

@@ -34,7 +34,7 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
     val hotProductAdapter: HotProductAdapter by lazy { HotProductAdapter(arrayListOf()) }
 
     //空布局
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     companion object {
         //请求页

@@ -26,13 +26,13 @@ import com.hjq.bar.OnTitleBarListener
 
 class InvitationRecordFragment : BaseFragment<InvitationRecordViewModel, FragmentInvitationRecordBinding>() {
     //邀请记录列表
-    private val viewModel: RequestInvitationRecordViewModel by viewModels()
-    private lateinit var loadsir: LoadService<Any>
+    val viewModel: RequestInvitationRecordViewModel by viewModels()
+    lateinit var loadsir: LoadService<Any>
     /**
      * Lazy, so the context is read on first use in initView, after the fragment is attached; read
      * at construction it would be null.
      */
-    private val invitationRecordAdapter: InvitationRecordAdapter by lazy { InvitationRecordAdapter(this.context) }
+    val invitationRecordAdapter: InvitationRecordAdapter by lazy { InvitationRecordAdapter(this.context) }
 
     companion object {
         private const val INITIAL_PAGE = 0

@@ -54,7 +54,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
 
     val requestMemberViewModel: RequestMemberViewModel by viewModels()
 
-    private val requestLoginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
+    val requestLoginRegisterViewModel: RequestLoginRegisterViewModel by viewModels()
     //平台绑卡
     val requestBankCardViewModel: RequestBankCardViewModel by viewModels()
 
@@ -335,7 +335,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
     /**
      * 根据用户信息刷新会员状态
      */
-    private fun showUserVipState(it: UserInfo) {
+    fun showUserVipState(it: UserInfo) {
         // These views are only ever made visible here and are never hidden again.
         if (it.vipLevel > 0) {
             mDatabind.ivAdd.visibility = View.VISIBLE

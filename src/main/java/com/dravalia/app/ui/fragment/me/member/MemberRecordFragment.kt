@@ -33,11 +33,11 @@ class MemberRecordFragment : BaseFragment<MemberRecordViewModel, FragmentMemberR
      * loadsir and loadMoreView are assigned only in initView. Reading either one earlier, from an
      * observer or lazyLoadData, throws UninitializedPropertyAccessException.
      */
-    private lateinit var loadsir: LoadService<Any>
-    private lateinit var loadMoreView: DefineLoadMoreView
+    lateinit var loadsir: LoadService<Any>
+    lateinit var loadMoreView: DefineLoadMoreView
     private val requestViewModel: RequestMemberViewModel by viewModels()
 
-    private val memberRecordDetailsAdapter by lazy {
+    val memberRecordDetailsAdapter by lazy {
         MemberRecordDetailsAdapter(ArrayList())
     }
 

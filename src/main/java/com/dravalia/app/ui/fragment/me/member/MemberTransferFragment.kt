@@ -28,7 +28,7 @@ class MemberTransferFragment : BaseFragment<MemberTransferViewModel,FragmentMemb
     companion object {
         const val initialPosition = 0
     }
-    private val requestViewModel: RequestMemberViewModel by viewModels()
+    val requestViewModel: RequestMemberViewModel by viewModels()
 
     val adapter:  CardTransferAdapter by lazy { CardTransferAdapter(context) }
     override fun createObserver() {

@@ -30,8 +30,8 @@ import com.google.gson.Gson
 import com.hjq.bar.OnTitleBarListener
 
 class MyMemberFragment : BaseFragment<MyMemberViewModel,FragmentMyMemberBinding>() {
-    private val memberRequest: RequestMemberViewModel by viewModels()
-    private val loginRequest: RequestLoginRegisterViewModel by viewModels()
+    val memberRequest: RequestMemberViewModel by viewModels()
+    val loginRequest: RequestLoginRegisterViewModel by viewModels()
     override fun createObserver() {
        with(memberRequest){
            cardActiveLiveData.observe(viewLifecycleOwner, Observer { resultState ->

@@ -37,8 +37,8 @@ class NotificationFragment : BaseFragment<CommonViewModel, IncludeListToolbarBin
 
     lateinit var loadsir: LoadService<Any>
     lateinit var loadMoreView: DefineLoadMoreView
-    private val notificationAdapter by lazy { NotificationAdapter(arrayListOf()) }
-    private val notificationViewModel by viewModels<RequestNotificationViewModel>()
+    val notificationAdapter by lazy { NotificationAdapter(arrayListOf()) }
+    val notificationViewModel by viewModels<RequestNotificationViewModel>()
 
     override fun createObserver() {
         // Any emission ends the refresh spinner; a first page replaces the list, a later one is

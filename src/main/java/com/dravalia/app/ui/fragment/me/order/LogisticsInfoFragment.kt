@@ -118,7 +118,7 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
     }
 
     companion object {
-        fun parseState(
+        @JvmStatic fun parseState(
             fragment: LogisticsInfoFragment,
             resultState: ResultState<ExpressInfo>
         ) {

@@ -47,10 +47,10 @@ class NewsOrderFragment : BaseFragment<NewsViewModel, IncludeListBinding>() {
     var isNew: Boolean = false;
     var type = 0;
 
-    private val adapter: OrderAdapter by lazy { OrderAdapter(arrayListOf()) }
+    val adapter: OrderAdapter by lazy { OrderAdapter(arrayListOf()) }
 
-    private lateinit var loadsir: LoadService<Any>
-    private val viewModel: RequestOrderViewModel by viewModels()
+    lateinit var loadsir: LoadService<Any>
+    val viewModel: RequestOrderViewModel by viewModels()
 
     @SuppressLint("ResourceAsColor")
     override fun createObserver() {

@@ -212,7 +212,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
         }
     }
 
-    private fun handleRefundState(resultState: ResultState<String>) {
+    fun handleRefundState(resultState: ResultState<String>) {
         // On success a toast is shown and the screen pops back. On failure the server message is
         // shown and the user stays on the form.
         parseState(resultState, {
@@ -228,7 +228,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
     /**
      * Every successful reasons result builds and shows a new picker dialog.
      */
-    private fun handleReasonState(resultState: ResultState<ArrayList<String>>) {
+    fun handleReasonState(resultState: ResultState<ArrayList<String>>) {
         parseState(resultState, { reason ->
             val reasons = ArrayList<Reason>()
             for (i in reason) {
