@@ -54,7 +54,7 @@ public final class FragmentActionListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(hotProductDetailsFragment, "this$0");
                 AddressPickerDialog addressPickerDialog = new AddressPickerDialog(hotProductDetailsFragment.getContext());
                 // 设置当前选中的地址
-                addressPickerDialog.selectedAddress = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).getDefaultAddress();
+                addressPickerDialog.selectedAddress = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).defaultAddress;
                 // 添加地址数据
                 ArrayList<Address> list = ((HotProductDetailsViewModel) hotProductDetailsFragment.getMViewModel()).getAddressList();
                 // Only the entry whose id equals the default address gets flagged. Flags already

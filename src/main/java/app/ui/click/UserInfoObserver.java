@@ -43,7 +43,7 @@ public final class UserInfoObserver implements Observer<UserInfo> {
             Intrinsics.checkNotNullExpressionValue(imageView, "mDatabind.imageView");
             this$0.loadAvatar(imageView, userInfo2.getAvatar());
             ((MeViewModel) this$0.getMViewModel()).getAuthenticated().set(userInfo2.isAuth());
-            ((MeViewModel) this$0.getMViewModel()).getCanInvite().set(userInfo2.isInvite());
+            ((MeViewModel) this$0.getMViewModel()).canInvite.set(userInfo2.isInvite());
             // These views are only ever made visible here, never hidden, so a badge shown once
             // stays shown for later values.
             if (userInfo2.isAuth()) {

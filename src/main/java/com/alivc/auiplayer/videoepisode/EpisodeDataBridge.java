@@ -1,5 +1,6 @@
 package com.alivc.auiplayer.videoepisode;
 
+import com.dravalia.app.data.model.bean.VideoReqVO;
 import com.alivc.auiplayer.videoepisode.data.AUIEpisodeVideoInfo;
 import com.alivc.auiplayer.videoepisode.listener.OnPlayerCountEventListener;
 import com.alivc.player.videolist.auivideolistcommon.AUIVideoListViewModel;

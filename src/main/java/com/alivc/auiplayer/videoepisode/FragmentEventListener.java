@@ -5,6 +5,7 @@ import com.alivc.auiplayer.videoepisode.listener.OnPlayerCountEventListener;
 import com.dravalia.app.apps.base.BaseFragment;
 import com.dravalia.app.apps.weight.customview.BaseDialog;
 import com.dravalia.app.data.model.bean.SmsSendReqVO;
+import com.dravalia.app.data.model.bean.VideoReqVO;
 import com.dravalia.app.databinding.FragmentInvitationRecordBinding;
 import com.dravalia.app.ui.fragment.login.RegisterFragment;
 import com.dravalia.app.ui.fragment.me.invitation.InvitationRecordFragment;

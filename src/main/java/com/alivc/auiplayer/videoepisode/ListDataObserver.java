@@ -24,6 +24,7 @@ import com.dravalia.app.ui.fragment.playlet.PaymentRecordFragment;
 import com.dravalia.app.ui.fragment.setting.CorrelationFragment;
 import state.ResultState;
 import ui.state.ListDataUiState;
+import com.dravalia.app.apps.AppKt;
 
 // 通用观察者类
 public final class ListDataObserver implements Observer {
@@ -70,7 +71,7 @@ public final class ListDataObserver implements Observer {
                 CustomViewExtKt.loadListData(listDataUiState, memberRecordDetailsAdapter, loadService, ((FragmentMemberRecordBinding) fragment.getMDatabind()).includeList.includeRecyclerview.recyclerView, ((FragmentMemberRecordBinding) fragment.getMDatabind()).includeList.includeRecyclerview.swipeRefresh);
                 break;
             }
-            case 7: ((InvestFragment) target).getInvestViewModel().getInvestGainInfo().setValue((ResultState) value);break;
+            case 7: ((InvestFragment) target).getInvestViewModel().investGainInfo.setValue((ResultState) value);break;
             case 8: {
                 YuanbaoDistributionFragment fragment = (YuanbaoDistributionFragment) target;
                 ListDataUiState listDataUiState = (ListDataUiState) value;

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.kingja.loadsir.core.LoadService;
 import com.dravalia.app.apps.ext.CustomViewExtKt;
+import ui.state.CollectUiState;
 import com.dravalia.app.apps.weight.recyclerview.DefineLoadMoreView;
 import com.dravalia.app.base.fragment.BaseVmFragment;
 import com.dravalia.app.databinding.FragmentMeBinding;

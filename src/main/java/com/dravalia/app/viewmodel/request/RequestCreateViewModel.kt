@@ -26,7 +26,7 @@ class RequestCreateViewModel : BaseViewModel() {
     val signResult = MutableLiveData<SignUiState>()
 
     //vsa明星列表
-    var createStarList: MutableLiveData<ResultState<ApiPagerResponse<ArrayList<Stars>>>> =
+    @JvmField var createStarList: MutableLiveData<ResultState<ApiPagerResponse<ArrayList<Stars>>>> =
         MutableLiveData()
 
     //vsa创建会员支付

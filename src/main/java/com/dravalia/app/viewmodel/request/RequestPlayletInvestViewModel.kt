@@ -38,7 +38,7 @@ class RequestPlayletInvestViewModel : BaseViewModel() {
     var payResult = MutableLiveData<ResultState<PayResults>>()
 
     // 获取提现信息
-    var investGainInfo = MutableLiveData<ResultState<BaseList>>()
+    @JvmField var investGainInfo = MutableLiveData<ResultState<BaseList>>()
 
     // 投资提现
     var investGainResult = MutableLiveData<ResultState<String>>()

@@ -26,7 +26,7 @@ class RequestPlayletViewModel : BaseViewModel() {
     var videoWatchResult: MutableLiveData<ResultState<String>> = MutableLiveData()
     var playCreate: MutableLiveData<ResultState<VideoCreateVO>> = MutableLiveData()
     var playPayResult: MutableLiveData<ResultState<PayVO>> = MutableLiveData()
-    var signPlayInfo: MutableLiveData<ResultState<Play>> =  MutableLiveData()
+    @JvmField var signPlayInfo: MutableLiveData<ResultState<Play>> =  MutableLiveData()
     /**
      * Next page to request, 1-based; shared by refresh and load-more calls.
      */

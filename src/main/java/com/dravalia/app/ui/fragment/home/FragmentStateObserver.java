@@ -181,7 +181,7 @@ public final class FragmentStateObserver implements Observer {
                 ((YuanbaoDistributionFragment) this.fragment).getWalletViewModel().getYuanExtractLiveData().setValue((ResultState) obj);
                 return;
             case 11:
-                ((AUIWatchPlayerFragment) this.fragment).getRequestPlayletViewModel().getSignPlayInfo().setValue((ResultState) obj);
+                ((AUIWatchPlayerFragment) this.fragment).getRequestPlayletViewModel().signPlayInfo.setValue((ResultState) obj);
                 return;
             // Every caseId outside 0–11 lands here, so the fragment must be a SecurePwdFragment.
             default:

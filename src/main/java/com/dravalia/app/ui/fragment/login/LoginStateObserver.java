@@ -51,7 +51,7 @@ public final class LoginStateObserver implements Observer {
                 ((RealNameFragment) this.fragment).getUserInfoViewModel().getUserAuthResult().setValue((ResultState) obj);
                 return;
             case 5:
-                ((CreateFragment) this.fragment).getRequestViewModel().getCreateStarList().setValue((ResultState) obj);
+                ((CreateFragment) this.fragment).getRequestViewModel().createStarList.setValue((ResultState) obj);
                 return;
             // Any caseId outside 0–5 is handled as SecuritySettingsFragment. Its value is a
             // UserInfo, not a ResultState.
