@@ -21,28 +21,24 @@ fun <T> BaseVmActivity<*>.parseState(
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: ((String) -> Unit)? = null
-) {
-    when (resultState) {
-        is ResultState.Loading -> onLoading?.invoke(resultState.loadingMessage) ?: showLoading(resultState.loadingMessage)
-        is ResultState.Success -> {
-            dismissLoading()
-            onSuccess(resultState.data)
-        }
-        is ResultState.Error -> {
-            dismissLoading()
-            onError?.invoke(resultState.error)
-        }
-    }
-}
+) = dispatchState(resultState, onSuccess, onError, onLoading ?: { showLoading(it) }) { dismissLoading() }
 
 fun <T> BaseVmFragment<*>.parseState(
     resultState: ResultState<T>,
     onSuccess: (T) -> Unit,
     onError: ((AppException) -> Unit)? = null,
     onLoading: ((String) -> Unit)? = null
+) = dispatchState(resultState, onSuccess, onError, onLoading ?: { showLoading(it) }) { dismissLoading() }
+
+private fun <T> dispatchState(
+    resultState: ResultState<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((AppException) -> Unit)?,
+    onLoading: (String) -> Unit,
+    dismissLoading: () -> Unit
 ) {
     when (resultState) {
-        is ResultState.Loading -> onLoading?.invoke(resultState.loadingMessage) ?: showLoading(resultState.loadingMessage)
+        is ResultState.Loading -> onLoading(resultState.loadingMessage)
         is ResultState.Success -> {
             dismissLoading()
             onSuccess(resultState.data)
