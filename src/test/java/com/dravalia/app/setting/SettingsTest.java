@@ -180,6 +180,39 @@ public class SettingsTest {
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
+    /** L2: the picked image is uploaded and its URL becomes the avatar on the server and in MMKV. */
+    @Test
+    public void changeAvatar() throws IOException {
+        // The config (bucket, endpoint) the welcome screen keeps, which the upload reads.
+        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/v1/vsa/config").openStream()) {
+            com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            MMKV.defaultMMKV().encode("config", answer.get("data").toString());
+        }
+        navigation.NavigationHelper.config = null;
+        tapSettingsRow(1);
+        UserInfoFragment profile = screen(activity, UserInfoFragment.class);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
+        // The picker ignores a tap within 600 ms of its last one (DoubleUtils.lastClickTime, a static left by
+        // earlier tests' pickers while the test clock restarts at each test): forget it, let 600 ms pass.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tap(clickables(profile.getView()).get(0));
+        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+        File image = new File(activity.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(image)) {
+            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(activity, image.getAbsolutePath());
+        media.setFileName("face.png");
+        media.setRealPath(image.getAbsolutePath());
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(activity).receiveResult(gallery, android.app.Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(picked));
+        idleUntil(() -> server.user(mobile).avatar != null && server.user(mobile).avatar.contains("face.png"));
+        idleUntil(() -> MMKV.mmkvWithID("app").decodeString("user").contains(server.user(mobile).avatar));
+        assertTrue(server.user(mobile).avatar.startsWith("http"));
+    }
+
     /** L5: the server checks the old password; the new one then logs in; a mismatch is refused. */
     @Test
     public void changeLoginPassword() {

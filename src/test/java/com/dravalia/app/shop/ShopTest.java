@@ -5,6 +5,7 @@ import static com.dravalia.app.home.HomeScreens.idleUntil;
 import static com.dravalia.app.home.HomeScreens.nav;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static com.dravalia.app.home.HomeScreens.tapRow;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -287,4 +288,29 @@ public class ShopTest {
         current(activity, ShippingAddressFragment.class);
     }
 
+    @Test
+    public void editingAnAddressKeepsTheChangeOnTheServer() {
+        addAddress("张三", true);
+        MainActivity activity = startMain();
+        AddressAdapter adapter = addressList(activity);
+        idleUntil(() -> adapter.getData().size() == 1);
+        ShippingAddressFragment fragment = current(activity, ShippingAddressFragment.class);
+        RecyclerView rows = ((FragmentShippingAddressBinding) fragment.getMDatabind()).recyclerView;
+        idleUntil(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        // An earlier test's last navigation may be under 500 ms old: wait out the app's guard.
+        waitOutTheNavigationGuard();
+        // A row with a swipe menu holds the address's own view inside its content frame.
+        ((ViewGroup) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.swipe_content)).getChildAt(0).performClick();
+
+        AddAdressFragment edit = current(activity, AddAdressFragment.class);
+        FragmentAddAdressBinding form = (FragmentAddAdressBinding) edit.getMDatabind();
+        idleUntil(() -> "张三".contentEquals(form.nameEdit.getText()));
+        assertEquals("广东省深圳市南山区", form.labelText.getText().toString());
+        form.nameEdit.setText("张三丰");
+        form.saveButton.performClick();
+
+        idleUntil(() -> "张三丰".equals(addresses().get(0).name));
+        assertEquals(1, addresses().size());
+        assertEquals("科技园一路张三", addresses().get(0).details);
+    }
 }
