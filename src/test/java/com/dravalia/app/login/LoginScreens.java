@@ -32,17 +32,7 @@ public final class LoginScreens {
 
     /** Runs the main looper, its clock too (lazy loads are delayed), until the condition holds. */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        com.dravalia.app.home.HomeScreens.idleUntil(condition);
     }
 
     public static MainActivity startMain() {
