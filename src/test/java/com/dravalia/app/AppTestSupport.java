@@ -51,6 +51,20 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The app's guard against double navigation keeps the wall-clock time of the last one in a
+     * static field that outlives a test; a test taps faster than a person, so it is cleared first.
+     */
+    public static void resetNavigationGuard() {
+        try {
+            java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Stores the seeded user's token, profile and login flag, as a login through the app does. */
     public static void logIn() {
         MMKV kv = MMKV.mmkvWithID("app");

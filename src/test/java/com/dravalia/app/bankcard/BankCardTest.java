@@ -3,7 +3,7 @@ package com.dravalia.app.bankcard;
 import static com.dravalia.app.bankcard.PayScreens.inDialog;
 import static com.dravalia.app.bankcard.PayScreens.open;
 import static com.dravalia.app.bankcard.PayScreens.setPasswordPromptShows;
-import static com.dravalia.app.bankcard.PayScreens.settle;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.bankcard.PayScreens.shownDialog;
 import static com.dravalia.app.bankcard.PayScreens.tap;
 import static com.dravalia.app.bankcard.PayScreens.toastText;
@@ -106,7 +106,7 @@ public class BankCardTest {
     /** Fills the bind form from the pay sheet's "add card" and answers the SMS the server sent. */
     private void bindCard(MainActivity activity, MemberFragment member, String cardNo) {
         openPaySheet(member);
-        settle();
+        waitOutTheNavigationGuard();
         inDialog(R.id.ll_addbankcard).performClick();
         BankCardFragment form = current(activity, BankCardFragment.class);
         FragmentBankCardBinding f = (FragmentBankCardBinding) form.getMDatabind();
@@ -114,7 +114,7 @@ public class BankCardTest {
         f.editCode.setText("110101199003074514");
         f.editMobile.setText("13700001111");
         f.editBankCard.setText(cardNo);
-        settle();
+        waitOutTheNavigationGuard();
         f.submitButton.performClick();
         EditText code = inDialog(R.id.edit_code);
         code.setText(server.lastSmsCode("13700001111"));
@@ -132,7 +132,7 @@ public class BankCardTest {
         MemberFragment back = current(activity, MemberFragment.class);
         assertEquals(1, myCards().size());
         assertEquals("6222020200112233445", myCards().get(0).cardNo);
-        settle();
+        waitOutTheNavigationGuard();
         openPaySheet(back);
         List<BindBankCard> rows = back.getBankCardAdapter().getData();
         assertEquals("支付宝", rows.get(0).getCardNo());
@@ -146,7 +146,7 @@ public class BankCardTest {
         MainActivity activity = startMain();
         MemberFragment member = open(activity, R.id.action_mainfragment_to_memberFragment, MemberFragment.class);
         openPaySheet(member);
-        settle();
+        waitOutTheNavigationGuard();
         inDialog(R.id.ll_addbankcard).performClick();
         BankCardFragment form = current(activity, BankCardFragment.class);
         FragmentBankCardBinding f = (FragmentBankCardBinding) form.getMDatabind();
@@ -231,7 +231,7 @@ public class BankCardTest {
         assertEquals(View.VISIBLE, b.submitButton.getVisibility());
         b.nameInput.setText("李四");
         b.idNumberInput.setText("11010119900307451X");
-        settle();
+        waitOutTheNavigationGuard();
         b.submitButton.performClick();
         idleUntil(() -> !real.isResumed());
         assertTrue(me.isAuth);

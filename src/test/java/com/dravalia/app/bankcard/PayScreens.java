@@ -4,10 +4,9 @@ import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.home;
 import static com.dravalia.app.home.HomeScreens.idleUntil;
 import static com.dravalia.app.home.HomeScreens.nav;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import com.dravalia.app.ui.activity.MainActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import navigation.NavigationHelper;
 
@@ -46,7 +44,7 @@ public final class PayScreens {
     /** Opens a screen from the main screen by the app's own action id. */
     public static <T extends Fragment> T open(MainActivity activity, int action, Class<T> type) {
         home(activity);
-        settle();
+        waitOutTheNavigationGuard();
         nav(activity).navigate(action);
         return current(activity, type);
     }
@@ -77,18 +75,6 @@ public final class PayScreens {
     public static <T extends View> T inDialog(int id) {
         idleUntil(() -> shownDialog() != null && shownDialog().findViewById(id) != null);
         return (T) shownDialog().findViewById(id);
-    }
-
-    /** A pause before a tap that navigates, as a user makes: the app drops a second navigation within 500 ms. */
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        try {
-            java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Types the trade password into the six-box dialog of the trade-password gate. */

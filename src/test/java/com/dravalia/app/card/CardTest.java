@@ -1,7 +1,7 @@
 package com.dravalia.app.card;
 
 import static com.dravalia.app.bankcard.PayScreens.open;
-import static com.dravalia.app.bankcard.PayScreens.settle;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.bankcard.PayScreens.shownDialog;
 import static com.dravalia.app.bankcard.PayScreens.tap;
 import static com.dravalia.app.bankcard.PayScreens.toastText;
@@ -129,7 +129,7 @@ public class CardTest {
     private CardDetailsFragment details(MainActivity activity, Store.CardKind kind) {
         CardFragment cards = open(activity, R.id.action_mainfragment_to_cardFragment, CardFragment.class);
         CardPlazaFragment plaza = plaza(activity, cards);
-        settle();
+        waitOutTheNavigationGuard();
         tap(list((IncludeListBinding) plaza.getMDatabind()), server.store().cardKinds.indexOf(kind), 0);
         return current(activity, CardDetailsFragment.class);
     }
@@ -146,13 +146,13 @@ public class CardTest {
         CardPlazaFragment plaza = plaza(activity, cards);
         assertEquals(List.of("青铜卡 x0", "白银卡 x3", "黄金卡 x0", "钻石卡 x0"), names(plaza.getCardPlazaAdapter().getData()));
 
-        settle();
+        waitOutTheNavigationGuard();
         tap(list((IncludeListBinding) plaza.getMDatabind()), 0, 0);
         current(activity, CardDetailsFragment.class);
         synchronized (server.store()) {
             me.cards.put(bronze.id, 2);
         }
-        settle();
+        waitOutTheNavigationGuard();
         com.dravalia.app.home.HomeScreens.nav(activity).navigateUp();
         CardPlazaFragment back = plaza(activity, current(activity, CardFragment.class));
         idleUntil(() -> names(back.getCardPlazaAdapter().getData()).get(0).equals("青铜卡 x2"));
@@ -209,7 +209,7 @@ public class CardTest {
         t.etAmount.setText("小伙伴");
         idleUntil(() -> transfer.getAdapter().getData().size() == 1);
         tapRow(t.recyclerView, 0);
-        settle();
+        waitOutTheNavigationGuard();
         t.submitButton.performClick();
         return current(activity, CardConfirmTransferFragment.class);
     }
@@ -219,12 +219,12 @@ public class CardTest {
         open(activity, R.id.action_mainfragment_to_cardFragment, CardFragment.class);
         RecyclerView mine = list((IncludeListBinding) myCards(activity).getMDatabind());
         idleUntil(() -> rows(mine).size() == 1);
-        settle();
+        waitOutTheNavigationGuard();
         tap(mine, 0, 0);
         CardDetailsFragment d = current(activity, CardDetailsFragment.class);
         assertEquals("白银卡", ((FragmentCardDetailsBinding) d.getMDatabind()).titleBar.getTitle().toString());
         assertEquals(d.getString(R.string.card_details_des2), ((FragmentCardDetailsBinding) d.getMDatabind()).tvTitle.getText().toString());
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentCardDetailsBinding) d.getMDatabind()).tvTitle.performClick();
         return current(activity, CardTransferFragment.class);
     }
@@ -276,12 +276,12 @@ public class CardTest {
         assertEquals("转赠成功", toastText());
         current(activity, CardFragment.class);
 
-        settle();
+        waitOutTheNavigationGuard();
         CardPlazaFragment plaza = plaza(activity, current(activity, CardFragment.class));
-        settle();
+        waitOutTheNavigationGuard();
         tap(list((IncludeListBinding) plaza.getMDatabind()), 1, 0);
         CardDetailsFragment details = current(activity, CardDetailsFragment.class);
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentCardDetailsBindingImpl) details.getMDatabind()).mboundView3.performClick();
         CardRecordDetailsFragment records = current(activity, CardRecordDetailsFragment.class);
         idleUntil(() -> !records.getAdapter().getData().isEmpty());

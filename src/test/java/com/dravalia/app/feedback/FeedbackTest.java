@@ -216,14 +216,14 @@ public class FeedbackTest {
 
         records.getMDatabind().tabLayout.getTabAt(0).select();
         idleUntil(() -> tab[0].isResumed());
-        NewsTest.clearNavThrottle();
+        AppTestSupport.resetNavigationGuard();
         tapRow(submitted, notes(submitted).indexOf(open.note));
         FeedbackRecordDetailFragment detail = current(activity, FeedbackRecordDetailFragment.class);
         idleUntil(() -> open.note.equals(detail.getMDatabind().emptyText.getText().toString()));
         RecyclerView images = detail.getMDatabind().recyclerView;
         idleUntil(() -> images.getAdapter().getItemCount() == 3);
 
-        NewsTest.clearNavThrottle();
+        AppTestSupport.resetNavigationGuard();
         tapRow(images, 2);
         LargeImageFragment large = current(activity, LargeImageFragment.class);
         idleUntil(() -> large.getMDatabind().viewPager.getAdapter() != null);

@@ -11,6 +11,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
 import com.dravalia.app.ui.activity.MainActivity;
 import com.dravalia.app.ui.fragment.home.HomeFragment;
@@ -40,17 +41,14 @@ public final class HomeScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The app ignores a navigation within 500 ms of the last one (its clock is the wall clock): a finger is slower. */
+    /** A pause before a tap that navigates, as a user makes: the app drops a second navigation within 500 ms. */
     public static void waitOutTheNavigationGuard() {
-        try {
-            Thread.sleep(600);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        AppTestSupport.resetNavigationGuard();
     }
 
     public static MainActivity startMain() {
+        AppTestSupport.resetNavigationGuard();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -5,15 +5,14 @@ import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.home;
 import static com.dravalia.app.home.HomeScreens.idleUntil;
 import static com.dravalia.app.home.HomeScreens.nav;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static com.dravalia.app.home.HomeScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,7 +43,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +69,7 @@ public class InvestTest {
             me.cards.put(server.store().cardKinds.get(0).id, 1);          // the card the first gain level needs
         }
         AppTestSupport.logIn();
-        resetNavigationGuard();
+        AppTestSupport.resetNavigationGuard();
         ShadowToast.reset();
         ShadowDialog.reset();
     }
@@ -113,27 +111,6 @@ public class InvestTest {
     private static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    /**
-     * The app's guard against double navigation keeps the time of the last one in a static field,
-     * while Robolectric's clock starts again with each test: cleared so an earlier test's time does
-     * not hold this test's taps back.
-     */
-    static void resetNavigationGuard() {
-        try {
-            java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A pause before a tap that navigates, as a user makes: the app drops a second navigation within 500 ms. */
-    private static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        resetNavigationGuard();
     }
 
     /** The row view at position, laid out as on a screen. */
@@ -203,17 +180,17 @@ public class InvestTest {
         int recordsBefore = server.store().investRecords.size();
         MainActivity activity = startMain();
         InvestFragment page1 = openRecords(activity, 1);
-        settle();
+        waitOutTheNavigationGuard();
         ((IncludeListInvestBindingImpl) page1.getMDatabind()).mboundView1.performClick();
         InvestListFragment list = current(activity, InvestListFragment.class);
         RecyclerView rows = list.getMDatabind().recyclerView;
         idleUntil(() -> rows.getAdapter().getItemCount() == server.store().invests.size());
 
-        settle();
+        waitOutTheNavigationGuard();
         tapRow(rows, 0);
         InvestDetailsFragment details = current(activity, InvestDetailsFragment.class);
         assertEquals(drama.name, details.getMViewModel().getInvestAmount().get());
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentInvestDetailsBindingImpl) details.getMDatabind()).mboundView8.performClick();
         ItemListDialogFragment[] sheet = new ItemListDialogFragment[1];
         idleUntil(() -> (sheet[0] = child(activity.getSupportFragmentManager(), ItemListDialogFragment.class)) != null);

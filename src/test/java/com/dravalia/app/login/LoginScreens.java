@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
 import com.dravalia.app.ui.activity.MainActivity;
 
@@ -22,7 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** What the login and settings tests share: the main screen, its screens, typing, taps, the captcha page. */
@@ -36,22 +36,8 @@ public final class LoginScreens {
     }
 
     public static MainActivity startMain() {
-        pace();
+        AppTestSupport.resetNavigationGuard();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /**
-     * navigateAction drops a navigation within 500 ms of the last one (a double tap); a person's
-     * taps are further apart than a test's, so the time of the last one is cleared before each.
-     */
-    private static void pace() {
-        try {
-            java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     public static NavController nav(MainActivity activity) {
@@ -85,13 +71,13 @@ public final class LoginScreens {
     }
 
     public static void type(TextView field, String text) {
-        pace();
+        AppTestSupport.resetNavigationGuard();
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void tap(View view) {
-        pace();
+        AppTestSupport.resetNavigationGuard();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

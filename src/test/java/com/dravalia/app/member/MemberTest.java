@@ -2,7 +2,7 @@ package com.dravalia.app.member;
 
 import static com.dravalia.app.bankcard.PayScreens.inDialog;
 import static com.dravalia.app.bankcard.PayScreens.open;
-import static com.dravalia.app.bankcard.PayScreens.settle;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.bankcard.PayScreens.shownDialog;
 import static com.dravalia.app.bankcard.PayScreens.toastText;
 import static com.dravalia.app.bankcard.PayScreens.typeTradePassword;
@@ -125,7 +125,7 @@ public class MemberTest {
     /** The member card centre, from the member screen's title-bar button. */
     private static MyMemberFragment openMyMember(MainActivity activity) {
         MemberFragment member = openMember(activity);
-        settle();
+        waitOutTheNavigationGuard();
         binding(member).titleBar.getRightView().performClick();
         return current(activity, MyMemberFragment.class);
     }
@@ -146,13 +146,13 @@ public class MemberTest {
         binding(member).mboundView6.performClick();   // back to VIP
         idleUntil(() -> names(member.getMemberAdapter().getData()).get(0).equals("VIP月卡"));
 
-        settle();
+        waitOutTheNavigationGuard();
         binding(member).titleBar.getRightView().performClick();
         current(activity, MyMemberFragment.class);
         synchronized (server.store()) {
             me.vipUntil = System.currentTimeMillis() + 10L * 86_400_000L;
         }
-        settle();
+        waitOutTheNavigationGuard();
         nav(activity).navigateUp();
         MemberFragment back = current(activity, MemberFragment.class);
         idleUntil(() -> binding(back).tvCount.getText().length() > 0);
@@ -300,14 +300,14 @@ public class MemberTest {
 
     /** Member-card transfer: the recipient found by search, then the amount and the trade password. */
     private MemberConfirmTransferFragment pickFriend(MainActivity activity, MyMemberFragment my) {
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentMyMemberBinding) my.getMDatabind()).secondText.performClick();
         MemberTransferFragment transfer = current(activity, MemberTransferFragment.class);
         FragmentMemberTransferBinding t = (FragmentMemberTransferBinding) transfer.getMDatabind();
         t.input.setText(FRIEND);
         idleUntil(() -> transfer.getAdapter().getData().size() == 1);
         tapRow(t.recyclerView, 0);
-        settle();
+        waitOutTheNavigationGuard();
         t.transferButton.performClick();
         return current(activity, MemberConfirmTransferFragment.class);
     }
@@ -334,7 +334,7 @@ public class MemberTest {
     public void noRecipientOrNoAmountIsRefused() {
         MainActivity activity = startMain();
         MyMemberFragment my = openMyMember(activity);
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentMyMemberBinding) my.getMDatabind()).secondText.performClick();
         MemberTransferFragment transfer = current(activity, MemberTransferFragment.class);
         ((FragmentMemberTransferBinding) transfer.getMDatabind()).transferButton.performClick();
@@ -368,13 +368,13 @@ public class MemberTest {
         assertEquals(friendBefore + 1, friend.memberCards);
 
         MemberFragment member = current(activity, MemberFragment.class);
-        settle();
+        waitOutTheNavigationGuard();
         binding(member).titleBar.getRightView().performClick();
         MyMemberFragment my = current(activity, MyMemberFragment.class);
         ((FragmentMyMemberBinding) my.getMDatabind()).firstText.performClick();
         typeTradePassword(TRADE_PASSWORD);
         idleUntil(() -> me.memberCards == 1);
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentMyMemberBindingImpl) my.getMDatabind()).memberLayout.performClick();
         MemberRecordFragment records = current(activity, MemberRecordFragment.class);
         SwipeRecyclerView list = ((FragmentMemberRecordBinding) records.getMDatabind()).includeList.includeRecyclerview.recyclerView;

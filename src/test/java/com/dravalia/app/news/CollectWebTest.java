@@ -160,7 +160,7 @@ public class CollectWebTest {
 
         nav(activity).navigateUp();
         AboutUsFragment back = current(activity, AboutUsFragment.class);
-        NewsTest.clearNavThrottle();
+        AppTestSupport.resetNavigationGuard();
         ((FragmentAboutusBindingImpl) back.getMDatabind()).mboundView4.performClick();
         WebFragment privacy = current(activity, WebFragment.class);
         assertEquals(NavigationHelper.config.secretUrl, shadowOf(webView(privacy)).getLastLoadedUrl());

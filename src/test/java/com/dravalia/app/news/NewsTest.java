@@ -68,20 +68,6 @@ public class NewsTest {
         return activity;
     }
 
-    /**
-     * navigateAction drops a navigation within 500 ms (wall clock) of the last one; a test taps
-     * faster than a user, so a second in-app navigation in a test clears that time first.
-     */
-    public static void clearNavThrottle() {
-        try {
-            java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The news tab of the main screen, as a tap on its bottom navigation item opens it. */
     static NewsFragment openNews(MainActivity activity) {
         MainFragment main = current(activity, MainFragment.class);

@@ -5,15 +5,14 @@ import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.home;
 import static com.dravalia.app.home.HomeScreens.idleUntil;
 import static com.dravalia.app.home.HomeScreens.nav;
+import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static com.dravalia.app.home.HomeScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,7 +69,7 @@ public class WalletTest {
             me.tradePassword = TRADE_PASSWORD;   // the security screen's job (L6); the gate reads the stored profile
         }
         AppTestSupport.logIn();
-        resetNavigationGuard();
+        AppTestSupport.resetNavigationGuard();
         ShadowToast.reset();
         ShadowDialog.reset();
     }
@@ -109,27 +107,6 @@ public class WalletTest {
             }
         }
         return null;
-    }
-
-    /**
-     * The app's guard against double navigation keeps the time of the last one in a static field,
-     * while Robolectric's clock starts again with each test: cleared so an earlier test's time does
-     * not hold this test's taps back.
-     */
-    static void resetNavigationGuard() {
-        try {
-            java.lang.reflect.Field last = Class.forName("navigation.NavigationHelperKt").getDeclaredField("lastNavTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** A pause before a tap that navigates, as a user makes: the app drops a second navigation within 500 ms. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        resetNavigationGuard();
     }
 
     /** Types the trade password into the six-box dialog the gate shows. */
@@ -172,7 +149,7 @@ public class WalletTest {
         idleUntil(() -> !wallet.getWalletAdapter().getData().isEmpty());
         Bill first = wallet.getWalletAdapter().getData().get(0);
 
-        settle();
+        waitOutTheNavigationGuard();
         tapRow(((FragmentWalletBinding) wallet.getMDatabind()).includeRecyclerview.recyclerView, 0);
         RechargeDetailsFragment detail = current(activity, RechargeDetailsFragment.class);
         idleUntil(() -> !detail.getBillAdapter().getData().isEmpty());
@@ -190,13 +167,13 @@ public class WalletTest {
         WalletFragment wallet = openWallet(activity);
         long balance = me.balance;
 
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentWalletBinding) wallet.getMDatabind()).rechargeButton.performClick();
         RechargeFragment recharge = current(activity, RechargeFragment.class);
         recharge.getMDatabind().submitButton.performClick();
         nav(activity).navigateUp();
         WalletFragment back = current(activity, WalletFragment.class);
-        settle();
+        waitOutTheNavigationGuard();
 
         ((FragmentWalletBinding) back.getMDatabind()).withdrawButton.performClick();
         WithdrawalFragment withdrawal = current(activity, WithdrawalFragment.class);
@@ -209,7 +186,7 @@ public class WalletTest {
         WalletFragment wallet = openWallet(activity);
         FragmentWalletBinding binding = (FragmentWalletBinding) wallet.getMDatabind();
         idleUntil(() -> yuan(me.yuan).equals(binding.yuanValue.getText().toString()));
-        settle();
+        waitOutTheNavigationGuard();
         ((FragmentWalletBindingImpl) binding).mboundView4.performClick();   // the yuanbao card
         YuanBaoDetailsFragment details = current(activity, YuanBaoDetailsFragment.class);
         assertEquals(yuan(me.yuan), details.getYuan());
@@ -264,7 +241,7 @@ public class WalletTest {
         idleUntil(() -> search.searchResults.getAdapter().getItemCount() == 1);
         tapRow(search.searchResults, 0);
         assertEquals(other.id, transfer[0].getMViewModel().getRecipient().getId());
-        settle();
+        waitOutTheNavigationGuard();
         search.submitButton.performClick();
 
         YuanBaoConfirmGiftTransferFragment confirm = current(activity, YuanBaoConfirmGiftTransferFragment.class);
