@@ -24,7 +24,7 @@ final class ShopApi {
             Map<String, Object> out = product(p);
             out.put("pics", p.pics.toArray(new String[0]));
             out.put("skuAttr", StubServer.GSON.toJson(attrs(p)));
-            out.put("skus", StubServer.GSON.toJson(p.skus.stream().map(ShopApi::sku).toList()));
+            out.put("skus", StubServer.GSON.toJson(p.skus.stream().map(k -> sku(p, k)).toList()));
             return out;
         }));
         s.api("GET", "/product/info", r -> {
@@ -32,7 +32,7 @@ final class ShopApi {
             Map<String, Object> out = product(p);
             out.put("pics", p.pics);
             out.put("skuAttr", attrs(p));
-            out.put("skus", p.skus.stream().map(ShopApi::sku).toList());
+            out.put("skus", p.skus.stream().map(k -> sku(p, k)).toList());
             return out;
         });
 
@@ -187,11 +187,13 @@ final class ShopApi {
         return out;
     }
 
-    /** Sku prices are whole yuan (the app's bean holds them as Long). */
-    static Map<String, Object> sku(Sku k) {
+    /** Sku prices are whole yuan (the app's bean holds them as Long); attrArray reads "name:value", as the buy sheet matches it. */
+    static Map<String, Object> sku(Product p, Sku k) {
+        List<String> names = new ArrayList<>(p.attrs.keySet()), attrArray = new ArrayList<>();
+        for (int i = 0; i < k.attrs.size(); i++) attrArray.add(names.get(i) + ":" + k.attrs.get(i));
         return m("id", k.id, "productId", k.productId, "name", k.name, "pic", k.pic, "attrs", String.join(",", k.attrs),
                 "price", k.price / 100, "stock", k.stock, "sales", k.sales, "costPrice", k.costPrice / 100,
-                "originPrice", k.originPrice / 100, "createTime", "", "deleteTime", "", "attrArray", k.attrs, "point", k.point);
+                "originPrice", k.originPrice / 100, "createTime", "", "deleteTime", "", "attrArray", attrArray, "point", k.point);
     }
 
     static Product product(Store st, int id) {

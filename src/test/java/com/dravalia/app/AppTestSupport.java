@@ -5,9 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
+
+import navigation.NavigationHelper;
 
 import stubserver.StubServer;
 
@@ -63,6 +71,17 @@ public final class AppTestSupport {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Keeps the server's config (upload bucket and endpoint among it) as the welcome screen does. */
+    public static void keepServerConfig() {
+        try (InputStream in = new URL(server().baseUrl() + "/v1/vsa/config").openStream()) {
+            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            MMKV.defaultMMKV().encode("config", answer.get("data").toString());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        NavigationHelper.config = null;
     }
 
     /** Stores the seeded user's token, profile and login flag, as a login through the app does. */

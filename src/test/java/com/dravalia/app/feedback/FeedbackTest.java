@@ -30,10 +30,8 @@ import com.dravalia.app.ui.fragment.me.feedback.FeedbackFragment;
 import com.dravalia.app.ui.fragment.me.feedback.FeedbackRecordDetailFragment;
 import com.dravalia.app.ui.fragment.me.feedback.FeedbackRecordFragment;
 import com.dravalia.app.ui.fragment.me.feedback.NewsFeedbackRecordFragment;
-import com.google.gson.Gson;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -64,13 +60,7 @@ public class FeedbackTest {
         server = AppTestSupport.server();
         AppTestSupport.logIn();
         userId = server.user(AppTestSupport.MOBILE).id;
-        // the upload settings the app keeps from /config
-        Map<String, Object> config = new LinkedHashMap<>();
-        config.put("bucketName", "dravalia");
-        config.put("endPoint", server.baseUrl() + "/oss");
-        config.put("domain", server.baseUrl() + "/files");
-        MMKV.defaultMMKV().putString("config", new Gson().toJson(config));
-        navigation.NavigationHelper.config = null;
+        AppTestSupport.keepServerConfig();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA);
     }

@@ -53,7 +53,7 @@ import state.ResultState;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** B2–B7: watching a drama's episodes, collecting, paying, VIP-only episodes, the watch reward, payment records. */
+/** B2–B5, B7: watching a drama's episodes, collecting, paying, VIP-only episodes, payment records (B6, the watch reward, is in QcTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayletTest {
     private StubServer server;

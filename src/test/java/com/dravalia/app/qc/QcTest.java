@@ -6,6 +6,7 @@ import static com.dravalia.app.home.HomeScreens.idleUntil;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,11 +14,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
+import com.dravalia.app.bankcard.PayScreens;
 import com.dravalia.app.data.model.bean.SignInList;
 import com.dravalia.app.databinding.FragmentCalendarBinding;
 import com.dravalia.app.databinding.FragmentCreateBinding;
@@ -27,6 +31,7 @@ import com.dravalia.app.databinding.FragmentSubmitScriptBindingImpl;
 import com.dravalia.app.ui.activity.MainActivity;
 import com.dravalia.app.ui.adapter.SignInPointsAdapter;
 import com.dravalia.app.ui.adapter.StarPlanAdapter;
+import com.dravalia.app.ui.fragment.playlet.AUIWatchPlayerFragment;
 import com.dravalia.app.ui.fragment.qc.CalendarFragment;
 import com.dravalia.app.ui.fragment.qc.CreateFragment;
 import com.dravalia.app.ui.fragment.qc.SubmitScriptFragment;
@@ -40,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,13 +54,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.List;
 
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Q1–Q5: daily sign-in and its weekly strip, the sign-in calendar, points exchange, star plans, script submission. */
+/** Q1–Q5, B6: daily sign-in and its weekly strip, the daily watch task, the sign-in calendar, points exchange, star plans, script submission. */
 @RunWith(RobolectricTestRunner.class)
 public class QcTest {
     private static int users;
@@ -158,6 +165,36 @@ public class QcTest {
         idleUntil(() -> signedText.contentEquals(view.dateText.getText()));
     }
 
+    /** B6: signed in today, the daily task opens the sign-in drama; its 30 s ring filled, the server pays the reward. */
+    @Test
+    public void watchingTheSignInDramaPaysTheReward() {
+        MainActivity activity = startMain();
+        FragmentCreateBinding binding = signIn(activity);
+        long points = user().signPoint;
+        // Robolectric otherwise runs a started animation to its end within one idle: frames now wait
+        // for the clock, so the ring fills over 30 s of it, as on a screen.
+        ShadowChoreographer.setPaused(true);
+
+        binding.tvTaskState.performClick();
+        AUIWatchPlayerFragment watch = current(activity, AUIWatchPlayerFragment.class);
+        AppTestSupport.idleUntil(() -> watch.auiEpisodeData != null);
+        assertTrue(watch.arcSeekBar.getProgress() < 100);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        idleUntil(() -> watch.arrived.getVisibility() == View.VISIBLE);
+        assertEquals("已到账", ShadowToast.getTextOfLatestToast());
+        assertEquals(points + 5_00L, user().signPoint);
+    }
+
+    /** B6: without today's sign-in the daily task is refused before the drama opens. */
+    @Test
+    public void theWatchTaskNeedsTodaysSignIn() {
+        MainActivity activity = startMain();
+        FragmentCreateBinding binding = signInTab(activity);
+        binding.tvTaskState.performClick();
+        assertEquals("请先签到", PayScreens.toastText());
+        assertTrue(user().watchTasks.isEmpty());
+    }
+
     /** A finger's tap on the cell of the month grid that shows the given day. */
     private static void tapDay(CalendarView calendarView, Calendar day) {
         BaseMonthView month = calendarView.getMonthView();
@@ -237,8 +274,7 @@ public class QcTest {
     public void submittingAScriptUploadsItsFileAndTheServerKeepsIt() throws IOException {
         MainActivity activity = startMain();
         FragmentCreateBinding binding = signInTab(activity);
-        MMKV.defaultMMKV().encode("config", new Gson().toJson(java.util.Map.of(
-                "bucketName", "dravalia", "endPoint", server.baseUrl() + "/oss", "domain", server.baseUrl() + "/files")));
+        AppTestSupport.keepServerConfig();
         binding.ivGif.performClick();
         SubmitScriptFragment fragment = current(activity, SubmitScriptFragment.class);
         FragmentSubmitScriptBinding form = (FragmentSubmitScriptBinding) fragment.getMDatabind();
@@ -264,8 +300,7 @@ public class QcTest {
     public void aSixthFileIsRefused() throws IOException {
         MainActivity activity = startMain();
         FragmentCreateBinding binding = signInTab(activity);
-        MMKV.defaultMMKV().encode("config", new Gson().toJson(java.util.Map.of(
-                "bucketName", "dravalia", "endPoint", server.baseUrl() + "/oss", "domain", server.baseUrl() + "/files")));
+        AppTestSupport.keepServerConfig();
         binding.ivGif.performClick();
         SubmitScriptFragment fragment = current(activity, SubmitScriptFragment.class);
         FragmentSubmitScriptBindingImpl form = (FragmentSubmitScriptBindingImpl) fragment.getMDatabind();

@@ -183,12 +183,7 @@ public class SettingsTest {
     /** L2: the picked image is uploaded and its URL becomes the avatar on the server and in MMKV. */
     @Test
     public void changeAvatar() throws IOException {
-        // The config (bucket, endpoint) the welcome screen keeps, which the upload reads.
-        try (java.io.InputStream in = new java.net.URL(server.baseUrl() + "/v1/vsa/config").openStream()) {
-            com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-            MMKV.defaultMMKV().encode("config", answer.get("data").toString());
-        }
-        navigation.NavigationHelper.config = null;
+        AppTestSupport.keepServerConfig();
         tapSettingsRow(1);
         UserInfoFragment profile = screen(activity, UserInfoFragment.class);
         shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");

@@ -6,10 +6,16 @@ import static com.dravalia.app.home.HomeScreens.nav;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static com.dravalia.app.home.HomeScreens.tapRow;
 import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
+import static com.dravalia.app.bankcard.PayScreens.inDialog;
+import static com.dravalia.app.bankcard.PayScreens.tap;
+import static com.dravalia.app.bankcard.PayScreens.toastText;
+import static com.dravalia.app.bankcard.PayScreens.typeTradePassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +27,8 @@ import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
 import com.dravalia.app.data.model.bean.HotProduct;
 import com.dravalia.app.databinding.FragmentAddAdressBinding;
+import com.dravalia.app.databinding.FragmentHotProductDetailsBinding;
+import com.dravalia.app.databinding.FragmentRefundBindingImpl;
 import com.dravalia.app.databinding.FragmentLogisticsInfoBinding;
 import com.dravalia.app.databinding.FragmentOrderDetailsBinding;
 import com.dravalia.app.databinding.FragmentShippingAddressBinding;
@@ -32,34 +40,43 @@ import com.dravalia.app.ui.adapter.LogisticsInfoAdapter;
 import com.dravalia.app.ui.adapter.OrderAdapter;
 import com.dravalia.app.ui.fragment.me.address.AddAdressFragment;
 import com.dravalia.app.ui.fragment.me.address.ShippingAddressFragment;
+import com.dravalia.app.ui.fragment.me.hotproduct.HotProductDetailsFragment;
 import com.dravalia.app.ui.fragment.me.hotproduct.HotProductFragment;
 import com.dravalia.app.ui.fragment.me.order.LogisticsInfoFragment;
 import com.dravalia.app.ui.fragment.me.order.NewsOrderFragment;
 import com.dravalia.app.ui.fragment.me.order.OrderDetailsFragment;
 import com.dravalia.app.ui.fragment.me.order.OrderFragment;
+import com.dravalia.app.ui.fragment.me.order.RefundFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** I1, I4, I5, I8–I10: hot products, my orders by state, an order's detail and logistics, shipping addresses. */
+/** I1–I10: hot products, buying one, my orders by state, an order's detail, receipt, refund and logistics, shipping addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static int users;
@@ -148,6 +165,73 @@ public class ShopTest {
         assertEquals(products.get(0).id, first.getId());
     }
 
+    /** The first product's detail, opened from the hot product list as a tap on its row does. */
+    private FragmentHotProductDetailsBinding productDetails(MainActivity activity) {
+        nav(activity).navigate(R.id.action_mainfragment_to_hotProductFragment);
+        HotProductFragment list = current(activity, HotProductFragment.class);
+        idleUntil(() -> list.getHotProductAdapter().getData().size() > 0);
+        tapRow(list.getMDatabind().includeList.includeRecyclerview.recyclerView, 0);
+        FragmentHotProductDetailsBinding view = current(activity, HotProductDetailsFragment.class).getMDatabind();
+        idleUntil(() -> view.textFifth.getText().length() > 0);
+        return view;
+    }
+
+    @Test
+    public void aProductsDetailShowsTheServersProduct() {
+        Store.Product product = server.store().products.get(0);
+        FragmentHotProductDetailsBinding view = productDetails(startMain());
+        assertEquals(product.name, view.textFifth.getText().toString());
+        assertEquals("¥" + java.math.BigDecimal.valueOf(product.price, 2).toPlainString(), view.textSecond.getText().toString());
+        assertEquals("已售" + product.sales + "件", view.textEighth.getText().toString());
+        assertEquals("1/" + product.pics.size(), view.textFirst.getText().toString());
+    }
+
+    /** The buy sheet: a SKU value of each attribute, one piece, the balance, then buy. */
+    private void buy(FragmentHotProductDetailsBinding view, boolean pickSkus) {
+        view.buttonSecond.performClick();
+        RecyclerView attrs = inDialog(R.id.rv_skus);
+        idleUntil(() -> attrs.getAdapter().getItemCount() > 0);
+        for (int i = 0; pickSkus && i < attrs.getAdapter().getItemCount(); i++) {
+            tapRow(attrs, i);
+            tap((RecyclerView) attrs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.rv_skus_item), 0, 0);
+        }
+        RecyclerView payments = inDialog(R.id.rv_bankcard);
+        tap(payments, 1, 0);   // the balance row
+        inDialog(R.id.linear_plus).performClick();
+        inDialog(R.id.tv_buy).performClick();
+    }
+
+    @Test
+    public void buyingASkuFromTheBalanceMakesAPaidOrder() {
+        addAddress("王五", true);
+        Store.Product product = server.store().products.get(0);
+        MainActivity activity = startMain();
+        buy(productDetails(activity), true);
+
+        current(activity, OrderFragment.class);
+        List<Store.Order> orders;
+        synchronized (server.store()) {
+            orders = server.store().orders.values().stream().filter(o -> o.userId == server.user(mobile).id).toList();
+        }
+        assertEquals(1, orders.size());
+        assertEquals(2, orders.get(0).state);
+        assertEquals(product.skus.get(0).id, orders.get(0).skuId);
+        assertEquals(1_000_00L - product.price, server.user(mobile).balance);
+    }
+
+    @Test
+    public void theBuySheetAsksForAnAddressThenEachSku() {
+        MainActivity activity = startMain();
+        FragmentHotProductDetailsBinding view = productDetails(activity);
+        buy(view, false);
+        assertEquals("请先选择收货地址", toastText());
+
+        addAddress("王五", true);
+        buy(view, false);
+        assertEquals("请选择" + server.store().products.get(0).attrs.keySet().iterator().next(), toastText());
+        assertTrue(server.store().orders.values().stream().noneMatch(o -> o.userId == server.user(mobile).id));
+    }
+
     private NewsOrderFragment orderTab(MainActivity activity, OrderFragment orders, int index) {
         ((com.dravalia.app.databinding.FragmentOrderBinding) orders.getMDatabind()).tabLayout.getTabAt(index).select();
         NewsOrderFragment[] found = new NewsOrderFragment[1];
@@ -221,6 +305,91 @@ public class ShopTest {
         assertEquals("快件已从发货地发出", steps.getData().get(0).getContext());
         assertEquals("商家已发货", steps.getData().get(1).getContext());
         assertTrue(timeline.titleText.getText().toString().startsWith("广东省 深圳市 南山区"));
+    }
+
+    /** The detail of this user's only order, opened from its row in the order tab at index. */
+    private FragmentOrderDetailsBinding orderDetails(MainActivity activity, int tab) {
+        nav(activity).navigate(R.id.action_mainfragment_to_orderFragment);
+        NewsOrderFragment orders = orderTab(activity, current(activity, OrderFragment.class), tab);
+        idleUntil(() -> adapterOf(orders).getData().size() == 1);
+        tapRow(((IncludeListBinding) orders.getMDatabind()).includeRecyclerview.recyclerView, 0);
+        FragmentOrderDetailsBinding view = (FragmentOrderDetailsBinding) current(activity, OrderDetailsFragment.class).getMDatabind();
+        idleUntil(() -> view.tvOrderId.getText().length() > 0);
+        return view;
+    }
+
+    /** Gives this user a trade password on the server and in the stored profile, as the security screen does. */
+    private void setTradePassword() {
+        synchronized (server.store()) {
+            server.user(mobile).tradePassword = "135790";
+        }
+        MMKV.mmkvWithID("app").encode("user", new Gson().toJson(server.userInfo(mobile)));
+    }
+
+    @Test
+    public void receiptIsConfirmedWithTheTradePasswordAndAWrongOneIsRefused() {
+        setTradePassword();
+        String shipped = paidOrder();
+        server.shipOrder(shipped);
+        FragmentOrderDetailsBinding view = orderDetails(startMain(), 1);
+
+        view.tvConfirmReceipt.performClick();
+        typeTradePassword("000000");
+        assertEquals("安全密码错误", toastText());
+        assertEquals(3, server.store().orders.get(shipped).state);
+
+        view.tvConfirmReceipt.performClick();
+        typeTradePassword("135790");
+        idleUntil(() -> "收货成功".equals(toastText()));
+        assertEquals(4, server.store().orders.get(shipped).state);
+    }
+
+    @Test
+    public void aRefundIsAskedWithAReasonANoteAndPhotos() throws IOException {
+        setTradePassword();
+        AppTestSupport.keepServerConfig();
+        String paid = paidOrder();
+        MainActivity activity = startMain();
+        FragmentOrderDetailsBinding details = orderDetails(activity, 0);
+        waitOutTheNavigationGuard();
+        details.tvRefund.performClick();
+        RefundFragment refund = current(activity, RefundFragment.class);
+        FragmentRefundBindingImpl form = (FragmentRefundBindingImpl) refund.getMDatabind();
+
+        form.submitButton.performClick();
+        assertEquals("请选择退款原因！", toastText());
+
+        form.mboundView1.performClick();
+        RecyclerView reasons = inDialog(R.id.rv_reason);
+        tap(reasons, 0, 0);
+        inDialog(R.id.tv_confirm).performClick();
+        form.reasonEdit.setText("尺码不合适");
+
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "box.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setRealPath(photo.getPath());
+        media.setFileName("box.png");
+        media.setMimeType("image/png");
+        media.setWidth(10);
+        media.setHeight(10);
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
+        refund.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked));
+        idleUntil(() -> refund.imageMedias.size() == 1);
+
+        form.submitButton.performClick();
+        typeTradePassword("135790");
+        Store.Order order = server.store().orders.get(paid);
+        idleUntil(() -> "申请成功".equals(toastText()));
+        assertEquals(5, order.state);
+        assertEquals(server.store().refundReasons.get(0), order.refundReason);
+        assertEquals("尺码不合适", order.remark);
+        assertEquals(1, order.refundImages.size());
+        assertTrue(order.refundImages.get(0).endsWith("box.png"));
     }
 
     private AddressAdapter addressList(MainActivity activity) {

@@ -39,5 +39,5 @@ class HotProductDetailsViewModel : BaseViewModel() {
 
     /** 默认地址 */
     @JvmField
-    var defaultAddress = Address()
+    var defaultAddress: Address? = null
 }
