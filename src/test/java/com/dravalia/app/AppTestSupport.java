@@ -11,6 +11,8 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
@@ -73,6 +75,27 @@ public final class AppTestSupport {
         }
     }
 
+    /** One call of the backend as the app makes it, with the token of the given user; returns the envelope. */
+    public static JsonObject api(String mobile, String method, String path, Object body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server().baseUrl() + StubServer.API + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("token", server().tokenFor(mobile));
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Keeps the server's config (upload bucket and endpoint among it) as the welcome screen does. */
     public static void keepServerConfig() {
         try (InputStream in = new URL(server().baseUrl() + "/v1/vsa/config").openStream()) {
@@ -86,9 +109,14 @@ public final class AppTestSupport {
 
     /** Stores the seeded user's token, profile and login flag, as a login through the app does. */
     public static void logIn() {
+        logIn(MOBILE);
+    }
+
+    /** The same for the user of the given mobile. */
+    public static void logIn(String mobile) {
         MMKV kv = MMKV.mmkvWithID("app");
-        kv.encode("token", server().tokenFor(MOBILE));
-        kv.encode("user", new Gson().toJson(server().userInfo(MOBILE)));
+        kv.encode("token", server().tokenFor(mobile));
+        kv.encode("user", new Gson().toJson(server().userInfo(mobile)));
         kv.encode("login", true);
         kv.encode("agree", true);
     }

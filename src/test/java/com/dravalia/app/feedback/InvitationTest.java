@@ -1,5 +1,6 @@
 package com.dravalia.app.feedback;
 
+import static com.dravalia.app.bankcard.PayScreens.toastText;
 import static com.dravalia.app.home.HomeScreens.child;
 import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.idleUntil;
@@ -14,8 +15,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -82,25 +81,6 @@ public class InvitationTest {
         idleUntil(() -> (me[0] = child(activity.getSupportFragmentManager(), MeFragment.class)) != null);
         ((FragmentMeBindingImpl) me[0].getMDatabind()).mboundView14.performClick();
         idleUntil(() -> true);
-    }
-
-    /** The latest toast's text, also when it is shown in a view of its own (ToastUtils). */
-    private static String toastText() {
-        idleUntil(() -> ShadowToast.getLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) return text;
-        return firstText(ShadowToast.getLatestToast().getView());
-    }
-
-    private static String firstText(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String t = firstText(((ViewGroup) view).getChildAt(i));
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** O1: the QR code gives back the user's invite URL; the code copies to the clipboard. */

@@ -30,7 +30,6 @@ import com.dravalia.app.ui.fragment.me.playletinvest.InvestFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.InvestListFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.ItemListDialogFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.PlayletInvestFragment;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,11 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,31 +68,12 @@ public class InvestTest {
         ShadowDialog.reset();
     }
 
-    /** Calls the backend as the seeded user; returns the envelope's data. */
-    private Object call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + StubServer.API + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", server.tokenFor(AppTestSupport.MOBILE));
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            Map<?, ?> body = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Map.class);
-            assertEquals(body.toString(), 200.0, body.get("state"));
-            return body.get("data");
-        }
-    }
-
     /** A paid investment of the first drama, as the invest sheet makes one; returns its id. */
     private String invested(int days) throws Exception {
         int id = server.store().invests.get(0).id;
-        String recordId = (String) call("POST", "/invest/create",
-                "{\"id\":" + id + ",\"days\":" + days + ",\"number\":1,\"tradePassword\":\"" + TRADE_PASSWORD + "\"}");
-        call("POST", "/invest/pay", "{\"id\":\"" + recordId + "\"}");
+        String recordId = AppTestSupport.api(AppTestSupport.MOBILE, "POST", "/invest/create", Map.of("id", id, "days", days,
+                "number", 1, "tradePassword", TRADE_PASSWORD)).get("data").getAsString();
+        AppTestSupport.api(AppTestSupport.MOBILE, "POST", "/invest/pay", Map.of("id", recordId));
         return recordId;
     }
 

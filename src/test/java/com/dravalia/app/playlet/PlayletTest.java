@@ -26,10 +26,8 @@ import com.alivc.auiplayer.videoepisode.component.AUIVideoInteractiveComponent;
 import com.alivc.auiplayer.videoepisode.view.AUIVideoEpisodeListView;
 import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
-import com.dravalia.app.data.model.bean.Play;
 import com.dravalia.app.ui.activity.MainActivity;
 import com.dravalia.app.ui.fragment.home.HomeFragment;
-import com.dravalia.app.ui.fragment.playlet.AUIWatchPlayerFragment;
 import com.dravalia.app.ui.fragment.playlet.PaymentRecordDetailsFragment;
 import com.dravalia.app.ui.fragment.playlet.PaymentRecordFragment;
 
@@ -40,16 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
-import state.ResultState;
 import stubserver.Store;
 import stubserver.StubServer;
 
@@ -140,23 +133,6 @@ public class PlayletTest {
     private static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    /** Calls the backend as the seeded user (for the state a test starts from). */
-    private String call(String method, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + StubServer.API + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("token", server.tokenFor(AppTestSupport.MOBILE));
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     /** B2: the server's episodes fill the feed; the first frame of an episode counts a play on the server. */
@@ -283,9 +259,9 @@ public class PlayletTest {
         Store.Episode episode = drama.episodes.get(4);
         user.unlockedVideos.remove(episode.id);
         user.balance = 10_000;
-        String created = call("GET", "/play/create?videoId=" + episode.id, null);
-        String orderId = created.replaceAll(".*\"orderId\":\"([^\"]+)\".*", "$1");
-        call("POST", "/play/pay", "{\"orderId\":\"" + orderId + "\",\"payWay\":4,\"bankId\":0}");
+        String orderId = AppTestSupport.api(AppTestSupport.MOBILE, "GET", "/play/create?videoId=" + episode.id, null)
+                .getAsJsonObject("data").get("orderId").getAsString();
+        AppTestSupport.api(AppTestSupport.MOBILE, "POST", "/play/pay", Map.of("orderId", orderId, "payWay", 4, "bankId", 0));
         assertTrue(user.unlockedVideos.contains(episode.id));
 
         MainActivity activity = startMain();

@@ -35,11 +35,9 @@ import com.dravalia.app.ui.fragment.playlet.AUIWatchPlayerFragment;
 import com.dravalia.app.ui.fragment.qc.CalendarFragment;
 import com.dravalia.app.ui.fragment.qc.CreateFragment;
 import com.dravalia.app.ui.fragment.qc.SubmitScriptFragment;
-import com.google.gson.Gson;
 import com.haibin.calendarview.BaseMonthView;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,11 +72,7 @@ public class QcTest {
         server = AppTestSupport.server();
         mobile = "1371000" + String.format("%04d", ++users);
         server.addUser(mobile, AppTestSupport.PASSWORD, "qc" + users);
-        MMKV kv = MMKV.mmkvWithID("app");
-        kv.encode("token", server.tokenFor(mobile));
-        kv.encode("user", new Gson().toJson(server.userInfo(mobile)));
-        kv.encode("login", true);
-        kv.encode("agree", true);
+        AppTestSupport.logIn(mobile);
     }
 
     private Store.User user() {

@@ -14,7 +14,6 @@ import static com.dravalia.app.login.LoginScreens.type;
 import static com.dravalia.app.login.LoginScreens.waitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,7 +23,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,11 +71,7 @@ public class SettingsTest {
         digits = String.format("%08d", (System.nanoTime() / 1000) % 100_000_000L);
         mobile = "136" + digits;
         server.addUser(mobile, "password123", "Tester");
-        MMKV app = MMKV.mmkvWithID("app");
-        app.encode("token", server.tokenFor(mobile));
-        app.encode("user", new com.google.gson.Gson().toJson(server.userInfo(mobile)));
-        app.encode("login", true);
-        app.encode("agree", true);
+        AppTestSupport.logIn(mobile);
         activity = startMain();
         AppKt.getAppViewModel().getUserInfoLiveData().setValue(navigation.NavigationHelper.getUserInfo());
     }

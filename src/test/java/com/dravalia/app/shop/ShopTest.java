@@ -47,11 +47,9 @@ import com.dravalia.app.ui.fragment.me.order.NewsOrderFragment;
 import com.dravalia.app.ui.fragment.me.order.OrderDetailsFragment;
 import com.dravalia.app.ui.fragment.me.order.OrderFragment;
 import com.dravalia.app.ui.fragment.me.order.RefundFragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,11 +62,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -92,32 +85,12 @@ public class ShopTest {
         synchronized (server.store()) {
             server.user(mobile).balance = 1_000_00L;
         }
-        MMKV kv = MMKV.mmkvWithID("app");
-        kv.encode("token", server.tokenFor(mobile));
-        kv.encode("user", new Gson().toJson(server.userInfo(mobile)));
-        kv.encode("login", true);
-        kv.encode("agree", true);
+        AppTestSupport.logIn(mobile);
     }
 
     /** One call of the backend as the app makes it, with this user's token; returns the envelope. */
     private JsonObject api(String method, String path, Object body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/v1/vsa" + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("token", server.tokenFor(mobile));
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(new Gson().toJson(body).getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return AppTestSupport.api(mobile, method, path, body);
     }
 
     private List<Store.Address> addresses() {
@@ -323,7 +296,7 @@ public class ShopTest {
         synchronized (server.store()) {
             server.user(mobile).tradePassword = "135790";
         }
-        MMKV.mmkvWithID("app").encode("user", new Gson().toJson(server.userInfo(mobile)));
+        AppTestSupport.logIn(mobile);
     }
 
     @Test
