@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,6 +163,8 @@ public class ShopTest {
     /** The buy sheet: a SKU value of each attribute, one piece, the balance, then buy. */
     private void buy(FragmentHotProductDetailsBinding view, boolean pickSkus) {
         view.buttonSecond.performClick();
+        TextView addressTips = inDialog(R.id.tv_address_tips);
+        idleUntil(() -> addressTips.getText().length() > 0);   // the sheet's address list has loaded
         RecyclerView attrs = inDialog(R.id.rv_skus);
         idleUntil(() -> attrs.getAdapter().getItemCount() > 0);
         for (int i = 0; pickSkus && i < attrs.getAdapter().getItemCount(); i++) {
@@ -171,6 +174,7 @@ public class ShopTest {
         RecyclerView payments = inDialog(R.id.rv_bankcard);
         tap(payments, 1, 0);   // the balance row
         inDialog(R.id.linear_plus).performClick();
+        AppTestSupport.resetNavigationGuard();   // a person takes longer than the guard's 500 ms to get here
         inDialog(R.id.tv_buy).performClick();
     }
 
