@@ -70,6 +70,19 @@ public final class PayScreens {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
+    /** The first view of the given type in view's tree, or null. */
+    public static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Waits for a shown dialog holding a view of the given id, and returns that view. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T inDialog(int id) {

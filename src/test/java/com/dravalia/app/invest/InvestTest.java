@@ -1,5 +1,6 @@
 package com.dravalia.app.invest;
 
+import static com.dravalia.app.bankcard.PayScreens.shownDialog;
 import static com.dravalia.app.home.HomeScreens.child;
 import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.home;
@@ -81,11 +82,6 @@ public class InvestTest {
         synchronized (server.store()) {
             return server.store().investRecords.get(id);
         }
-    }
-
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** The row view at position, laid out as on a screen. */

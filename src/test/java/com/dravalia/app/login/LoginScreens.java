@@ -1,9 +1,11 @@
 package com.dravalia.app.login;
 
 import static org.junit.Assert.assertNotNull;
+import static com.dravalia.app.bankcard.PayScreens.shownDialog;
+import static com.dravalia.app.home.HomeScreens.idleUntil;
+import static com.dravalia.app.home.HomeScreens.nav;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,37 +13,18 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
 import com.dravalia.app.ui.activity.MainActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.util.function.BooleanSupplier;
 
 /** What the login and settings tests share: the main screen, its screens, typing, taps, the captcha page. */
 public final class LoginScreens {
     private LoginScreens() {
-    }
-
-    /** Runs the main looper, its clock too (lazy loads are delayed), until the condition holds. */
-    public static void idleUntil(BooleanSupplier condition) {
-        com.dravalia.app.home.HomeScreens.idleUntil(condition);
-    }
-
-    public static MainActivity startMain() {
-        AppTestSupport.resetNavigationGuard();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    public static NavController nav(MainActivity activity) {
-        return Navigation.findNavController(activity, R.id.host_fragment);
     }
 
     /** Follows one of the app's navigation actions or destinations from the current screen. */
@@ -89,11 +72,6 @@ public final class LoginScreens {
     /** Waits for the toast with this text. */
     public static void waitToast(String text) {
         idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    public static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** Passes the captcha page that is showing: the page hands its result to the dialog's JS bridge. */

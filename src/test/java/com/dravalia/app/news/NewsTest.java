@@ -21,7 +21,7 @@ import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
 import com.dravalia.app.apps.weight.loadCallBack.ErrorCallback;
 import com.dravalia.app.data.model.bean.NewsResponse;
-import com.dravalia.app.login.LoginScreens;
+import com.dravalia.app.home.HomeScreens;
 import com.dravalia.app.data.model.bean.NoticeDTO;
 import com.dravalia.app.ui.activity.MainActivity;
 import com.dravalia.app.ui.fragment.MainFragment;
@@ -59,11 +59,11 @@ public class NewsTest {
     }
 
     /**
-     * The main screen (with the navigation throttle's time cleared, see LoginScreens), once the
+     * The main screen (with the navigation guard's time cleared), once the
      * tabs it opens with have done their delayed first load.
      */
     public static MainActivity start() {
-        MainActivity activity = LoginScreens.startMain();
+        MainActivity activity = HomeScreens.startMain();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
     }

@@ -1,5 +1,7 @@
 package com.dravalia.app.playlet;
 
+import static com.dravalia.app.bankcard.PayScreens.shownDialog;
+import static com.dravalia.app.bankcard.PayScreens.find;
 import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.home;
 import static com.dravalia.app.home.HomeScreens.idleUntil;
@@ -106,18 +108,6 @@ public class PlayletTest {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static TextView text(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
         if (view instanceof ViewGroup) {
@@ -128,11 +118,6 @@ public class PlayletTest {
             }
         }
         return null;
-    }
-
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** B2: the server's episodes fill the feed; the first frame of an episode counts a play on the server. */

@@ -1,5 +1,7 @@
 package com.dravalia.app.wallet;
 
+import static com.dravalia.app.bankcard.PayScreens.shownDialog;
+import static com.dravalia.app.bankcard.PayScreens.find;
 import static com.dravalia.app.home.HomeScreens.child;
 import static com.dravalia.app.home.HomeScreens.current;
 import static com.dravalia.app.home.HomeScreens.home;
@@ -12,9 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,23 +89,6 @@ public class WalletTest {
         home(activity);
         nav(activity).navigate(R.id.action_mainfragment_to_walletFragment);
         return current(activity, WalletFragment.class);
-    }
-
-    private static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Types the trade password into the six-box dialog the gate shows. */
