@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dravalia.app.R;
 import com.dravalia.app.apps.weight.address.AreaItemDialogRVAdapter;
 import com.dravalia.app.apps.weight.address.CityItemDialogRVAdapter;
@@ -300,8 +299,8 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
         // The listeners chain the levels: a province click loads cities, a city click loads areas,
         // and an area click reports and dismisses.
         this.provinceAdapter.setOnItemClickListener(new ProvinceItemClickListener(this));
-        this.cityAdapter.setOnItemClickListener(this::onCityPicked);
-        this.areaAdapter.setOnItemClickListener(this::onAreaPicked);
+        this.cityAdapter.setOnItemClickListener(new CityPickerItemClickListener(this, 0));
+        this.areaAdapter.setOnItemClickListener(new AreaPickerItemClickListener(this, 0));
 
         // imageView is closeImage, and textView2 to textView4 are the province, city and area
         // labels handled in onClick.
@@ -344,74 +343,6 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             this.recyclerView.setAdapter(this.areaAdapter);
             this.areaAdapter.notifyDataSetChanged();
             this.pickerTitle.setText("选择区/县");
-        }
-    }
-
-    /** A city click loads that city's areas and moves the picker to the area level. */
-    public final void onCityPicked(BaseQuickAdapter adapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
-        RecyclerView recyclerView = this.recyclerView;
-        // One RecyclerView shows every level, so picking a city swaps it from the city
-        // adapter to the area adapter.
-        recyclerView.setAdapter(null);
-        this.recyclerView.setAdapter(this.areaAdapter);
-        CityItemDialogRVAdapter cityAdapter = this.cityAdapter;
-        cityAdapter.selectedPosition = i;
-        AreaItemDialogRVAdapter areaAdapter = this.areaAdapter;
-        // The area list is refilled from the clicked city, so an earlier area index no
-        // longer applies and is reset to -1 below.
-        areaAdapter.setList(((JsonBean2.CityBean) cityAdapter.getItem(i)).getArea());
-        areaAdapter.notifyDataSetChanged();
-        this.cityArrow.setImageResource(2131100633);
-        // -16777216 is 0xFF000000, opaque black. -65536 is 0xFFFF0000, opaque red, which
-        // marks the level now being chosen.
-        this.cityText.setTextColor(-16777216);
-        TextView textView = this.cityText;
-        JsonBean2.CityBean cityBean = (JsonBean2.CityBean) this.cityAdapter.getItem(i);
-        textView.setText(cityBean != null ? cityBean.getName() : null);
-        JsonBean2.CityBean cityBean2 = (JsonBean2.CityBean) this.cityAdapter.getItem(i);
-        // A null item leaves selectedCity null, and a later area click then dismisses
-        // without reporting an address.
-        this.selectedCity = cityBean2 != null ? cityBean2.getName() : null;
-        // 0 is View.VISIBLE; the area level is shown once a city is known.
-        this.cityLine.setVisibility(0);
-        this.areaImageCard.setVisibility(0);
-        this.areaArrow.setImageResource(2131231410);
-        this.areaText.setVisibility(0);
-        this.areaText.setTextColor(-65536);
-        this.provinceText.setTextColor(-16777216);
-        this.cityText.setTextColor(-16777216);
-        this.areaText.setText("请选择区/县");
-        this.pickerTitle.setText("选择区/县");
-        // -1 means no area is selected yet in the freshly loaded list.
-        this.areaAdapter.selectedPosition = -1;
-    }
-
-    /** An area click completes the address: the listener gets it and the dialog closes. */
-    public final void onAreaPicked(BaseQuickAdapter adapter, View view, int i) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
-        Intrinsics.checkNotNullParameter(view, "view");
-        // The area list is the last level, so this click completes the address.
-        this.areaText.setText((CharSequence) this.areaAdapter.getItem(i));
-        this.areaArrow.setImageResource(2131100633);
-        AreaItemDialogRVAdapter areaAdapter = this.areaAdapter;
-        areaAdapter.selectedPosition = i;
-        areaAdapter.notifyDataSetChanged();
-        AddressSelectListener addressSelectListener = this.listener;
-        // With no listener, the dialog stays open. With a listener it is always dismissed,
-        // but an address is reported only when both province and city are non-null.
-        if (addressSelectListener != null) {
-            String province = this.selectedProvince;
-            if (province != null) {
-                String city = this.selectedCity;
-                if (city != null) {
-                    Object item = this.areaAdapter.getItem(i);
-                    Intrinsics.checkNotNullExpressionValue(item, "areaAdapter.getItem(position)");
-                    addressSelectListener.onAddressSelected(province, city, (String) item);
-                }
-            }
-            dismiss();
         }
     }
 }

@@ -32,7 +32,31 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 0: {
-                ((AddressPickerDialog) this.owner).onAreaPicked(adapter, view, i);
+                AddressPickerDialog dialog = (AddressPickerDialog) this.owner;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                // The area list is the last level, so this click completes the address.
+                dialog.areaText.setText((CharSequence) dialog.areaAdapter.getItem(i));
+                dialog.areaArrow.setImageResource(2131100633);
+                AreaItemDialogRVAdapter areaAdapter = dialog.areaAdapter;
+                areaAdapter.selectedPosition = i;
+                areaAdapter.notifyDataSetChanged();
+                AddressSelectListener addressSelectListener = dialog.listener;
+                // With no listener, the dialog stays open. With a listener it is always dismissed,
+                // but an address is reported only when both province and city are non-null.
+                if (addressSelectListener != null) {
+                    String province = dialog.selectedProvince;
+                    if (province != null) {
+                        String city = dialog.selectedCity;
+                        if (city != null) {
+                            Object item = dialog.areaAdapter.getItem(i);
+                            Intrinsics.checkNotNullExpressionValue(item, "areaAdapter.getItem(position)");
+                            addressSelectListener.onAddressSelected(province, city, (String) item);
+                        }
+                    }
+                    dialog.dismiss();
+                }
                 return;
             }
             default: {

@@ -44,7 +44,45 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         switch (this.kind) {
             case 0: {
-                ((AddressPickerDialog) this.owner).onCityPicked(adapter, view, i);
+                AddressPickerDialog dialog = (AddressPickerDialog) this.owner;
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "adapter");
+                Intrinsics.checkNotNullParameter(view, "view");
+                RecyclerView recyclerView = dialog.recyclerView;
+                // One RecyclerView shows every level, so picking a city swaps it from the city
+                // adapter to the area adapter.
+                recyclerView.setAdapter(null);
+                dialog.recyclerView.setAdapter(dialog.areaAdapter);
+                CityItemDialogRVAdapter cityAdapter = dialog.cityAdapter;
+                cityAdapter.selectedPosition = i;
+                AreaItemDialogRVAdapter areaAdapter = dialog.areaAdapter;
+                // The area list is refilled from the clicked city, so an earlier area index no
+                // longer applies and is reset to -1 below.
+                areaAdapter.setList(((JsonBean2.CityBean) cityAdapter.getItem(i)).getArea());
+                areaAdapter.notifyDataSetChanged();
+                dialog.cityArrow.setImageResource(2131100633);
+                // -16777216 is 0xFF000000, opaque black. -65536 is 0xFFFF0000, opaque red, which
+                // marks the level now being chosen.
+                dialog.cityText.setTextColor(-16777216);
+                TextView textView = dialog.cityText;
+                JsonBean2.CityBean cityBean = (JsonBean2.CityBean) dialog.cityAdapter.getItem(i);
+                textView.setText(cityBean != null ? cityBean.getName() : null);
+                JsonBean2.CityBean cityBean2 = (JsonBean2.CityBean) dialog.cityAdapter.getItem(i);
+                // A null item leaves selectedCity null, and a later area click then dismisses
+                // without reporting an address.
+                dialog.selectedCity = cityBean2 != null ? cityBean2.getName() : null;
+                // 0 is View.VISIBLE; the area level is shown once a city is known.
+                dialog.cityLine.setVisibility(0);
+                dialog.areaImageCard.setVisibility(0);
+                dialog.areaArrow.setImageResource(2131231410);
+                dialog.areaText.setVisibility(0);
+                dialog.areaText.setTextColor(-65536);
+                dialog.provinceText.setTextColor(-16777216);
+                dialog.cityText.setTextColor(-16777216);
+                dialog.areaText.setText("请选择区/县");
+                dialog.pickerTitle.setText("选择区/县");
+                // -1 means no area is selected yet in the freshly loaded list.
+                dialog.areaAdapter.selectedPosition = -1;
                 return;
             }
             case 1: {

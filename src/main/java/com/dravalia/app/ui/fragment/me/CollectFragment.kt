@@ -74,9 +74,7 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
                 mAdapter.notifyDataSetChanged()
             }, {
                 // If the delete fails, the adapter is reset with the list held in data.
-                data.forEach { item -> item.isSelect = false }
                 mAdapter.setNewInstance(data)
-                showToast(it.errorMsg)
             })
         }
     }
@@ -106,7 +104,6 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
 
         }
 
-        mDatabind.header.setRightTitle("编辑")
         mDatabind.header.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onTitleClick() {
             }
