@@ -84,7 +84,7 @@ final class ShopApi {
                 progress.add(m("id", 2, "context", "快件已从发货地发出", "time", Store.time(o.deliverTime + 60_000)));
                 progress.add(m("id", 1, "context", "商家已发货", "time", Store.time(o.deliverTime)));
             }
-            return m("state", o.state, "expressNo", o.expressNo, "expressCompanyIcon", st.img("express-sf"),
+            return m("state", o.completeTime > 0 ? 1 : 0, "expressNo", o.expressNo, "expressCompanyIcon", st.img("express-sf"),
                     "expressCompanyName", o.expressCompany, "progress", progress);
         });
         s.api("POST", "/order/confirm", r -> {

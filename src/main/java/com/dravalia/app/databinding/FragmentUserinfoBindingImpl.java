@@ -168,9 +168,9 @@ public class FragmentUserinfoBindingImpl
             // Concatenating with "" turns a null field value into the text "null" instead of
             // passing null to the dialog.
             AddressPickerDialog localAddressPickerDialog = new AddressPickerDialog(FragmentManager.<UserInfoFragment>findFragment(getRoot()).getContext(),
+                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).getBirthday().get(),
                 "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).getRegion().get(),
-                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).getSignature().get(),
-                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).getBirthday().get());
+                "" + ((UserInfoViewModel)FragmentManager.<UserInfoFragment>findFragment(getRoot()).getMViewModel()).getSignature().get());
             localAddressPickerDialog.listener = new ProfileDialogListener(FragmentManager.<UserInfoFragment>findFragment(getRoot()));
             localAddressPickerDialog.show();
           }

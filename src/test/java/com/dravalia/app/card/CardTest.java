@@ -13,6 +13,7 @@ import static com.dravalia.app.home.HomeScreens.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -209,6 +210,7 @@ public class CardTest {
         t.etAmount.setText("小伙伴");
         idleUntil(() -> transfer.getAdapter().getData().size() == 1);
         tapRow(t.recyclerView, 0);
+        assertEquals(View.VISIBLE, t.submitButton.getVisibility());
         waitOutTheNavigationGuard();
         t.submitButton.performClick();
         return current(activity, CardConfirmTransferFragment.class);

@@ -73,6 +73,14 @@ public class HomeTest {
         AUIEpisodePlayerFragment player = current(activity, AUIEpisodePlayerFragment.class);
         assertEquals(R.id.aUIEpisodePlayerFragment, nav(activity).getCurrentDestination().getId());
         assertEquals(first.id.intValue(), player.requireArguments().getInt("playData"));
+
+        // Back on the home tab, whose feed is replayed into the rows, a row still opens its drama.
+        nav(activity).navigateUp();
+        HomeFragment again = home(activity);
+        idleUntil(() -> again.finishAdapter.getData().size() > 0);
+        AppTestSupport.resetNavigationGuard();
+        tapRow(again.getMDatabind().recyclerView, 0);
+        current(activity, AUIEpisodePlayerFragment.class);
     }
 
     /** B1: a tap on the search bar opens the search page with the hot keyword as its hint. */

@@ -21,6 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -166,6 +167,11 @@ public class SettingsTest {
         assertEquals("广东省", server.user(mobile).province);
         assertEquals("深圳市", server.user(mobile).city);
         assertEquals("南山区", server.user(mobile).county);
+
+        // Opened again, the picker starts on the stored region.
+        tap(rows.get(2));
+        idleUntil(() -> "南山区".equals(((TextView) shownDialog().findViewById(R.id.tv_area)).getText().toString()));
+        assertEquals("广东省", ((TextView) shownDialog().findViewById(R.id.tv_province)).getText().toString());
     }
 
     private static void pick(RecyclerView list, int position) {
@@ -181,24 +187,27 @@ public class SettingsTest {
         tapSettingsRow(1);
         UserInfoFragment profile = screen(activity, UserInfoFragment.class);
         shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.CAMERA");
-        // The picker ignores a tap within 600 ms of its last one (DoubleUtils.lastClickTime, a static left by
-        // earlier tests' pickers while the test clock restarts at each test): forget it, let 600 ms pass.
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        tap(clickables(profile.getView()).get(0));
-        Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
-        File image = new File(activity.getCacheDir(), "face.png");
-        try (FileOutputStream out = new FileOutputStream(image)) {
-            out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        // The avatar is changed twice: each time the picture just picked is the one uploaded.
+        for (String name : new String[] {"face.png", "face2.png"}) {
+            // The picker ignores a tap within 600 ms of its last one (DoubleUtils.lastClickTime, a static left by
+            // earlier tests' pickers while the test clock restarts at each test): forget it, let 600 ms pass.
+            org.robolectric.util.ReflectionHelpers.setStaticField(com.luck.picture.lib.utils.DoubleUtils.class, "lastClickTime", 0L);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            tap(clickables(profile.getView()).get(0));
+            Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+            File image = new File(activity.getCacheDir(), name);
+            try (FileOutputStream out = new FileOutputStream(image)) {
+                out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+            }
+            com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(activity, image.getAbsolutePath());
+            media.setFileName(name);
+            media.setRealPath(image.getAbsolutePath());
+            ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+            picked.add(media);
+            shadowOf(activity).receiveResult(gallery, android.app.Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(picked));
+            idleUntil(() -> server.user(mobile).avatar != null && server.user(mobile).avatar.contains(name));
+            idleUntil(() -> MMKV.mmkvWithID("app").decodeString("user").contains(server.user(mobile).avatar));
         }
-        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(activity, image.getAbsolutePath());
-        media.setFileName("face.png");
-        media.setRealPath(image.getAbsolutePath());
-        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        shadowOf(activity).receiveResult(gallery, android.app.Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(picked));
-        idleUntil(() -> server.user(mobile).avatar != null && server.user(mobile).avatar.contains("face.png"));
-        idleUntil(() -> MMKV.mmkvWithID("app").decodeString("user").contains(server.user(mobile).avatar));
         assertTrue(server.user(mobile).avatar.startsWith("http"));
     }
 

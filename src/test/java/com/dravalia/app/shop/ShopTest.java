@@ -31,6 +31,7 @@ import com.dravalia.app.databinding.FragmentAddAdressBinding;
 import com.dravalia.app.databinding.FragmentHotProductDetailsBinding;
 import com.dravalia.app.databinding.FragmentRefundBindingImpl;
 import com.dravalia.app.databinding.FragmentLogisticsInfoBinding;
+import com.dravalia.app.databinding.FragmentOrderBinding;
 import com.dravalia.app.databinding.FragmentOrderDetailsBinding;
 import com.dravalia.app.databinding.FragmentShippingAddressBinding;
 import com.dravalia.app.databinding.IncludeListBinding;
@@ -186,6 +187,12 @@ public class ShopTest {
         buy(productDetails(activity), true);
 
         current(activity, OrderFragment.class);
+        nav(activity).navigateUp();   // Back returns to the product, and the order is not paid again
+        AppTestSupport.resetNavigationGuard();
+        current(activity, HotProductDetailsFragment.class);
+        sleep(600);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(R.id.hotProductDetailsFragment, nav(activity).getCurrentDestination().getId());
         List<Store.Order> orders;
         synchronized (server.store()) {
             orders = server.store().orders.values().stream().filter(o -> o.userId == server.user(mobile).id).toList();
@@ -210,7 +217,7 @@ public class ShopTest {
     }
 
     private NewsOrderFragment orderTab(MainActivity activity, OrderFragment orders, int index) {
-        ((com.dravalia.app.databinding.FragmentOrderBinding) orders.getMDatabind()).tabLayout.getTabAt(index).select();
+        ((FragmentOrderBinding) orders.getMDatabind()).tabLayout.getTabAt(index).select();
         NewsOrderFragment[] found = new NewsOrderFragment[1];
         idleUntil(() -> {
             for (androidx.fragment.app.Fragment f : orders.getChildFragmentManager().getFragments()) {
@@ -271,6 +278,8 @@ public class ShopTest {
         assertEquals("王五 " + "137****1111", view.tvConsignee.getText().toString());
         assertEquals("顺丰速运", view.tvExpressCompany.getText().toString());
         assertEquals("余额", view.tvPayWay.getText().toString());
+        idleUntil(() -> view.tvLogisticsState.getText().length() > 0);
+        assertEquals(details.getString(R.string.order_logistics_in_transit), view.tvLogisticsState.getText().toString());
 
         // Taps on navigating views are taken at most every 500 ms (a double-tap guard of the app).
         sleep(600);
@@ -282,6 +291,11 @@ public class ShopTest {
         assertEquals("快件已从发货地发出", steps.getData().get(0).getContext());
         assertEquals("商家已发货", steps.getData().get(1).getContext());
         assertTrue(timeline.titleText.getText().toString().startsWith("广东省 深圳市 南山区"));
+
+        // Back through the detail to the list, whose four tabs are built again.
+        nav(activity).navigateUp();
+        nav(activity).navigateUp();
+        assertEquals(4, ((FragmentOrderBinding) current(activity, OrderFragment.class).getMDatabind()).tabLayout.getTabCount());
     }
 
     /** The detail of this user's only order, opened from its row in the order tab at index. */

@@ -102,10 +102,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         }
 
         playAdapter = PlayAdapter(context)
+        playAdapter?.setOnItemClickListener(HomeItemClickListener(this))
         // 将适配器关联到列表
         mDatabind.secondRecyclerView.adapter = playAdapter
 
         finishAdapter = FinishAdapter(context)
+        finishAdapter?.setOnItemClickListener(HomeItemClickListener(this))
         // 将适配器关联到列表
         mDatabind.recyclerView.adapter = finishAdapter
 
@@ -150,9 +152,6 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         requestViewModel.getHomeIndex()
         requestViewModel.getSearchData(true)
 
-        // The adapters exist by now because initView created them.
-        playAdapter?.setOnItemClickListener(HomeItemClickListener(this))
-        finishAdapter?.setOnItemClickListener(HomeItemClickListener(this))
         playVipAdapter.setOnItemClickListener { _, _, position ->
             val bundle = Bundle()
             bundle.putInt("playData", playVipAdapter.data[position].id)

@@ -49,7 +49,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
 
     /**
      * Only ever appended to, and passed to the picker as its preselection. The avatar is taken
-     * from its first entry.
+     * from the pick that just came back.
      */
     private val photoPaths = ArrayList<LocalMedia>()
 
@@ -147,7 +147,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
                 if (requestCode == 909 || requestCode == 188) {
                     val selectList = PictureSelector.obtainSelectorList(data)
                     photoPaths.addAll(selectList)
-                    val first = photoPaths[0]
+                    val first = selectList[0]
                     mViewModel.avatar.set(first.toString())
                     // The upload path is grouped by day in yyyy-MM-dd form, using the device's
                     // default time zone.

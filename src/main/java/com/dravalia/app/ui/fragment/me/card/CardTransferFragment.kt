@@ -107,6 +107,7 @@ class CardTransferFragment :  BaseFragment<CardTransferViewModel, FragmentCardTr
                 else -> {
                     mViewModel.recipient = search
                     adapter.selectedPosition = position
+                    mDatabind.submitButton.setVisible(true)
                 }
             }
             // Both the previously selected row and the newly selected row change, so the whole

@@ -103,10 +103,12 @@ class HotProductDetailsFragment :
                 { onAddressListResult(this, it) }
         )
 
-        hotProductViewModel.createOrderState.observe(
-                viewLifecycleOwner, { onOrderCreatedResult(this, it) })
+        // Each result is handled once and then cleared, so a view made again takes no old one.
+        hotProductViewModel.createOrderState.observe(viewLifecycleOwner, { r: ResultState<CreateOrder>? ->
+            r?.let { onOrderCreatedResult(this, it); hotProductViewModel.createOrderState.value = null } })
 
-        hotProductViewModel.payOrderState.observe(viewLifecycleOwner, { onPayResult(this, it) })
+        hotProductViewModel.payOrderState.observe(viewLifecycleOwner, { r: ResultState<PayResults>? ->
+            r?.let { onPayResult(this, it); hotProductViewModel.payOrderState.value = null } })
 
         requestBankCardViewModel.unbindPayBankResult.observe(
                 viewLifecycleOwner,

@@ -27,6 +27,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
             mDatabind.onBindStart()
             mDatabind.onBindEnd()
 
+            pageFragments.clear()
             tabTitles.forEachIndexed { index, _ ->
                 pageFragments.add(
                     NewsOrderFragment().apply {
