@@ -195,6 +195,7 @@ public class SettingsTest {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             tap(clickables(profile.getView()).get(0));
             Intent gallery = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertNotNull(activity.getPackageManager().resolveActivity(gallery, 0));   // the picker is declared
             File image = new File(activity.getCacheDir(), name);
             try (FileOutputStream out = new FileOutputStream(image)) {
                 out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});

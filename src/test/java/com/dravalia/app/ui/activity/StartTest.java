@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -125,6 +126,12 @@ public class StartTest {
     /** The start reaches the home tab of the main screen (a logged-in user stays there). */
     @Test
     public void theStartReachesTheHomeTab() {
+        // the declared init provider installs CustomActivityOnCrash, which opens the error screen on a crash
+        // (Robolectric makes a provider when it is first resolved; the test's own handler is put back)
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        RuntimeEnvironment.getApplication().getContentResolver().acquireContentProviderClient("com.dravalia.app.customactivityoncrashinitprovider").close();
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
+        Thread.setDefaultUncaughtExceptionHandler(before);
         AppTestSupport.logIn();
         ActivityController<WelcomeActivity> welcome = launch();
         idleUntil(() -> shadowOf(welcome.get()).peekNextStartedActivity() != null);
