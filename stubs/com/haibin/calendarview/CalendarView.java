@@ -54,10 +54,6 @@ public class CalendarView extends LinearLayout {
     private OnMonthChangeListener monthChangeListener;
     private OnCalendarInterceptListener interceptListener;
 
-    public CalendarView(Context context) {
-        this(context, null);
-    }
-
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -104,33 +100,6 @@ public class CalendarView extends LinearLayout {
 
     public LinearLayout getWeekBar() { return weekBar; }
 
-    public void setWeekStarWithSun() { setWeekStart(1); }
-
-    public void setWeekStarWithMon() { setWeekStart(2); }
-
-    private void setWeekStart(int start) {
-        weekStart = start;
-        buildWeekBar();
-        refresh();
-    }
-
-    public int getCurYear() { return today.getYear(); }
-
-    public int getCurMonth() { return today.getMonth(); }
-
-    public int getCurDay() { return today.getDay(); }
-
-    /** The year and month now shown. */
-    public int getShowYear() { return showYear; }
-
-    public int getShowMonth() { return showMonth; }
-
-    public Calendar getSelectedCalendar() { return selected; }
-
-    public Calendar getMinRangeCalendar() { return copy(minRange); }
-
-    public Calendar getMaxRangeCalendar() { return copy(maxRange); }
-
     /** The days drawn now (6 weeks), with their schemes. */
     public List<Calendar> getCurrentMonthCalendars() { return monthView.mItems; }
 
@@ -144,23 +113,6 @@ public class CalendarView extends LinearLayout {
     public void setSchemeDate(Map<String, Calendar> schemeDates) {
         schemes.clear();
         if (schemeDates != null) schemes.putAll(schemeDates);
-        refresh();
-    }
-
-    public void addSchemeDate(Calendar calendar) {
-        if (calendar == null) return;
-        schemes.put(calendar.toString(), calendar);
-        refresh();
-    }
-
-    public void removeSchemeDate(Calendar calendar) {
-        if (calendar == null) return;
-        schemes.remove(calendar.toString());
-        refresh();
-    }
-
-    public void clearSchemeDate() {
-        schemes.clear();
         refresh();
     }
 
@@ -190,17 +142,6 @@ public class CalendarView extends LinearLayout {
         int y = showMonth == 1 ? showYear - 1 : showYear, m = showMonth == 1 ? 12 : showMonth - 1;
         if (y * 12 + m < minRange.getYear() * 12 + minRange.getMonth()) return;
         moveTo(y, m);
-    }
-
-    public void scrollToCurrent() { scrollToCalendar(today.getYear(), today.getMonth(), today.getDay()); }
-
-    /** Shows and selects a day (when in range), calling the select listener as for a tap. */
-    public void scrollToCalendar(int year, int month, int day) {
-        Calendar c = CalendarUtil.create(year, month, day);
-        if (!isInRange(c)) return;
-        selected = c;
-        showMonth(year, month);
-        if (selectListener != null) selectListener.onCalendarSelect(selectedWithScheme(), false);
     }
 
     /** A month change selects the 1st of the month (or today in today's month), as the library does. */

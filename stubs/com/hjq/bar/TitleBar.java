@@ -16,22 +16,11 @@ import android.widget.TextView;
 import com.hjq.bar.style.TitleBarStyle;
 
 public class TitleBar extends FrameLayout implements View.OnClickListener {
-    private static ITitleBarStyle sDefaultStyle;
-
     private final TextView leftView;
     private final TextView titleView;
     private final TextView rightView;
     private final View lineView;
     private OnTitleBarListener listener;
-
-    /** The style every TitleBar made afterwards takes. */
-    public static void setDefaultStyle(ITitleBarStyle style) {
-        sDefaultStyle = style;
-    }
-
-    public TitleBar(Context context) {
-        this(context, null);
-    }
 
     public TitleBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -39,7 +28,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        ITitleBarStyle style = sDefaultStyle != null ? sDefaultStyle : new TitleBarStyle() { };
+        ITitleBarStyle style = new TitleBarStyle() { };
         int padding = TitleBarSupport.dp2px(context, 12);
 
         leftView = newText(context, Gravity.START | Gravity.CENTER_VERTICAL, padding);
@@ -130,30 +119,12 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    public TitleBar setTitle(int id) {
-        return setTitle(getResources().getText(id));
-    }
-
     public CharSequence getTitle() {
         return titleView.getText();
     }
 
-    public TitleBar setTitleColor(int color) {
-        titleView.setTextColor(color);
-        return this;
-    }
-
     public TitleBar setLeftTitle(CharSequence text) {
         leftView.setText(text);
-        return this;
-    }
-
-    public CharSequence getLeftTitle() {
-        return leftView.getText();
-    }
-
-    public TitleBar setLeftTitleColor(int color) {
-        leftView.setTextColor(color);
         return this;
     }
 
@@ -163,17 +134,9 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    public TitleBar setLeftIcon(int id) {
-        return setLeftIcon(TitleBarSupport.getDrawable(getContext(), id));
-    }
-
     public TitleBar setRightTitle(CharSequence text) {
         rightView.setText(text);
         return this;
-    }
-
-    public CharSequence getRightTitle() {
-        return rightView.getText();
     }
 
     public TitleBar setRightTitleColor(int color) {
@@ -181,34 +144,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         return this;
     }
 
-    public TitleBar setRightIcon(Drawable drawable) {
-        if (drawable != null) drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        rightView.setCompoundDrawables(null, null, drawable, null);
-        return this;
-    }
-
-    public TitleBar setRightIcon(int id) {
-        return setRightIcon(TitleBarSupport.getDrawable(getContext(), id));
-    }
-
-    public TitleBar setLineVisible(boolean visible) {
-        lineView.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public TextView getLeftView() {
-        return leftView;
-    }
-
-    public TextView getTitleView() {
-        return titleView;
-    }
-
     public TextView getRightView() {
         return rightView;
-    }
-
-    public View getLineView() {
-        return lineView;
     }
 }

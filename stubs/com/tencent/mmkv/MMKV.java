@@ -4,9 +4,6 @@
 package com.tencent.mmkv;
 
 import android.content.Context;
-import android.os.Parcel;
-import android.os.Parcelable;
-import android.util.Base64;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -14,12 +11,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 import java.util.Properties;
-import java.util.Set;
 
 public class MMKV {
     private static final String DEFAULT_ID = "mmkv.default";
@@ -81,10 +75,6 @@ public class MMKV {
         }
     }
 
-    public String mmapID() {
-        return id;
-    }
-
     // ---- writing -------------------------------------------------------------------------------
 
     private synchronized boolean put(String key, String typedValue) {
@@ -104,32 +94,6 @@ public class MMKV {
 
     public boolean encode(String key, String value) { return put(key, value == null ? null : "s:" + value); }
     public boolean encode(String key, boolean value) { return put(key, "z:" + value); }
-    public boolean encode(String key, int value) { return put(key, "i:" + value); }
-    public boolean encode(String key, long value) { return put(key, "l:" + value); }
-    public boolean encode(String key, float value) { return put(key, "f:" + value); }
-    public boolean encode(String key, double value) { return put(key, "d:" + value); }
-
-    public boolean encode(String key, byte[] value) {
-        return put(key, value == null ? null : "b:" + Base64.encodeToString(value, Base64.NO_WRAP));
-    }
-
-    public boolean encode(String key, Set<String> value) {
-        if (value == null) return put(key, null);
-        StringBuilder sb = new StringBuilder("t:");
-        for (String s : value) sb.append(Base64.encodeToString(s.getBytes(), Base64.NO_WRAP)).append(',');
-        return put(key, sb.toString());
-    }
-
-    public boolean encode(String key, Parcelable value) {
-        if (value == null) return put(key, null);
-        Parcel parcel = Parcel.obtain();
-        try {
-            value.writeToParcel(parcel, 0);
-            return put(key, "p:" + Base64.encodeToString(parcel.marshall(), Base64.NO_WRAP));
-        } finally {
-            parcel.recycle();
-        }
-    }
 
     // ---- reading -------------------------------------------------------------------------------
 
@@ -150,68 +114,9 @@ public class MMKV {
         return v != null ? Boolean.parseBoolean(v) : defaultValue;
     }
 
-    public int decodeInt(String key) { return decodeInt(key, 0); }
     public int decodeInt(String key, int defaultValue) {
         String v = raw(key, 'i');
         return v != null ? Integer.parseInt(v) : defaultValue;
-    }
-
-    public long decodeLong(String key) { return decodeLong(key, 0L); }
-    public long decodeLong(String key, long defaultValue) {
-        String v = raw(key, 'l');
-        if (v == null) v = raw(key, 'i');
-        return v != null ? Long.parseLong(v) : defaultValue;
-    }
-
-    public float decodeFloat(String key) { return decodeFloat(key, 0f); }
-    public float decodeFloat(String key, float defaultValue) {
-        String v = raw(key, 'f');
-        return v != null ? Float.parseFloat(v) : defaultValue;
-    }
-
-    public double decodeDouble(String key) { return decodeDouble(key, 0d); }
-    public double decodeDouble(String key, double defaultValue) {
-        String v = raw(key, 'd');
-        return v != null ? Double.parseDouble(v) : defaultValue;
-    }
-
-    public byte[] decodeBytes(String key) { return decodeBytes(key, null); }
-    public byte[] decodeBytes(String key, byte[] defaultValue) {
-        String v = raw(key, 'b');
-        return v != null ? Base64.decode(v, Base64.NO_WRAP) : defaultValue;
-    }
-
-    public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
-    public Set<String> decodeStringSet(String key, Set<String> defaultValue) {
-        String v = raw(key, 't');
-        if (v == null) return defaultValue;
-        Set<String> set = new HashSet<>();
-        for (String part : v.split(",")) {
-            if (!part.isEmpty()) set.add(new String(Base64.decode(part, Base64.NO_WRAP)));
-        }
-        return set;
-    }
-
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        return decodeParcelable(key, tClass, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
-        String v = raw(key, 'p');
-        if (v == null || tClass == null) return defaultValue;
-        byte[] bytes = Base64.decode(v, Base64.NO_WRAP);
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcel.unmarshall(bytes, 0, bytes.length);
-            parcel.setDataPosition(0);
-            Parcelable.Creator<T> creator = (Parcelable.Creator<T>) tClass.getField("CREATOR").get(null);
-            return creator.createFromParcel(parcel);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("MMKV: " + tClass + " has no Parcelable.CREATOR", e);
-        } finally {
-            parcel.recycle();
-        }
     }
 
     // ---- SharedPreferences-style members (the real MMKV implements SharedPreferences) -------
@@ -225,30 +130,5 @@ public class MMKV {
 
     // ---- keys ----------------------------------------------------------------------------------
 
-    public synchronized boolean containsKey(String key) { return values.containsKey(key); }
-
-    public synchronized String[] allKeys() {
-        String[] keys = values.stringPropertyNames().toArray(new String[0]);
-        Arrays.sort(keys);
-        return keys;
-    }
-
-    public synchronized long count() { return values.size(); }
-
     public void removeValueForKey(String key) { put(key, null); }
-
-    public synchronized void removeValuesForKeys(String[] keys) {
-        for (String k : keys) values.remove(k);
-        save();
-    }
-
-    public MMKV remove(String key) {
-        removeValueForKey(key);
-        return this;
-    }
-
-    public synchronized void clearAll() {
-        values.clear();
-        save();
-    }
 }

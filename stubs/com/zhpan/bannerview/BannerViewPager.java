@@ -8,12 +8,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -53,10 +51,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         }
     };
 
-    public BannerViewPager(Context context) {
-        this(context, null);
-    }
-
     public BannerViewPager(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -89,10 +83,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         return this;
     }
 
-    public BaseBannerAdapter<T, VH> getAdapter() {
-        return adapter;
-    }
-
     /** Shows the pages of the list (none for an empty one) from the first. */
     public void create(List<T> data) {
         if (adapter == null) throw new NullPointerException("You must set adapter for BannerViewPager");
@@ -102,10 +92,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
         viewPager.setCurrentItem(0, false);
         updateIndicator();
         restartLoop();
-    }
-
-    public void create() {
-        create(null);
     }
 
     public void refreshData(List<T> data) {
@@ -134,63 +120,6 @@ public class BannerViewPager<T, VH extends BaseViewHolder<T>> extends FrameLayou
     public BannerViewPager<T, VH> registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
         return this;
-    }
-
-    public BannerViewPager<T, VH> setOnPageClickListener(OnPageClickListener listener) {
-        this.onPageClickListener = listener;
-        if (adapter != null) {
-            adapter.pageClickListener = listener;
-            adapter.notifyDataSetChanged();
-        }
-        return this;
-    }
-
-    /** Puts the indicator (a view) at the bottom centre of the banner. */
-    public BannerViewPager<T, VH> setIndicatorView(IIndicator indicator) {
-        if (this.indicator instanceof View) removeView((View) this.indicator);
-        this.indicator = indicator;
-        if (indicator instanceof View) {
-            LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            params.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-            params.bottomMargin = Math.round(10 * getResources().getDisplayMetrics().density);
-            addView((View) indicator, params);
-        }
-        updateIndicator();
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
-        restartLoop();
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setCanLoop(boolean canLoop) {
-        this.canLoop = canLoop;
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setInterval(int interval) {
-        this.interval = interval;
-        restartLoop();
-        return this;
-    }
-
-    public BannerViewPager<T, VH> setLifecycleRegistry(Lifecycle lifecycle) {
-        lifecycle.addObserver(this);
-        return this;
-    }
-
-    public int getCurrentItem() {
-        return viewPager.getCurrentItem();
-    }
-
-    public void setCurrentItem(int item) {
-        viewPager.setCurrentItem(item);
-    }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
-        viewPager.setCurrentItem(item, smoothScroll);
     }
 
     public void startLoop() {

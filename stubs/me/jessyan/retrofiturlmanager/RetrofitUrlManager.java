@@ -27,28 +27,6 @@ public class RetrofitUrlManager {
         return builder.addInterceptor(interceptor);
     }
 
-    public void setGlobalDomain(String globalDomain) {
-        HttpUrl url = HttpUrl.parse(globalDomain);
-        if (url == null) throw new IllegalArgumentException("Not a valid http(s) url: " + globalDomain);
-        this.globalDomain = url;
-    }
-
-    public HttpUrl getGlobalDomain() {
-        return globalDomain;
-    }
-
-    public void removeGlobalDomain() {
-        globalDomain = null;
-    }
-
-    public void setRun(boolean run) {
-        this.run = run;
-    }
-
-    public boolean isRun() {
-        return run;
-    }
-
     public Request processRequest(Request request) {
         HttpUrl domain = globalDomain;
         if (!run || domain == null) return request;
