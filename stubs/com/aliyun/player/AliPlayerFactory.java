@@ -9,8 +9,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import com.aliyun.player.bean.ErrorCode;
 import com.aliyun.player.bean.ErrorInfo;
@@ -97,34 +95,6 @@ public class AliPlayerFactory {
         @Override public void stop() {
             main.removeCallbacksAndMessages(null);
             if (state != idle) setState(stopped);
-        }
-
-        @Override public void seekTo(long to) {
-            position = Math.max(0, Math.min(CLIP_MS, to));
-            if (onInfo != null) onInfo.onInfo(new InfoBean(InfoCode.CurrentPosition, position));
-        }
-
-        @Override public long getDuration() { return state >= prepared && state != error ? CLIP_MS : 0; }
-
-        @Override public void setLoop(boolean loop) { this.loop = loop; }
-
-        @Override public boolean isLoop() { return loop; }
-
-        @Override public void setAutoPlay(boolean autoPlay) { this.autoPlay = autoPlay; }
-
-        @Override public void setSurface(Surface surface) { }
-
-        @Override public void setDisplay(SurfaceHolder holder) { }
-
-        @Override public void release() {
-            main.removeCallbacksAndMessages(null);
-            state = idle;
-            onPrepared = null;
-            onRenderingStart = null;
-            onCompletion = null;
-            onInfo = null;
-            onError = null;
-            onStateChanged = null;
         }
 
         private void setState(int s) {

@@ -2,9 +2,6 @@
 // runs under Robolectric: the player interface, its states and the listeners the code sets.
 package com.aliyun.player;
 
-import android.view.Surface;
-import android.view.SurfaceHolder;
-
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 
@@ -31,22 +28,6 @@ public interface IPlayer {
     void pause();
 
     void stop();
-
-    void seekTo(long position);
-
-    long getDuration();
-
-    void setLoop(boolean loop);
-
-    boolean isLoop();
-
-    void setAutoPlay(boolean autoPlay);
-
-    void setSurface(Surface surface);
-
-    void setDisplay(SurfaceHolder holder);
-
-    void release();
 
     void setOnPreparedListener(OnPreparedListener l);
 

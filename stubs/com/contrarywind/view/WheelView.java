@@ -43,10 +43,6 @@ public class WheelView extends View {
     private int selectedItem;
     private float lastY;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         gestureDetector = new GestureDetector(context, new WheelViewGestureListener(this));
@@ -67,24 +63,6 @@ public class WheelView extends View {
         itemHeight = px * 2.2f;
         requestLayout();
     }
-
-    public final void setAdapter(WheelAdapter<?> adapter) {
-        this.adapter = adapter;
-        setCurrentItem(0);
-        requestLayout();
-    }
-
-    public final WheelAdapter<?> getAdapter() { return adapter; }
-
-    public final void setOnItemSelectedListener(OnItemSelectedListener listener) { this.listener = listener; }
-
-    public final void setCurrentItem(int index) {
-        selectedItem = Math.max(0, Math.min(index, getItemsCount() - 1));
-        totalScrollY = selectedItem * itemHeight;
-        invalidate();
-    }
-
-    public final int getCurrentItem() { return selectedItem; }
 
     public final int getItemsCount() { return adapter == null ? 0 : adapter.getItemsCount(); }
 

@@ -5,7 +5,5 @@ package com.franmontiel.persistentcookiejar;
 import okhttp3.CookieJar;
 
 public interface ClearableCookieJar extends CookieJar {
-    void clearSession();
-
     void clear();
 }

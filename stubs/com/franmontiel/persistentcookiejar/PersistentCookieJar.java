@@ -50,12 +50,6 @@ public class PersistentCookieJar implements ClearableCookieJar {
     }
 
     @Override
-    public synchronized void clearSession() {
-        cache.clear();
-        cache.addAll(persistor.loadAll());
-    }
-
-    @Override
     public synchronized void clear() {
         cache.clear();
         persistor.clear();

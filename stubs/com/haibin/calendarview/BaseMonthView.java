@@ -27,10 +27,6 @@ public abstract class BaseMonthView extends BaseView {
         invalidate();
     }
 
-    public int getYear() { return mYear; }
-
-    public int getMonth() { return mMonth; }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);

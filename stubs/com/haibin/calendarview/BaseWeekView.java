@@ -5,19 +5,10 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
-
 public abstract class BaseWeekView extends BaseView {
 
     public BaseWeekView(Context context) {
         super(context);
-    }
-
-    /** Shows a week (seven days) with one of them selected. */
-    public void setup(List<Calendar> week, Calendar selected) {
-        mItems = week;
-        setSelectedCalendar(selected);
-        invalidate();
     }
 
     @Override

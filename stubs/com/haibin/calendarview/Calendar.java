@@ -25,12 +25,9 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
     public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
     public boolean isCurrentDay() { return currentDay; }
     public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
-    /** Day of the week, 0 = Sunday. */
-    public int getWeek() { return week; }
     public void setWeek(int week) { this.week = week; }
     /** The stand-in computes no lunar dates: the text is empty unless set. */
     public String getLunar() { return lunar; }
-    public void setLunar(String lunar) { this.lunar = lunar == null ? "" : lunar; }
     public String getScheme() { return scheme; }
     public void setScheme(String scheme) { this.scheme = scheme; }
     public int getSchemeColor() { return schemeColor; }
@@ -38,30 +35,10 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
 
     public boolean hasScheme() { return scheme != null && !scheme.isEmpty(); }
 
-    public void clearScheme() {
-        scheme = null;
-        schemeColor = 0;
-    }
-
     /** Copies the scheme of another calendar onto this day. */
     void mergeScheme(Calendar other) {
         scheme = other.scheme;
         schemeColor = other.schemeColor;
-    }
-
-    public boolean isSameMonth(Calendar c) {
-        return c != null && year == c.year && month == c.month;
-    }
-
-    public boolean isAvailable() {
-        return year > 0 && month > 0 && day > 0 && day <= 31 && month <= 12;
-    }
-
-    public long getTimeInMillis() {
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.clear();
-        c.set(year, month - 1, day);
-        return c.getTimeInMillis();
     }
 
     @Override

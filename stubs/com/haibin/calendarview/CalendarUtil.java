@@ -36,12 +36,6 @@ public final class CalendarUtil {
         return (week - start + 7) % 7;
     }
 
-    /** Row (1-based) of a day inside its month's grid for the given week start. */
-    public static int getWeekFromDayInMonth(Calendar calendar, int weekStart) {
-        int diff = getMonthViewStartDiff(calendar.getYear(), calendar.getMonth(), weekStart);
-        return (calendar.getDay() + diff - 1) / 7 + 1;
-    }
-
     static Calendar create(int year, int month, int day) {
         Calendar c = new Calendar();
         c.setYear(year);

@@ -36,10 +36,6 @@ public final class EasyConfig {
         return sConfig;
     }
 
-    public static void setInstance(EasyConfig config) {
-        sConfig = config;
-    }
-
     public EasyConfig setServer(IRequestServer server) {
         this.server = server;
         return this;
@@ -47,11 +43,6 @@ public final class EasyConfig {
 
     public EasyConfig setHandler(IRequestHandler handler) {
         this.handler = handler;
-        return this;
-    }
-
-    public EasyConfig setLogStrategy(ILogStrategy strategy) {
-        this.logStrategy = strategy;
         return this;
     }
 
@@ -81,10 +72,6 @@ public final class EasyConfig {
     }
 
     public OkHttpClient getClient() { return client; }
-
-    public IRequestServer getServer() { return server; }
-
-    public IRequestHandler getHandler() { return handler; }
 
     public ILogStrategy getLogStrategy() { return logStrategy; }
 

@@ -26,10 +26,6 @@ public final class XXPermissions {
         this.context = context;
     }
 
-    public static XXPermissions with(Context context) {
-        return new XXPermissions(context);
-    }
-
     public static XXPermissions with(Fragment fragment) {
         return new XXPermissions(fragment.requireContext());
     }
@@ -37,10 +33,6 @@ public final class XXPermissions {
     public XXPermissions permission(String... permissions) {
         for (String p : permissions) if (p != null && !this.permissions.contains(p)) this.permissions.add(p);
         return this;
-    }
-
-    public XXPermissions permission(List<String> permissions) {
-        return permission(permissions.toArray(new String[0]));
     }
 
     public void request(OnPermissionCallback callback) {
@@ -58,10 +50,6 @@ public final class XXPermissions {
         return getDenied(context, Arrays.asList(permissions)).isEmpty();
     }
 
-    public static boolean isGranted(Context context, List<String> permissions) {
-        return getDenied(context, permissions).isEmpty();
-    }
-
     public static List<String> getDenied(Context context, List<String> permissions) {
         List<String> denied = new ArrayList<>();
         for (String p : permissions) {
@@ -72,12 +60,6 @@ public final class XXPermissions {
 
     public static void startPermissionActivity(Fragment fragment, List<String> permissions) {
         fragment.startActivity(settingsIntent(fragment.requireContext()));
-    }
-
-    public static void startPermissionActivity(Context context, List<String> permissions) {
-        Intent intent = settingsIntent(context);
-        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
     }
 
     private static Intent settingsIntent(Context context) {

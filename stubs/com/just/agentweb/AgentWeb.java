@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
@@ -22,7 +21,6 @@ import androidx.fragment.app.Fragment;
 public final class AgentWeb {
     private final WebView webView;
     private final FrameLayout frame;
-    private final WebCreator webCreator;
     private final UrlLoader urlLoader;
     private final WebLifeCycle lifeCycle;
 
@@ -83,20 +81,13 @@ public final class AgentWeb {
             if (b.index >= 0) b.parent.addView(frame, b.index, lp);
             else b.parent.addView(frame, lp);
         }
-        webCreator = new WebCreator(webView, frame);
         urlLoader = new UrlLoader(webView);
         lifeCycle = new WebLifeCycle(webView);
-    }
-
-    public static AgentBuilder with(Activity activity) {
-        return new AgentBuilder(activity);
     }
 
     public static AgentBuilder with(Fragment fragment) {
         return new AgentBuilder(fragment.requireActivity());
     }
-
-    public WebCreator getWebCreator() { return webCreator; }
 
     public UrlLoader getUrlLoader() { return urlLoader; }
 
@@ -110,12 +101,6 @@ public final class AgentWeb {
         }
         return false;
     }
-
-    public boolean handleKeyEvent(int keyCode, KeyEvent event) {
-        return keyCode == KeyEvent.KEYCODE_BACK && back();
-    }
-
-    public void destroy() { lifeCycle.onDestroy(); }
 
     // ---- builder chain: with(..).setAgentWebParent(..).useDefaultIndicator()..createAgentWeb().ready().go(url)
 
@@ -137,10 +122,6 @@ public final class AgentWeb {
             return new IndicatorBuilder(this);
         }
 
-        public IndicatorBuilder setAgentWebParent(ViewGroup parent, int index, ViewGroup.LayoutParams lp) {
-            this.index = index;
-            return setAgentWebParent(parent, lp);
-        }
     }
 
     public static final class IndicatorBuilder {
@@ -158,21 +139,12 @@ public final class AgentWeb {
             return new CommonBuilder(b);
         }
 
-        public CommonBuilder closeIndicator() {
-            b.indicatorColor = null;
-            return new CommonBuilder(b);
-        }
     }
 
     public static final class CommonBuilder {
         private final AgentBuilder b;
 
         CommonBuilder(AgentBuilder b) { this.b = b; }
-
-        public CommonBuilder setWebViewClient(android.webkit.WebViewClient client) {
-            b.webViewClient = client;
-            return this;
-        }
 
         public CommonBuilder setWebChromeClient(android.webkit.WebChromeClient client) {
             b.webChromeClient = client;
@@ -199,7 +171,6 @@ public final class AgentWeb {
             return agentWeb;
         }
 
-        public AgentWeb get() { return agentWeb; }
     }
 
     /** A thin bar across the top of the page that shows the load progress and hides at 100. */
@@ -218,8 +189,6 @@ public final class AgentWeb {
             setVisibility(progress >= 100 ? GONE : VISIBLE);
             invalidate();
         }
-
-        int getProgress() { return progress; }
 
         @Override
         protected void onDraw(Canvas canvas) {

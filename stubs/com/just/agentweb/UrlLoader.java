@@ -12,14 +12,4 @@ public final class UrlLoader {
     public void loadUrl(String url) { webView.loadUrl(url); }
 
     public void reload() { webView.reload(); }
-
-    public void stopLoading() { webView.stopLoading(); }
-
-    public void loadData(String data, String mimeType, String encoding) {
-        webView.loadData(data, mimeType, encoding);
-    }
-
-    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
-        webView.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
-    }
 }

@@ -30,10 +30,6 @@ public class SeparatedEditText extends EditText {
     private boolean password;
     private TextChangedListener listener;
 
-    public SeparatedEditText(Context context) {
-        this(context, null);
-    }
-
     public SeparatedEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         int variation = getInputType() & InputType.TYPE_MASK_VARIATION;
@@ -61,15 +57,6 @@ public class SeparatedEditText extends EditText {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         invalidate();
     }
-
-    public int getMaxLength() { return maxLength; }
-
-    public void setPassword(boolean password) {
-        this.password = password;
-        invalidate();
-    }
-
-    public boolean isPassword() { return password; }
 
     public void setTextChangedListener(TextChangedListener listener) {
         this.listener = listener;

@@ -46,10 +46,6 @@ public abstract class BaseBannerAdapter<T, VH extends BaseViewHolder<T>> extends
         notifyDataSetChanged();
     }
 
-    public int getListSize() {
-        return data.size();
-    }
-
     protected abstract void onBind(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     public abstract VH createViewHolder(View itemView, int viewType);

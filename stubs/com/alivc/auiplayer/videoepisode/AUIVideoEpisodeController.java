@@ -81,20 +81,12 @@ public class AUIVideoEpisodeController {
         else if (!userPaused && index >= 0) player.start();
     }
 
-    public void release() {
-        player.release();
-    }
-
     public boolean isPlaying() {
         return state == IPlayer.started;
     }
 
     public int getPlayingIndex() {
         return index;
-    }
-
-    public long getCurrentPosition() {
-        return currentPosition;
     }
 
     public static void onPlayerPrepared(AUIVideoEpisodeController c) {

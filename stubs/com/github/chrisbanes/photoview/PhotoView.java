@@ -23,10 +23,6 @@ public class PhotoView extends ImageView {
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setScaleType(ScaleType.MATRIX);
@@ -67,10 +63,6 @@ public class PhotoView extends ImageView {
     public float getScale() {
         suppMatrix.getValues(values);
         return values[Matrix.MSCALE_X];
-    }
-
-    public void setScale(float scale) {
-        setScale(scale, getWidth() / 2f, getHeight() / 2f);
     }
 
     public void setScale(float scale, float focalX, float focalY) {

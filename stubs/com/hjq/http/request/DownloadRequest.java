@@ -56,10 +56,6 @@ public final class DownloadRequest {
         return this;
     }
 
-    public DownloadRequest file(String path) {
-        return file(new File(path));
-    }
-
     public DownloadRequest url(String url) {
         this.url = url;
         return this;

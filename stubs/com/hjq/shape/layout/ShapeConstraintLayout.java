@@ -1,28 +1,13 @@
 // A small stand-in for the ShapeView library (com.hjq.shape), written for this app so its code runs under
-// Robolectric: a ConstraintLayout whose background is drawn by a ShapeDrawableBuilder.
+// Robolectric: a plain ConstraintLayout.
 package com.hjq.shape.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import com.hjq.shape.builder.ShapeDrawableBuilder;
 
 public class ShapeConstraintLayout extends ConstraintLayout {
-    private final ShapeDrawableBuilder shapeDrawableBuilder = new ShapeDrawableBuilder(this);
-
-    public ShapeConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ShapeConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ShapeConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    public ShapeDrawableBuilder getShapeDrawableBuilder() {
-        return shapeDrawableBuilder;
     }
 }

@@ -3,7 +3,6 @@
 // progress / max; dragging along it sets the progress and calls the OnChangeListener.
 package com.king.view.arcseekbar;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -35,10 +34,6 @@ public class ArcSeekBar extends View {
     private boolean dragging;
     private OnChangeListener listener;
 
-    public ArcSeekBar(Context context) {
-        this(context, null);
-    }
-
     public ArcSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         float stroke = 6 * getResources().getDisplayMetrics().density;
@@ -49,13 +44,6 @@ public class ArcSeekBar extends View {
         }
         trackPaint.setColor(0xFFE0E0E0);
         progressPaint.setColor(0xFF4FACFE);
-    }
-
-    public int getMax() { return max; }
-
-    public void setMax(int max) {
-        this.max = Math.max(1, max);
-        setProgress(progress);
     }
 
     public int getProgress() { return progress; }
@@ -72,29 +60,7 @@ public class ArcSeekBar extends View {
         if (changed && listener != null) listener.onProgressChanged(progress, max, fromUser);
     }
 
-    /** Animates the progress from one value to another over duration ms. */
-    public void showAnimation(int from, int to, int duration) {
-        ValueAnimator animator = ValueAnimator.ofInt(from, to);
-        animator.setDuration(duration);
-        animator.addUpdateListener(a -> setProgress((Integer) a.getAnimatedValue()));
-        animator.start();
-    }
-
-    public void setEnabledDrag(boolean enabledDrag) { this.enabledDrag = enabledDrag; }
-
-    public boolean isEnabledDrag() { return enabledDrag; }
-
     public void setOnChangeListener(OnChangeListener listener) { this.listener = listener; }
-
-    public void setProgressColor(int color) {
-        progressPaint.setColor(color);
-        invalidate();
-    }
-
-    public void setNormalColor(int color) {
-        trackPaint.setColor(color);
-        invalidate();
-    }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

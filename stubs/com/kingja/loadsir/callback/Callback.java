@@ -57,10 +57,6 @@ public abstract class Callback {
         return successViewVisible;
     }
 
-    public void setSuccessVisible(boolean visible) {
-        this.successViewVisible = visible;
-    }
-
     /** Handles a tap on the page itself; returning true keeps the reload listener from running. */
     protected boolean onReloadEvent(Context context, View view) {
         return false;

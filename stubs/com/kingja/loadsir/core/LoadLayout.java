@@ -19,10 +19,6 @@ public class LoadLayout extends FrameLayout {
     private Class<? extends Callback> preCallback;
     private Class<? extends Callback> curCallback;
 
-    public LoadLayout(Context context) {
-        this(context, null);
-    }
-
     public LoadLayout(Context context, Callback.OnReloadListener onReloadListener) {
         super(context);
         this.context = context;

@@ -29,16 +29,8 @@ public class LoadSir {
         this.builder = new Builder();
     }
 
-    private LoadSir(Builder builder) {
-        this.builder = builder;
-    }
-
     public static Builder beginBuilder() {
         return new Builder();
-    }
-
-    public LoadService register(Object target) {
-        return register(target, null);
     }
 
     /** target: a View (which must have a parent, or be wrapped later through getLoadLayout()) or an Activity. */
@@ -83,8 +75,5 @@ public class LoadSir {
             getDefault().builder = this;
         }
 
-        public LoadSir build() {
-            return new LoadSir(this);
-        }
     }
 }

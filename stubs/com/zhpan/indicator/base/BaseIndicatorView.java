@@ -12,10 +12,6 @@ public class BaseIndicatorView extends View implements IIndicator {
     private int currentPosition;
     private float slideProgress;
 
-    public BaseIndicatorView(Context context) {
-        this(context, null);
-    }
-
     public BaseIndicatorView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -37,10 +33,6 @@ public class BaseIndicatorView extends View implements IIndicator {
 
     public int getCurrentPosition() {
         return currentPosition;
-    }
-
-    public float getSlideProgress() {
-        return slideProgress;
     }
 
     @Override

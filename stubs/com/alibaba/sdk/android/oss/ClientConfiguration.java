@@ -12,17 +12,9 @@ public class ClientConfiguration {
 
     public int getConnectionTimeout() { return connectionTimeout; }
 
-    public void setConnectionTimeout(int ms) { connectionTimeout = ms; }
-
     public int getSocketTimeout() { return socketTimeout; }
-
-    public void setSocketTimeout(int ms) { socketTimeout = ms; }
 
     public int getMaxConcurrentRequest() { return maxConcurrentRequest; }
 
-    public void setMaxConcurrentRequest(int n) { maxConcurrentRequest = Math.max(1, n); }
-
     public int getMaxErrorRetry() { return maxErrorRetry; }
-
-    public void setMaxErrorRetry(int n) { maxErrorRetry = Math.max(0, n); }
 }

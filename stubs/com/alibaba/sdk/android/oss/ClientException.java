@@ -3,8 +3,6 @@
 package com.alibaba.sdk.android.oss;
 
 public class ClientException extends Exception {
-    private final boolean canceled;
-
     public ClientException(String message) {
         this(message, null, false);
     }
@@ -15,11 +13,5 @@ public class ClientException extends Exception {
 
     public ClientException(String message, Throwable cause, boolean canceled) {
         super(message, cause);
-        this.canceled = canceled;
-    }
-
-    /** True when the task was cancelled by the app. */
-    public Boolean isCanceledException() {
-        return canceled;
     }
 }

@@ -13,12 +13,8 @@ public interface OSS {
     OSSAsyncTask<PutObjectResult> asyncPutObject(PutObjectRequest request,
             OSSCompletedCallback<PutObjectRequest, PutObjectResult> completedCallback);
 
-    PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException;
-
     OSSAsyncTask<ResumableUploadResult> asyncResumableUpload(ResumableUploadRequest request,
             OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> completedCallback);
-
-    ResumableUploadResult resumableUpload(ResumableUploadRequest request) throws ClientException, ServiceException;
 
     String presignPublicObjectURL(String bucketName, String objectKey);
 }

@@ -41,7 +41,6 @@ import okio.BufferedSink;
 
 public class OSSClient implements OSS {
     private final String endpoint;
-    private final OSSCredentialProvider credentialProvider;
     private final ClientConfiguration conf;
     private final OkHttpClient http;
     private final ExecutorService executor;
@@ -57,7 +56,6 @@ public class OSSClient implements OSS {
         if (!e.startsWith("http://") && !e.startsWith("https://")) e = "http://" + e;
         while (e.endsWith("/")) e = e.substring(0, e.length() - 1);
         this.endpoint = e;
-        this.credentialProvider = credentialProvider;
         this.conf = conf != null ? conf : ClientConfiguration.getDefaultConf();
         this.http = new OkHttpClient.Builder()
                 .connectTimeout(this.conf.getConnectionTimeout(), TimeUnit.MILLISECONDS)
@@ -70,10 +68,6 @@ public class OSSClient implements OSS {
             return t;
         });
     }
-
-    public String getEndpoint() { return endpoint; }
-
-    public OSSCredentialProvider getCredentialProvider() { return credentialProvider; }
 
     /** Where an object is stored: <endpoint>/<bucket>/<objectKey>. */
     @Override
@@ -101,12 +95,6 @@ public class OSSClient implements OSS {
     }
 
     @Override
-    public PutObjectResult putObject(PutObjectRequest request) throws ClientException, ServiceException {
-        OSSAsyncTask<PutObjectResult> task = asyncPutObject(request, null);
-        return task.getResult();
-    }
-
-    @Override
     public OSSAsyncTask<ResumableUploadResult> asyncResumableUpload(ResumableUploadRequest request,
             OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> completedCallback) {
         OSSAsyncTask<ResumableUploadResult> task = new OSSAsyncTask<>();
@@ -119,11 +107,6 @@ public class OSSClient implements OSS {
             finish(task, request, result, failure, completedCallback);
         });
         return task;
-    }
-
-    @Override
-    public ResumableUploadResult resumableUpload(ResumableUploadRequest request) throws ClientException, ServiceException {
-        return asyncResumableUpload(request, null).getResult();
     }
 
     private <R extends OSSRequest, S extends OSSResult> void finish(OSSAsyncTask<S> task, R request, S result,

@@ -26,9 +26,5 @@ public class AUIEpisodeData {
 
     public boolean isHasMore() { return hasMore; }
 
-    public void setHasMore(boolean hasMore) { this.hasMore = hasMore; }
-
     public int getNextPageIndex() { return nextPageIndex; }
-
-    public void setNextPageIndex(int nextPageIndex) { this.nextPageIndex = nextPageIndex; }
 }

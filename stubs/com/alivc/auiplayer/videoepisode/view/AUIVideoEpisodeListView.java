@@ -46,10 +46,6 @@ public class AUIVideoEpisodeListView extends AUIVideoListView {
     private OnPlayerCountEventListener countListener;
     private boolean showTitle = true;
 
-    public AUIVideoEpisodeListView(Context context) {
-        this(context, null);
-    }
-
     public AUIVideoEpisodeListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         recyclerView.setAdapter(adapter);

@@ -30,10 +30,6 @@ public class AUIVideoListView extends FrameLayout {
     private boolean loadMoreEnabled = true, loadingMore;
     private int currentPosition = RecyclerView.NO_POSITION;
 
-    public AUIVideoListView(Context context) {
-        this(context, null);
-    }
-
     public AUIVideoListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFF000000);

@@ -2,8 +2,6 @@
 // its code runs under Robolectric: a running request, which can be cancelled, waited for, and asked for its result.
 package com.alibaba.sdk.android.oss.internal;
 
-import com.alibaba.sdk.android.oss.ClientException;
-import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.model.OSSResult;
 
 import java.util.concurrent.CountDownLatch;
@@ -25,23 +23,6 @@ public class OSSAsyncTask<T extends OSSResult> {
     }
 
     public boolean isCanceled() { return canceled; }
-
-    public boolean isCompleted() { return done.getCount() == 0; }
-
-    public void waitUntilFinished() {
-        try {
-            done.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    public T getResult() throws ClientException, ServiceException {
-        waitUntilFinished();
-        if (failure instanceof ClientException) throw (ClientException) failure;
-        if (failure instanceof ServiceException) throw (ServiceException) failure;
-        return result;
-    }
 
     // used by OSSClient
     public void setCall(Call call) {

@@ -7,15 +7,11 @@ public class OSSResult {
     private String requestId;
     private String eTag;
 
-    public int getStatusCode() { return statusCode; }
-
     public void setStatusCode(int statusCode) { this.statusCode = statusCode; }
 
     public String getRequestId() { return requestId; }
 
     public void setRequestId(String requestId) { this.requestId = requestId; }
-
-    public String getETag() { return eTag; }
 
     public void setETag(String eTag) { this.eTag = eTag; }
 }

@@ -17,23 +17,11 @@ public class PutObjectRequest extends OSSRequest {
         this.uploadFilePath = uploadFilePath;
     }
 
-    public PutObjectRequest(String bucketName, String objectKey, byte[] uploadData) {
-        this.bucketName = bucketName;
-        this.objectKey = objectKey;
-        this.uploadData = uploadData;
-    }
-
     public String getBucketName() { return bucketName; }
-
-    public void setBucketName(String bucketName) { this.bucketName = bucketName; }
 
     public String getObjectKey() { return objectKey; }
 
-    public void setObjectKey(String objectKey) { this.objectKey = objectKey; }
-
     public String getUploadFilePath() { return uploadFilePath; }
-
-    public void setUploadFilePath(String uploadFilePath) { this.uploadFilePath = uploadFilePath; }
 
     public byte[] getUploadData() { return uploadData; }
 

@@ -5,7 +5,5 @@ package com.alibaba.sdk.android.oss.model;
 public class PutObjectResult extends OSSResult {
     private String serverCallbackReturnBody;
 
-    public String getServerCallbackReturnBody() { return serverCallbackReturnBody; }
-
     public void setServerCallbackReturnBody(String body) { this.serverCallbackReturnBody = body; }
 }

@@ -10,40 +10,19 @@ public class ResumableUploadRequest extends OSSRequest {
     private String bucketName;
     private String objectKey;
     private String uploadFilePath;
-    private String recordDirectory;
-    private Boolean deleteUploadOnCancelling = true;
     private OSSProgressCallback<ResumableUploadRequest> progressCallback;
-
-    public ResumableUploadRequest(String bucketName, String objectKey, String uploadFilePath) {
-        this(bucketName, objectKey, uploadFilePath, null);
-    }
 
     public ResumableUploadRequest(String bucketName, String objectKey, String uploadFilePath, String recordDirectory) {
         this.bucketName = bucketName;
         this.objectKey = objectKey;
         this.uploadFilePath = uploadFilePath;
-        this.recordDirectory = recordDirectory;
     }
 
     public String getBucketName() { return bucketName; }
 
-    public void setBucketName(String bucketName) { this.bucketName = bucketName; }
-
     public String getObjectKey() { return objectKey; }
 
-    public void setObjectKey(String objectKey) { this.objectKey = objectKey; }
-
     public String getUploadFilePath() { return uploadFilePath; }
-
-    public void setUploadFilePath(String uploadFilePath) { this.uploadFilePath = uploadFilePath; }
-
-    public String getRecordDirectory() { return recordDirectory; }
-
-    public void setRecordDirectory(String recordDirectory) { this.recordDirectory = recordDirectory; }
-
-    public Boolean deleteUploadOnCancelling() { return deleteUploadOnCancelling; }
-
-    public void setDeleteUploadOnCancelling(Boolean value) { this.deleteUploadOnCancelling = value; }
 
     public OSSProgressCallback<ResumableUploadRequest> getProgressCallback() { return progressCallback; }
 
