@@ -90,7 +90,6 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
         mDatabind.executePendingBindings()
         mDatabind.setSubmitHandler(ClickProxy())
 
-        (mDatabind as FragmentFeedbackBinding).titleBar.setRightTitle(getString(R.string.feedback_record_title))
         (mDatabind as FragmentFeedbackBinding).titleBar.setOnTitleBarListener(object :
             OnTitleBarListener {
             override fun onLeftClick() {
