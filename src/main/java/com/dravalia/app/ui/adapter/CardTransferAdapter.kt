@@ -16,6 +16,7 @@ import com.dravalia.app.data.model.bean.UserSearch
  */
 class CardTransferAdapter(context: Context?) : BaseQuickAdapter<UserSearch, BaseViewHolder>(R.layout.item_card_transfer) {
     var selectedPosition = -1
+        set(value) { field = value; notifyDataSetChanged() }
 
     override fun convert(holder: BaseViewHolder, item: UserSearch) {
         Glide.with(context).load(item.avatar).apply(RequestOptions.bitmapTransform(CircleCrop()))
