@@ -38,7 +38,7 @@ class BindMobileFragment : BaseFragment<BindMobileViewModel, FragmentBingmobileB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val currentMobile = arguments?.getString("mobile")
+        val currentMobile = arguments?.getString("phoneNumber")
         // Bundle.getInt returns 0 when "type" is missing, so a non-null bundle without it selects
         // cancellation mode; only null arguments fall back to rebind.
         bindType = arguments?.getInt("type") ?: 0x01
