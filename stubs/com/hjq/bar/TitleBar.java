@@ -61,6 +61,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
                 if ("title".equals(name)) setTitle(attrText(context, attrs, i));
                 else if ("leftTitle".equals(name)) setLeftTitle(attrText(context, attrs, i));
                 else if ("rightTitle".equals(name)) setRightTitle(attrText(context, attrs, i));
+                else if ("leftIcon".equals(name)) {
+                    int res = attrs.getAttributeResourceValue(i, 0);
+                    setLeftIcon(res != 0 ? context.getDrawable(res) : null);
+                }
             }
         }
     }

@@ -134,7 +134,7 @@ fun <T> loadListData(
     swipeRefreshLayout: SwipeRefreshLayout
 ) {
     swipeRefreshLayout.isRefreshing = false
-    recyclerView.loadMoreFinish(data.isEmpty, data.hasMore)
+    recyclerView.loadMoreFinish(data.isFirstEmpty, data.hasMore)
     if (data.isSuccess) {
         when {
             data.isFirstEmpty -> loadService.showEmpty()

@@ -1,6 +1,7 @@
 package com.dravalia.app.apps.weight.customview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,7 @@ public final class AssetTypePopup extends BaseDialog.BaseDialogBuilder<AssetType
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
+        list.setBackgroundColor(Color.WHITE);
         setContentView(list);
         setGravity(Gravity.BOTTOM);
         adapter.setOnItemClickListener((a, view, position) -> {
