@@ -1,5 +1,5 @@
 // A small stand-in for the TitleBar library (com.hjq.bar), written for this app so its code runs under
-// Robolectric: a bar with a left view (back arrow and/or text), a centred title, a right view and a
+// Robolectric: a bar with a left view (the back arrow, or none), a centred title, a right view and a
 // bottom line, built in code; taps on the three views call the OnTitleBarListener.
 package com.hjq.bar;
 
@@ -59,7 +59,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 String name = attrs.getAttributeName(i);
                 if ("title".equals(name)) setTitle(attrText(context, attrs, i));
-                else if ("leftTitle".equals(name)) setLeftTitle(attrText(context, attrs, i));
                 else if ("rightTitle".equals(name)) setRightTitle(attrText(context, attrs, i));
                 else if ("leftIcon".equals(name)) {
                     int res = attrs.getAttributeResourceValue(i, 0);
@@ -125,11 +124,6 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public CharSequence getTitle() {
         return titleView.getText();
-    }
-
-    public TitleBar setLeftTitle(CharSequence text) {
-        leftView.setText(text);
-        return this;
     }
 
     public TitleBar setLeftIcon(Drawable drawable) {
