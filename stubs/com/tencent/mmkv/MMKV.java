@@ -46,15 +46,19 @@ public class MMKV {
         return mmkvWithID(DEFAULT_ID);
     }
 
-    public static synchronized MMKV mmkvWithID(String mmapID) {
+    public static MMKV mmkvWithID(String mmapID) {
+        // the directory is looked up before taking the lock: Robolectric's application lookup takes a lock of
+        // its own, which the main thread holds while it makes a new application that opens a store
         File file = new File(rootDir(), mmapID + ".properties");
-        String key = file.getAbsolutePath();
-        MMKV kv = sStores.get(key);
-        if (kv == null) {
-            kv = new MMKV(mmapID, file);
-            sStores.put(key, kv);
+        synchronized (sStores) {
+            String key = file.getAbsolutePath();
+            MMKV kv = sStores.get(key);
+            if (kv == null) {
+                kv = new MMKV(mmapID, file);
+                sStores.put(key, kv);
+            }
+            return kv;
         }
-        return kv;
     }
 
     /** The stores live under the running application's files dir (a new one for each Robolectric test). */
