@@ -200,8 +200,8 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
             HotProductDetailsFragment fragment = FragmentManager.<HotProductDetailsFragment>findFragment(getRoot());
-            // Product and bank-card data are requested again every time the sheet opens.
-            fragment.getHotProductViewModel().getVsaAddressList();
+            // Product and bank-card data are requested again every time the sheet opens (the addresses
+            // once the views their answer fills are stored: an answer can come before this method ends).
             fragment.getRequestBankCardViewModel().getBankPayList();
             // A fresh view is inflated on each click, so the listeners and item decorations below
             // are attached to new views each time and do not pile up.
@@ -232,6 +232,7 @@ public class FragmentHotProductDetailsBindingImpl extends FragmentHotProductDeta
             // this method.
             fragment.tvNameOrAddress = (TextView) dialogView.findViewById(2131363135);
             fragment.tvAddressTips = (TextView) dialogView.findViewById(2131363050);
+            fragment.getHotProductViewModel().getVsaAddressList();
             TextView optionValueText = (TextView) dialogView.findViewById(2131363164);
             LinearLayout actionLayout = (LinearLayout) dialogView.findViewById(2131362476);
             TextView quantityText = (TextView) dialogView.findViewById(2131363138);

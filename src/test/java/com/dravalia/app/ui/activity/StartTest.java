@@ -25,6 +25,7 @@ import com.dravalia.app.apps.weight.customview.AgreementDialog;
 import com.dravalia.app.ui.fragment.home.HomeFragment;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,11 +42,19 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private StubServer server;
+    private Thread.UncaughtExceptionHandler handler;
 
     @Before
     public void setUp() {
         server = AppTestSupport.server();
         server.setAppVersion("1.0.0", 0, "", "");
+        handler = Thread.getDefaultUncaughtExceptionHandler();
+    }
+
+    /** The welcome screen starts the crash reporter, whose handler ends the process; later test classes keep the JVM's own. */
+    @After
+    public void tearDown() {
+        Thread.setDefaultUncaughtExceptionHandler(handler);
     }
 
     private static ActivityController<WelcomeActivity> launch() {
