@@ -15,7 +15,7 @@ object DefaultConverter {
     @JvmStatic
     fun showLoadingExtonActivity(activity: AppCompatActivity, message: String = activity.getString(R.string.loading_default)) {
         if (activity.isFinishing) return
-        val dialog = loadingDialog ?: MaterialDialog(activity).apply {
+        val dialog = loadingDialog?.takeIf { it.windowContext === activity } ?: MaterialDialog(activity).apply {
             cancelable(true)
             cancelOnTouchOutside(false)
             view.contentLayout.addCustomView(R.layout.layout_custom_progress_dialog_view, null, false, false, false)
