@@ -41,12 +41,14 @@ public final class UserInfoObserver implements Observer<UserInfo> {
             ((MeViewModel) this$0.getMViewModel()).getUsername().set(userInfo2 != null ? userInfo2.getNickName() : null);
             ImageView imageView = ((FragmentMeBinding) this$0.getMDatabind()).ivAvatar;
             Intrinsics.checkNotNullExpressionValue(imageView, "mDatabind.imageView");
-            this$0.loadAvatar(imageView, userInfo2.getAvatar());
-            ((MeViewModel) this$0.getMViewModel()).getAuthenticated().set(userInfo2.isAuth());
-            ((MeViewModel) this$0.getMViewModel()).canInvite.set(userInfo2.isInvite());
+            if (userInfo2 != null) {
+                this$0.loadAvatar(imageView, userInfo2.getAvatar());
+                ((MeViewModel) this$0.getMViewModel()).getAuthenticated().set(userInfo2.isAuth());
+                ((MeViewModel) this$0.getMViewModel()).canInvite.set(userInfo2.isInvite());
+            }
             // These views are only ever made visible here, never hidden, so a badge shown once
             // stays shown for later values.
-            if (userInfo2.isAuth()) {
+            if (userInfo2 != null && userInfo2.isAuth()) {
                 ((FragmentMeBinding) this$0.getMDatabind()).ivSetting.setVisibility(View.VISIBLE);
             }
             if (run.getVipLevel() > 0) {
