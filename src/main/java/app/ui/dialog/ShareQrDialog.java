@@ -100,7 +100,14 @@ public final class ShareQrDialog extends BaseDialog.BaseDialogBuilder<ShareQrDia
             case R.id.linear_share:
                 // Share and save both capture qrContainer as an image, so anything that should
                 // appear in the image must sit inside it.
-                ViewCaptureUtils.captureView(getActivity(), qrContainer);
+                Bitmap shareBm = ViewCaptureUtils.captureView(getActivity(), qrContainer);
+                String sharePath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), shareBm, System.currentTimeMillis() + "code", null);
+                if (sharePath != null) {
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("image/*");
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(sharePath));
+                    getActivity().startActivity(Intent.createChooser(shareIntent, null));
+                }
                 break;
             //复制剪切板
             case R.id.linear_copy_link:
