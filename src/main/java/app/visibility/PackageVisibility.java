@@ -23,7 +23,7 @@ public final class PackageVisibility extends Visibility {
     }
 
     /**
-     * The same instance gives 0, internal or protected give 1, and every other visibility gives
+     * The same instance gives 0, internal or private give 1, and every other visibility gives
      * -1.
      */
     @Override
@@ -32,7 +32,7 @@ public final class PackageVisibility extends Visibility {
         if (this == visibility) {
             return 0;
         }
-        if (visibility == Visibilities.Internal.INSTANCE || visibility == Visibilities.Protected.INSTANCE) {
+        if (visibility == Visibilities.Internal.INSTANCE || visibility == Visibilities.Private.INSTANCE) {
             return 1;
         }
         return -1;
