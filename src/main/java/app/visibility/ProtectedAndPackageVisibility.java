@@ -26,8 +26,8 @@ public final class ProtectedAndPackageVisibility extends Visibility {
     }
 
     /**
-     * An equal visibility gives 0 and private gives null, so callers must handle a null result.
-     * Internal or protected give 1; all others give -1.
+     * An equal visibility gives 0 and internal gives null, so callers must handle a null result.
+     * Private or protected give 1; all others give -1.
      */
     @Override
     public Integer compareTo(Visibility visibility) {
@@ -35,9 +35,9 @@ public final class ProtectedAndPackageVisibility extends Visibility {
         if (Intrinsics.areEqual(this, visibility)) {
             return 0;
         }
-        if (visibility == Visibilities.Private.INSTANCE) {
+        if (visibility == Visibilities.Internal.INSTANCE) {
             return null;
         }
-        return Integer.valueOf((visibility == Visibilities.Internal.INSTANCE || visibility == Visibilities.Protected.INSTANCE) ? 1 : -1);
+        return Integer.valueOf((visibility == Visibilities.Private.INSTANCE || visibility == Visibilities.Protected.INSTANCE) ? 1 : -1);
     }
 }
