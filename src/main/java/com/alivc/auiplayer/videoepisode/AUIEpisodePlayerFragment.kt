@@ -158,7 +158,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
             })
         })
 
-        requestPlayletViewModel.playCreate.observe(this, Observer {
+        requestPlayletViewModel.playCreate.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 // Stored so onResume can query this order's state after the user returns from an
                 // external payment.
@@ -170,7 +170,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                 showToast(it.errorMsg)
             })
         })
-        requestPlayletViewModel.playPayResult.observe(this, Observer {
+        requestPlayletViewModel.playPayResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 LogUtil.log(it.isPay.toString(), "isPay")
                 isPay = it.isPay
@@ -191,7 +191,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                 showToast(it.errorMsg)
             })
         })
-        requestPlayletViewModel.vsaPlayStateResult.observe(this, Observer {
+        requestPlayletViewModel.vsaPlayStateResult.observe(viewLifecycleOwner, Observer {
             parseState(it, { result ->
                 if (result == 2) {
                     orderId = ""
@@ -202,7 +202,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
         })
 
 
-        requestPlayletViewModel.bankPayConfirmResult.observe(this, Observer {
+        requestPlayletViewModel.bankPayConfirmResult.observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 ToastUtils.showShort("支付成功")
                 paymentSuccess()
@@ -253,7 +253,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                 bankCardAdapter.addChildClickViewIds(R.id.tv_unbind_bankcard)
 
                 bankCardAdapter.setOnItemChildClickListener { adapter, view, position ->
-                    bankId = bankCardAdapter.data[position].id
+                    val cardId = bankCardAdapter.data[position].id
                     if (view.id == R.id.tv_unbind_bankcard) {
                         var userInfo: UserInfo? = null
                         val s = MMKV.mmkvWithID("app").decodeString("user")
@@ -268,7 +268,7 @@ class AUIEpisodePlayerFragment : BaseFragment<PlayletViewModel, FragmentAuiepiso
                             passwordDialog.listener = object : PasswordDialogListener {
                                 override fun onConfirm(dialog: BaseDialog?, pwd: String) {
                                     dialog?.dismiss()
-                                    requestBankCardViewModel.unbindPayBank(UnbindReqVO(bankId, pwd))
+                                    requestBankCardViewModel.unbindPayBank(UnbindReqVO(cardId, pwd))
                                 }
 
                                 override fun onForgotPwd(dialog: BaseDialog?) {
