@@ -103,6 +103,9 @@ public final class FragmentEventObserver implements Observer {
                     }
                     // A null UserInfo leaves the name field set to null.
                     observableField.set(str);
+                    if (userInfo == null) {
+                        return;
+                    }
                     ((MemberViewModel) memberFragment.getMViewModel()).getVipExpireDate().set(userInfo.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo.getAvatar());
                     ((MemberViewModel) memberFragment.getMViewModel()).getVipActive().set(userInfo.getVipLevel() > 0 || userInfo.getSvipLevel() > 0);
                     ((MemberViewModel) memberFragment.getMViewModel()).getVipLevel().set(userInfo.getVipLevel());
@@ -123,6 +126,9 @@ public final class FragmentEventObserver implements Observer {
                 // change nothing.
                 if (MMKV.mmkvWithID("app").decodeBool("login")) {
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).getUserId().set(userInfo2 != null ? userInfo2.getNickName() : null);
+                    if (userInfo2 == null) {
+                        return;
+                    }
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).getAvatar().set(userInfo2.getAvatar() == null ? AvatarDefaults.INSTANCE.getDefaultAvatar() : userInfo2.getAvatar());
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).getName().set(userInfo2.getMobile());
                     ((UserInfoViewModel) userInfoFragment.getMViewModel()).getRegion().set(userInfo2.getCity() == null ? "" : userInfo2.getCity());
