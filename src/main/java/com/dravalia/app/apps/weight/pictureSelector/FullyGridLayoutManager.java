@@ -31,7 +31,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
             int wSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int hSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int[] measuredDimension = this.measuredSize;
-            if (i < tempState.getItemCount()){
+            if (i < state.getItemCount()){
                 try {
                     View view = recycler.getViewForPosition(0);
                     if (view != null) {
