@@ -1,8 +1,10 @@
 package com.dravalia.app.data.bindadapter
 
+import android.os.SystemClock
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -40,6 +42,17 @@ object CustomBindAdapter {
     @BindingAdapter(value = ["noRepeatClick"])
     @JvmStatic
     fun setOnClick(view: View, listener: View.OnClickListener?) {
-        view.setOnClickListener(listener)
+        if (listener == null) {
+            view.setOnClickListener(null)
+            return
+        }
+        var lastClickTime = 0L
+        view.setOnClickListener { v ->
+            val now = SystemClock.elapsedRealtime()
+            if (lastClickTime == 0L || now - lastClickTime >= ViewConfiguration.getDoubleTapTimeout()) {
+                lastClickTime = now
+                listener.onClick(v)
+            }
+        }
     }
 }
