@@ -34,8 +34,8 @@ class YuanTransferReqVO(
             override fun createFromParcel(source: Parcel): YuanTransferReqVO = 
                 YuanTransferReqVO(
         source.readInt(),
-        source.readString(),
-        source.readString()
+        source.readString() ?: "",
+        source.readString() ?: ""
 )
             override fun newArray(size: Int): Array<YuanTransferReqVO?> = arrayOfNulls(size)
         }
