@@ -33,7 +33,7 @@ class reqVO(
         val CREATOR: Parcelable.Creator<reqVO> = object : Parcelable.Creator<reqVO> {
             override fun createFromParcel(source: Parcel): reqVO = 
                 reqVO(
-        source.readString(),
+        source.readString() ?: "",
         source.readInt(),
         source.readInt()
 )
