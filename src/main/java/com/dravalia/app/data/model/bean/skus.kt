@@ -70,16 +70,16 @@ class skus(
                 skus(
         source.readInt(),
         source.readInt(),
-        source.readString(),
-        source.readString(),
-        source.readString(),
+        source.readString() ?: "",
+        source.readString() ?: "",
+        source.readString() ?: "",
         source.readLong(),
         source.readInt(),
         source.readInt(),
         source.readLong(),
         source.readLong(),
-        source.readString(),
-        source.readString(),
+        source.readString() ?: "",
+        source.readString() ?: "",
           source.createStringArrayList()!!,
         source.readInt()
 )
