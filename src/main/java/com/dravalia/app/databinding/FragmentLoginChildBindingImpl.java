@@ -197,7 +197,7 @@ public class FragmentLoginChildBindingImpl extends FragmentLoginChildBinding imp
 
     private FragmentLoginChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , ((CheckBox) bindings[20])
+                , ((CheckBox) bindings[17])
                 , ((CheckBox) bindings[4])
                 , ((EditText) bindings[1])
                 , ((EditText) bindings[3])
