@@ -210,12 +210,12 @@ public class FragmentLookinfoBindingImpl extends FragmentLookinfoBinding  {
       }
     }
     if((localDirtyFlags & 26L) != 0L)
-      TextViewBindingAdapter.setText(this.nameText, viewModelSignature);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelSignature);
     if((localDirtyFlags & 25L) != 0L) {
       CustomBindAdapter.circleImageUrl(this.avatar, viewModelAvatarUrl);
     }
     if((localDirtyFlags & 28L) != 0L)
-      TextViewBindingAdapter.setText(this.subtitleText, viewModelNickname);
+      TextViewBindingAdapter.setText(this.nameText, viewModelNickname);
     // The child runs its bindings in the same pass, after this binding's own views.
     ViewDataBinding.executeBindingsOn(this.listBinding);
   }
