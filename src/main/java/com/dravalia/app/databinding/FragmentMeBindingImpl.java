@@ -755,9 +755,9 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                         QRCodeWriter encoder = new QRCodeWriter();
                         Bitmap qrBitmap = null;
                         try {
-                            // A WriterException leaves qrBitmap null, and the dialog then shows no
-                            // code image.
-                            BitMatrix grid = encoder.encode(inviteUrl, BarcodeFormat.QR_CODE, 500, 500, hints);
+                            // A WriterException or a missing or empty URL leaves qrBitmap null, and
+                            // the dialog then shows no code image.
+                            BitMatrix grid = encoder.encode(inviteUrl == null ? "" : inviteUrl, BarcodeFormat.QR_CODE, 500, 500, hints);
                             // 500 x 500 black and white pixels
                             int[] pixels = new int[250000];
                             for (int row = 0; row < 500; row++) {
@@ -775,7 +775,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements ClickLis
                             // A stride of 500 equals the row width, so rows are read from the
                             // array with no padding.
                             qrBitmap.setPixels(pixels, 0, 500, 0, 0, 500, 500);
-                        } catch (WriterException e) {
+                        } catch (WriterException | IllegalArgumentException e) {
                             e.printStackTrace();
                         }
                         // If the logo cannot be decoded, the plain code is kept unchanged.
