@@ -188,11 +188,11 @@ public class FragmentRechargeDetailsBindingImpl extends FragmentRechargeDetailsB
         // its previous value.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            TextViewBindingAdapter.setText(this.timeText, viewModelAmountGet);
+            TextViewBindingAdapter.setText(this.amountText, viewModelAmountGet);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            TextViewBindingAdapter.setText(this.amountText, viewModelRechargeNumberGet);
+            TextViewBindingAdapter.setText(this.timeText, viewModelRechargeNumberGet);
         }
     }
     // dirty flag
