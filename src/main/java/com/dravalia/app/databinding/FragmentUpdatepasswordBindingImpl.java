@@ -467,7 +467,7 @@ public class FragmentUpdatepasswordBindingImpl
       str6 = null;
     }
     if ((l & 0xC20L) != 0L) {
-      CustomBindAdapter.showPwd(newPasswordEdit, bool3);
+      CustomBindAdapter.showPwd(oldPasswordEdit, bool3);
     }
     if ((l & 0xC80L) != 0L) {
       TextViewBindingAdapter.setText(newPasswordEdit, str4);
@@ -481,13 +481,13 @@ public class FragmentUpdatepasswordBindingImpl
       TextViewBindingAdapter.setTextWatcher(oldPasswordEdit, null, null, null, oldPasswordandroidTextAttrChanged);
     }
     if ((l & 0xC04L) != 0L) {
-      CustomBindAdapter.showPwd(confirmPasswordEdit, bool1);
+      CustomBindAdapter.showPwd(newPasswordEdit, bool1);
     }
     if ((l & 0xC01L) != 0L) {
       TextViewBindingAdapter.setText(confirmPasswordEdit, str6);
     }
     if ((l & 0xC02L) != 0L) {
-      CustomBindAdapter.showPwd(oldPasswordEdit, bool2);
+      CustomBindAdapter.showPwd(confirmPasswordEdit, bool2);
     }
     if ((l & 0xC40L) != 0L) {
       TextViewBindingAdapter.setText(oldPasswordEdit, str5);
