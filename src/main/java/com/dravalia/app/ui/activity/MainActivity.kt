@@ -91,10 +91,11 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
 
                 val controller = Navigation.findNavController(this@MainActivity, R.id.host_fragment)
 
-                // When this check is false the login destination is pushed, and the code below
-                // still runs against it in the same press.
-                if (!MMKV.mmkvWithID("app").decodeBool("login")) {
+                // Logged out, the login destination is pushed and this press ends there; on the
+                // login destination itself, back leaves it as below.
+                if (!MMKV.mmkvWithID("app").decodeBool("login") && controller.currentDestination?.id != R.id.loginFragment) {
                     controller.navigate(R.id.action_to_loginFragment)
+                    return
                 }
 
                 // Only on mainFragment, or with no current destination, does back count toward
