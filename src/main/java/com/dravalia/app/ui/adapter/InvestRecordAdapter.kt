@@ -69,6 +69,7 @@ class InvestRecordAdapter(data: MutableList<InvestRecord>?) :
             holder.setBackgroundResource(R.id.tv_state, R.drawable.btn_blue_corner_4_bg)
             holder.setText(R.id.tv_state, "增益中")
         } else {
+            bindTextView.visibility = View.VISIBLE
             // A bonusState of 0 means the bonus can still be extracted, shown as an orange button.
             // Any other value uses the disabled style and label.
             holder.setTextColor(
