@@ -18,18 +18,19 @@ class NotificationAdapter (data: MutableList<NoticeDTO>?) :
     }
 
     /**
-     * These fields hold the last bound row, not the row above in the list. The date header
-     * therefore follows bind order, which matches list order only on a first top-to-bottom pass.
+     * These fields hold the dates of the row being bound and of the row above it in the list,
+     * so the date header follows list order whatever the bind order.
      */
     private var previousDate: String = ""
     private var currentDate: String = ""
 
     override fun convert(holder: BaseViewHolder, item: NoticeDTO) {
         holder.setText(R.id.tv_title, item.title)
-        previousDate = currentDate
+        val position = holder.layoutPosition - headerLayoutCount
+        previousDate = if (position > 0) DateFormatter.formatDate(data[position - 1].createTime) else ""
         currentDate = DateFormatter.formatDate(item.createTime)
-        // The comparison is case-sensitive. The first bound row always gets a header because
-        // currentDate starts empty.
+        // The comparison is case-sensitive. The first row always gets a header because
+        // previousDate is empty for it.
         if (!previousDate.equals(currentDate, false)){
             holder.getView<TextView>(R.id.tv_date).visibility = View.VISIBLE
             holder.setText(R.id.tv_date, currentDate)
