@@ -3,7 +3,6 @@ package com.dravalia.app.ui.adapter;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -30,7 +29,6 @@ public class SearchListAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new SearchItemClickListener(this));
         ImageView ivCover = baseViewHolder.getView(2131362450);
-        Glide.with((Fragment) null);
-        throw null;
+        Glide.with(ivCover).load(item).into(ivCover);
     }
 }
