@@ -27,9 +27,11 @@ public class SearchPlayletAdapter extends BaseQuickAdapter<Play, BaseViewHolder>
         ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
         ((RequestBuilder) Glide.with(context).load(item.coverUrl).centerCrop()).into(ivCover);
         // type must be non-null, since intValue() on a null Integer throws. Only type 3 touches
-        // the warning view.
+        // the warning view; other types hide it.
         if (item.type.intValue() == 3) {
             baseViewHolder.getView(R.id.ivFree).setVisibility(View.VISIBLE);
+        } else {
+            baseViewHolder.getView(R.id.ivFree).setVisibility(View.GONE);
         }
         baseViewHolder.setText(R.id.tvName, item.name);
         baseViewHolder.setText(R.id.tvTags, item.tags);
