@@ -38,6 +38,8 @@ class ShortPlayAdapter(list: MutableList<Play>?) :
             if(item.type!=null&&item.type==3){
                 val autoPlay = holder.getView<ImageView>(R.id.ivFree) as ImageView
                 autoPlay.visibility= View.VISIBLE
+            } else {
+                holder.getView<ImageView>(R.id.ivFree).visibility = View.GONE
             }
             val cover = holder.getView<ImageView>(R.id.ivImage)
             Glide.with(context).load(item.coverUrl).centerCrop().into(cover)
