@@ -50,9 +50,9 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
         progress.setProgress((int) item.getCurrentSize());
 
         long usedTime = System.currentTimeMillis() - item.getStartTime();
-        // Integer division runs before the multiply: a total of 5000 over 2000 ms gives 2 * 1000 =
-        // 2000 per second. A zero elapsed time gives 0 instead of dividing by zero.
-        long speed = usedTime != 0 ? (item.getTotalSize() / usedTime) * 1000 : 0;
+        // Bytes sent are multiplied before the division: 5000 sent over 2000 ms gives 5000 * 1000 /
+        // 2000 = 2500 per second. A zero elapsed time gives 0 instead of dividing by zero.
+        long speed = usedTime != 0 ? (item.getCurrentSize() * 1000) / usedTime : 0;
 
         if (item.getWhereComplete()) {
             progress.setVisibility(View.GONE);
