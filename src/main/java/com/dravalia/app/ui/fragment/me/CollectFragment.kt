@@ -190,6 +190,9 @@ class CollectFragment : BaseFragment<CollectViewModel, FragmentCollectBinding>()
             mDatabind.mainContent.visibility = View.GONE
             editMode = false
             // Leaving edit mode resets the counters and the label, and disables the delete button.
+            for (item in mAdapter.data) {
+                item.isSelect = false
+            }
             selectedCount = 0
             allSelected = false
             mDatabind.errorMessage.text = "全选"
