@@ -23,6 +23,8 @@ class FeedbackRecordFragment  : BaseFragment<FeedbackViewModel, FragmentFeedback
             setVm()
         }.executePendingBindings()
 
+        fragments.clear()
+
         // Tab order fixes each child's "state": the first title gets 1 and the second gets 2.
         // Reordering tabTitles changes which list each tab requests.
         for ((index, tabTitle) in tabTitles.withIndex()) {
