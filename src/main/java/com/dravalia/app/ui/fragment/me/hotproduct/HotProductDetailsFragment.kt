@@ -474,7 +474,7 @@ class HotProductDetailsFragment :
                 hotProductDetailsFragment.mDatabind.textFourth.setText(it.express)
                 hotProductDetailsFragment.mDatabind.textThird.setText(it.ensure)
                 // intro is loaded as an HTML document encoded in UTF-8.
-                hotProductDetailsFragment.mDatabind.webView.loadData(it.intro, "text/html", "UTF-8")
+                hotProductDetailsFragment.mDatabind.webView.loadDataWithBaseURL(null, it.intro, "text/html", "UTF-8", null)
             }, { error ->
                 hotProductDetailsFragment.showToast(error.errorMsg)
             })
