@@ -126,7 +126,7 @@ class MemberConfirmTransferFragment :
             }
 
             // Zero and negative amounts are refused here, before any password prompt.
-            if (mViewModel.transferAmount.get().toInt() <= 0) {
+            if ((mViewModel.transferAmount.get().toIntOrNull() ?: 0) <= 0) {
                 showToast("转赠数量需要大于0！")
                 return
             }
