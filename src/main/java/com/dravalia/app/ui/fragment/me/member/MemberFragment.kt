@@ -86,6 +86,8 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
 
                 //更新用户信息
                 appViewModel.userInfoLiveData.observe(viewLifecycleOwner) { user ->
+                    mViewModel.vipLevel.set(user.vipLevel)
+                    mViewModel.monthCount.set(user.svip)
                     showUserVipState(user)
                 }
             }
@@ -108,8 +110,8 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                         mDatabind.tvStatus.text = resp.vipList[0].price
                     }
                     memberAdapter.setList(resp.vipList)
-                    // vipLevel and monthCount come only from the user snapshot taken in
-                    // createObserver; later user updates do not change them.
+                    // vipLevel and monthCount come from the user snapshot taken in
+                    // createObserver and are refreshed by later user updates.
                     if (mViewModel.vipLevel.get() <= 0) {
                         showNonVipState()
                     } else {
