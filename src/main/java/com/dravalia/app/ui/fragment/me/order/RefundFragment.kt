@@ -280,7 +280,7 @@ class RefundFragment : BaseFragment<RefundViewModel, FragmentRefundBinding>() {
     fun openGallery2() {
         // The request code must match the CHOOSE_REQUEST branch in onActivityResult, or the
         // selection is never processed. Current adapter items are passed in as preselected.
-        PictureSelector.create(context)
+        PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.MULTIPLE) // 多选
             .setImageEngine(PictureImageEngine.Holder.instance)
