@@ -80,18 +80,20 @@ class InvestDetailsFragment : BaseFragment<InvestDetailsViewModel, FragmentInves
                         horizontalTasks.add(BlurManager.BlurProcess.BlurTask(pixels, width, height, radius, threadCount, index, 1))
                         verticalTasks.add(BlurManager.BlurProcess.BlurTask(pixels, width, height, radius, threadCount, index, 2))
                     }
-                    val blurred = try {
-                        val executor = BlurManager.executor
-                        // invokeAll blocks until every task ends, so the vertical pass starts only
-                        // after all horizontal slices have been written to the shared array.
-                        executor.invokeAll(horizontalTasks)
-                        executor.invokeAll(verticalTasks)
-                        Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
-                    } catch (e: InterruptedException) {
-                        // An interrupted blur yields null, which clears the background image.
-                        null
-                    }
-                    backgroundImage.setImageBitmap(blurred)
+                    Thread {
+                        val blurred = try {
+                            val executor = BlurManager.executor
+                            // invokeAll blocks until every task ends, so the vertical pass starts only
+                            // after all horizontal slices have been written to the shared array.
+                            executor.invokeAll(horizontalTasks)
+                            executor.invokeAll(verticalTasks)
+                            Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
+                        } catch (e: InterruptedException) {
+                            // An interrupted blur yields null, which clears the background image.
+                            null
+                        }
+                        backgroundImage.post { backgroundImage.setImageBitmap(blurred) }
+                    }.start()
                 }
             })
             mViewModel.run {
