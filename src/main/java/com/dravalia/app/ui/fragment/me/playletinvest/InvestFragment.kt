@@ -92,10 +92,12 @@ class InvestFragment : BaseFragment<InvestViewModel, IncludeListInvestBinding>()
     fun newInstance(page: Int): InvestFragment {
         val args = InvestFragment()
         args.page = page
+        args.arguments = Bundle().apply { putInt("page", page) }
         return args
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        page = arguments?.getInt("page", page) ?: page
         mDatabind.let {
             it.invalidateAll()
             it.setHandler(ProxyClick())
