@@ -135,7 +135,7 @@ class CreateFragment : BaseFragment<CreateViewModel, FragmentCreateBinding>() {
 
                 val currentDayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
                 // 补充从明天开始的后续日期
-                val remainingDays = 7 - (currentDayOfWeek - 1)
+                val remainingDays = (7 - (currentDayOfWeek - 1)) % 7
                 if (remainingDays > 0) {
                     for (i in 1..remainingDays) {
                         val nextDayCalendar = Calendar.getInstance()
