@@ -86,13 +86,16 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
             }
 
             // The checks run in order, so only the first missing item is reported. The request is
-            // sent only when the title, the summary and at least one file are present.
+            // sent only when the title, the summary and at least one file are present, and every
+            // file has finished uploading.
             override fun onRightClick() {
                 var msg = ""
                 if (mViewModel.title.get().isEmpty()) {
                     msg = "请输入剧本名称"
                 } else if (mViewModel.content.get().isEmpty()) {
                     msg = "请输入剧本简介"
+                } else if (uploadFiles.any { !it.whereComplete }) {
+                    msg = "文件上传中，请稍候"
                 } else if (uploadFiles.size > 0) {
                     val urlList = ArrayList<String>()
                     // URLs follow the order of uploadFiles.
@@ -122,6 +125,10 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
             override fun onCancel(item: UploadFlie?) {
                 uploadAdapter.remove(item!!)
                 uploadFiles.remove(item)
+                if (!item.whereComplete && !item.`suspend`) {
+                    OssUploader.cancel()
+                    uploading = false
+                }
                 // Removing a suspended item clears the flag, so a later upload is not shown as
                 // suspended.
                 if (item.`suspend`) {
@@ -147,6 +154,7 @@ class SubmitScriptFragment: BaseFragment<SubmitScriptViewModel, FragmentSubmitSc
             // callbacks add it back to the list.
             override fun onSure(item: UploadFlie) {
                 item?.`suspend` = false
+                uploadSuspended = false
                 uploadFile(item?.file!!)
                 uploadAdapter.remove(item!!)
             }
