@@ -11,6 +11,7 @@ import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.showError
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.loadCallBack.LoadingCallback
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -90,6 +91,7 @@ class SearchResultFragment : BaseFragment<SearchViewModel, FragmentListBinding>(
                 // Each result replaces the whole list. Nothing is appended.
                 adapter.setList(data.list)
             }, {
+                loadsir.showError(it.errorMsg)
                 showToast(it.errorMsg)
             })
         }
