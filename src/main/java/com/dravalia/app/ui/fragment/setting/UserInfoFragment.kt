@@ -255,7 +255,7 @@ class UserInfoFragment : BaseFragment<UserInfoViewModel, FragmentUserinfoBinding
         private fun openGallery3(fragment: UserInfoFragment) {
             // Single image mode, with the previous picks preselected. The result comes back
             // through onActivityResult with code 188.
-            PictureSelector.create(fragment.context)
+            PictureSelector.create(fragment)
                 .openGallery(SelectMimeType.ofImage())
                 .setSelectionMode(SelectModeConfig.SINGLE)
                 .setImageEngine(PictureImageEngine.Holder.instance)
