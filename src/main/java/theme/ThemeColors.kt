@@ -17,7 +17,7 @@ object ThemeColors {
     fun getThemeColor(context: Context): Int {
         val primary = ContextCompat.getColor(context, R.color.colorPrimary)
         val color = PreferenceManager.getDefaultSharedPreferences(context).getInt("color", primary)
-        return if (color != 0 && Color.alpha(color) != 255) primary else color
+        return if (Color.alpha(color) != 255) primary else color
     }
 
     /** Checked items in the theme colour, the others grey. */
