@@ -15,7 +15,7 @@ public final class CollectUiState {
         int result = (isSuccess ? 1 : 0) * 31;
         result = (result + (collect ? 1 : 0)) * 31;
         result = (result + id) * 31;
-        return errorMsg.hashCode() + result;
+        return (errorMsg == null ? 0 : errorMsg.hashCode()) + result;
     }
 
     public CollectUiState() {
