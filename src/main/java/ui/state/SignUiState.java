@@ -33,7 +33,7 @@ public final class SignUiState {
     public final int hashCode() {
         int result = (isSuccess ? 1 : 0) * 31;
         result = (result + signIn) * 31;
-        return errorMsg.hashCode() + result;
+        return (errorMsg == null ? 0 : errorMsg.hashCode()) + result;
     }
 
     @Override
