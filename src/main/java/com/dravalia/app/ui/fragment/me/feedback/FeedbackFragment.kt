@@ -184,7 +184,7 @@ class FeedbackFragment : BaseFragment<FeedbackViewModel, FragmentFeedbackBinding
     fun openImagePicker() {
         // Images only, multiple selection, with a camera tile in the gallery grid.
         val selectionModel =
-            PictureSelector.create(context).openGallery(SelectMimeType.ofImage())
+            PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                 .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setImageEngine(PictureImageEngine.Holder.instance)
                 .isPreviewImage(true)
