@@ -299,9 +299,6 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
         fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             // The position always indexes bankCardAdapter, whatever adapter is passed in.
             val cardBean = bankCardAdapter.data[position] as BindBankCard
-            // cardPayId is updated for any child click, before the view id is checked, so later
-            // order creation uses the last row touched.
-            cardPayId = cardBean.id
             if (view.id == R.id.tv_unbind_bankcard) {
                 val userJson = MMKV.mmkvWithID("app").decodeString("user")
                 val mmkvUser =
@@ -313,7 +310,7 @@ class MemberFragment : BaseFragment<MemberViewModel, FragmentMemberBinding>() {
                 // missing or empty cached user falls through to the setup prompt.
                 if (mmkvUser?.isTradePassword == true) {
                     PayPasswordDialog(context).apply {
-                        listener = TradePasswordConfirm(this@MemberFragment)
+                        listener = TradePasswordConfirm(this@MemberFragment, cardBean.id)
                         show()
                     }
                 } else {

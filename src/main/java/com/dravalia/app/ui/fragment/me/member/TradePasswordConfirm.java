@@ -6,19 +6,21 @@ import com.dravalia.app.data.model.bean.UnbindReqVO;
 import paydialog.PasswordDialogListener;
 
 /**
- * The trade password entered to unbind the card last touched in the pay sheet (cardPayId).
+ * The trade password entered to unbind the card whose unbind button was tapped in the pay sheet.
  */
 public final class TradePasswordConfirm implements PasswordDialogListener {
     public final MemberFragment fragment;
+    public final int cardId;
 
-    public TradePasswordConfirm(MemberFragment fragment) {
+    public TradePasswordConfirm(MemberFragment fragment, int cardId) {
         this.fragment = fragment;
+        this.cardId = cardId;
     }
 
     @Override
     public void onConfirm(BaseDialog dialog, String password) {
         dialog.dismiss();
-        fragment.getRequestBankCardViewModel().unbindPayBank(new UnbindReqVO(fragment.getCardPayId(), password));
+        fragment.getRequestBankCardViewModel().unbindPayBank(new UnbindReqVO(cardId, password));
     }
 
     @Override
