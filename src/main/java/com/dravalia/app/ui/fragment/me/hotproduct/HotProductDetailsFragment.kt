@@ -129,9 +129,6 @@ class HotProductDetailsFragment :
                 view: View,
                 position: Int
         ) {
-            // The card id is recorded for any child click, before the unbind check. Tapping any
-            // child view of a row therefore changes the selection used by the next order.
-            selectedBankCardId = (bankCardAdapter.data[position]).id
             if (view.id == R.id.tv_unbind_bankcard) {
                 // The user is read from the "app" MMKV store under "user". If it is missing or
                 // empty, user is null, and the set-password prompt is shown instead of the
@@ -145,7 +142,7 @@ class HotProductDetailsFragment :
                         }
                 if (user != null && user.isTradePassword) {
                     val dialog = PayPasswordDialog(context)
-                    dialog.listener = UnbindDialogListener(this@HotProductDetailsFragment)
+                    dialog.listener = UnbindDialogListener(this@HotProductDetailsFragment, bankCardAdapter.data[position].id)
                     dialog.show()
                 } else {
                     this@HotProductDetailsFragment.showCustomDialog(

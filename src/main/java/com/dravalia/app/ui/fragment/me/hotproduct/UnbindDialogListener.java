@@ -9,9 +9,11 @@ import paydialog.PasswordDialogListener;
 
 public final class UnbindDialogListener implements PasswordDialogListener {
     public final HotProductDetailsFragment fragment;
+    public final int cardId;
 
-    public UnbindDialogListener(HotProductDetailsFragment hotProductDetailsFragment) {
+    public UnbindDialogListener(HotProductDetailsFragment hotProductDetailsFragment, int cardId) {
         this.fragment = hotProductDetailsFragment;
+        this.cardId = cardId;
     }
 
     @Override
@@ -21,9 +23,7 @@ public final class UnbindDialogListener implements PasswordDialogListener {
         if (baseDialog != null) {
             baseDialog.dismiss();
         }
-        // selectedBankCardId is read at confirm time, so it must already hold the card being
-        // unbound.
-        this.fragment.getRequestBankCardViewModel().unbindPayBank(new UnbindReqVO(this.fragment.selectedBankCardId, pwd));
+        this.fragment.getRequestBankCardViewModel().unbindPayBank(new UnbindReqVO(this.cardId, pwd));
     }
 
     @Override
