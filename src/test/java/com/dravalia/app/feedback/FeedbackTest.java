@@ -219,5 +219,10 @@ public class FeedbackTest {
         idleUntil(() -> large.getMDatabind().viewPager.getAdapter() != null);
         assertEquals(3, large.getMDatabind().viewPager.getAdapter().getCount());
         assertEquals(2, large.getMDatabind().viewPager.getCurrentItem());
+
+        // back to the records, whose screen is built again: still the two tabs
+        nav(activity).navigateUp();
+        nav(activity).navigateUp();
+        assertEquals(2, current(activity, FeedbackRecordFragment.class).getMDatabind().tabLayout.getTabCount());
     }
 }

@@ -4,6 +4,7 @@ import static com.dravalia.app.bankcard.PayScreens.inDialog;
 import static com.dravalia.app.bankcard.PayScreens.open;
 import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.bankcard.PayScreens.shownDialog;
+import static com.dravalia.app.bankcard.PayScreens.tap;
 import static com.dravalia.app.bankcard.PayScreens.toastText;
 import static com.dravalia.app.bankcard.PayScreens.typeTradePassword;
 import static com.dravalia.app.home.HomeScreens.current;
@@ -15,6 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -189,26 +191,34 @@ public class MemberTest {
         assertEquals(0, me.vipUntil);
     }
 
-    /** F2 by card: the SMS confirm reaches the server; only the channel (the test) marks the order paid. */
+    /** F2 by card: the SMS confirm reaches the server; only the channel (the test) marks the order paid.
+     *  An unbind begun on another card and cancelled leaves the chosen card to pay. */
     @Test
     public void buyVipByCardConfirmsWithTheSmsCode() {
         Store.BankCard card = new Store.BankCard();
+        Store.BankCard other = new Store.BankCard();
         synchronized (server.store()) {
             server.store().bankCards.removeIf(c -> c.userId == me.id);
             card.id = 990_001; card.userId = me.id; card.holder = "王小明"; card.idCard = "110101199003074514";
             card.mobile = "13700002222"; card.cardNo = "6222020200998877665"; card.bankName = "工商银行"; card.active = true;
+            other.id = 990_002; other.userId = me.id; other.holder = card.holder; other.idCard = card.idCard;
+            other.mobile = "13700003333"; other.cardNo = "6222020200998877666"; other.bankName = "工商银行"; other.active = true;
             server.store().bankCards.add(card);
+            server.store().bankCards.add(other);
         }
         MainActivity activity = startMain();
         MemberFragment member = openMember(activity);
         binding(member).cbSelectAll.performClick();
         binding(member).mboundView8.performClick();
+        Dialog sheet = shownDialog();
         RecyclerView rows = inDialog(R.id.rv_bankcard);
-        idleUntil(() -> member.getBankCardAdapter().getData().size() == 3);
+        idleUntil(() -> member.getBankCardAdapter().getData().size() == 4);
         tapRow(rows, 2);
+        tap(rows, 3, R.id.tv_unbind_bankcard);
+        shownDialog().cancel();                                    // the password not given
         assertEquals(1, member.getPayType());
         assertEquals(card.id, member.getCardPayId());
-        shownDialog().findViewById(R.id.tv_confirmPay).performClick();
+        sheet.findViewById(R.id.tv_confirmPay).performClick();
 
         EditText code = inDialog(R.id.edit_code);
         String orderNo = server.lastOrderNo();
@@ -349,6 +359,10 @@ public class MemberTest {
         assertEquals("请输入转赠数量！", toastText());
         ShadowToast.reset();
         c.inputEdit.setText("0");
+        c.confirmButton.performClick();
+        assertEquals("转赠数量需要大于0！", toastText());
+        ShadowToast.reset();
+        c.inputEdit.setText("10000000000");                  // past an int
         c.confirmButton.performClick();
         assertEquals("转赠数量需要大于0！", toastText());
         assertEquals(3, me.memberCards);
