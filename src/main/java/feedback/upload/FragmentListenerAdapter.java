@@ -1,5 +1,6 @@
 package feedback.upload;
 
+import com.dravalia.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -48,8 +49,8 @@ public final class FragmentListenerAdapter implements SwipeRecyclerView.LoadMore
         NewsFragment newsFragment = (NewsFragment) this.fragment;
         ArrayList<String> titles = newsFragment.titles;
         // news_tab_item layout
-        View view = LayoutInflater.from(newsFragment.getContext()).inflate(2131558743, null);
-        ((TextView) view.findViewById(2131362967)).setText(titles.get(position));
+        View view = LayoutInflater.from(newsFragment.getContext()).inflate(R.layout.news_tab_item, null);
+        ((TextView) view.findViewById(R.id.tab_item_textview)).setText(titles.get(position));
         tab.setCustomView(view);
     }
 

@@ -85,8 +85,8 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
         Intrinsics.checkNotNullParameter(province, "province");
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(area, "area");
-        setContentView(2131558483);
-        setAnimStyle(2132017434);
+        setContentView(R.layout.dialog_address_select);
+        setAnimStyle(R.style.BottomDialogTheme);
         setGravity(80);
         this.selectedProvince = province;
         this.selectedCity = city;
@@ -292,8 +292,8 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
             // The area list is shown last, matching the red area label and the title.
             this.recyclerView.setAdapter(this.areaAdapter);
 
-            this.cityArrow.setImageResource(2131100633);
-            this.areaArrow.setImageResource(2131100633);
+            this.cityArrow.setImageResource(R.color.red);
+            this.areaArrow.setImageResource(R.color.red);
             this.pickerTitle.setText("选择区/县");
         }
         // The listeners chain the levels: a province click loads cities, a city click loads areas,

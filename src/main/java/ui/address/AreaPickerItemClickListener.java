@@ -1,5 +1,6 @@
 package ui.address;
 
+import com.dravalia.app.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -38,7 +39,7 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The area list is the last level, so this click completes the address.
                 dialog.areaText.setText((CharSequence) dialog.areaAdapter.getItem(i));
-                dialog.areaArrow.setImageResource(2131100633);
+                dialog.areaArrow.setImageResource(R.color.red);
                 AreaItemDialogRVAdapter areaAdapter = dialog.areaAdapter;
                 areaAdapter.selectedPosition = i;
                 areaAdapter.notifyDataSetChanged();
@@ -68,7 +69,7 @@ public final class AreaPickerItemClickListener implements OnItemClickListener {
                 Bundle bundle = new Bundle();
                 // Position i indexes the notification adapter's data list directly.
                 bundle.putParcelable("noticeData", (Parcelable) fragment.getNotificationAdapter().getData().get(i));
-                NavigationHelper.navigateAction(controller, 2131361969, bundle);
+                NavigationHelper.navigateAction(controller, R.id.action_to_webFragment, bundle);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package ui.address;
 
+import com.dravalia.app.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -60,7 +61,7 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 // longer applies and is reset to -1 below.
                 areaAdapter.setList(((JsonBean2.CityBean) cityAdapter.getItem(i)).getArea());
                 areaAdapter.notifyDataSetChanged();
-                dialog.cityArrow.setImageResource(2131100633);
+                dialog.cityArrow.setImageResource(R.color.red);
                 // -16777216 is 0xFF000000, opaque black. -65536 is 0xFFFF0000, opaque red, which
                 // marks the level now being chosen.
                 dialog.cityText.setTextColor(-16777216);
@@ -74,7 +75,7 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 // 0 is View.VISIBLE; the area level is shown once a city is known.
                 dialog.cityLine.setVisibility(0);
                 dialog.areaImageCard.setVisibility(0);
-                dialog.areaArrow.setImageResource(2131231410);
+                dialog.areaArrow.setImageResource(R.drawable.shape_border_1_red);
                 dialog.areaText.setVisibility(0);
                 dialog.areaText.setTextColor(-65536);
                 dialog.provinceText.setTextColor(-16777216);
@@ -125,7 +126,7 @@ public final class CityPickerItemClickListener implements OnItemClickListener {
                 // The clicked record is passed as a Parcelable, so its item type must implement
                 // Parcelable.
                 bundle.putParcelable("feedbackRecord", (Parcelable) fragment.getAdapter().getItem(i));
-                NavigationHelper.navigateAction(controller, 2131361898, bundle);
+                NavigationHelper.navigateAction(controller, R.id.action_feedbackRecordFragment_to_feedbackRecordDetailFragment, bundle);
                 return;
             }
         }

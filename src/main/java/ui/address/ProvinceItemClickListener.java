@@ -1,5 +1,6 @@
 package ui.address;
 
+import com.dravalia.app.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,7 +53,7 @@ public final class ProvinceItemClickListener implements OnItemClickListener {
 
         CardView cardView2 = dialog.cityImageCard;
         cardView2.setVisibility(0);
-        dialog.cityArrow.setImageResource(2131231410);
+        dialog.cityArrow.setImageResource(R.drawable.shape_border_1_red);
         dialog.cityText.setVisibility(0);
         // 8 is View.GONE. The city line and the whole area level stay hidden until a city is
         // picked, because the area list belongs to the previous city.

@@ -42,12 +42,12 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
 
     public AddressPickerDialog(Context context) {
         super(context);
-        setContentView(2131558488);
-        setThemeResId(2132017434);
+        setContentView(R.layout.dialog_delivery_dddress_sel);
+        setThemeResId(R.style.BottomDialogTheme);
         setGravity(Gravity.BOTTOM);
 
-        ImageView closeView = (ImageView) findViewById(2131362352);
-        RecyclerView recyclerView = (RecyclerView) findViewById(2131362833);
+        ImageView closeView = (ImageView) findViewById(R.id.img_del);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_address);
         TextView confirmView = (TextView) findViewById(R.id.tv_confirm);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -78,7 +78,7 @@ public final class AddressPickerDialog extends BaseDialog.BaseDialogBuilder<Addr
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362352) {
+        if (id == R.id.img_del) {
             dismiss();
         } else if (id == R.id.tv_confirm) {
             // Confirm silently does nothing until a caller sets holder. With no address picked, it

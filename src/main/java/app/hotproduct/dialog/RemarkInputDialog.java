@@ -29,13 +29,13 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
 
     public RemarkInputDialog(Context context) {
         super(context);
-        setContentView(2131558491);
-        setThemeResId(2132017434);
+        setContentView(R.layout.dialog_order_remarks);
+        setThemeResId(R.style.BottomDialogTheme);
         setGravity(Gravity.BOTTOM);
 
-        ImageView closeView = (ImageView) findViewById(2131362352);
-        editText = (EditText) findViewById(2131363164);
-        countView = (TextView) findViewById(2131363138);
+        ImageView closeView = (ImageView) findViewById(R.id.img_del);
+        editText = (EditText) findViewById(R.id.tv_remarks);
+        countView = (TextView) findViewById(R.id.tv_num);
         ShapeTextView confirmView = (ShapeTextView) findViewById(R.id.tv_confirm);
 
         editText.addTextChangedListener(new TextWatcher() {
@@ -64,7 +64,7 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == 2131362352) {
+        if (id == R.id.img_del) {
             dismiss();
         } else if (id == R.id.tv_confirm) {
             // Confirm is a no-op until target is set.
@@ -86,7 +86,7 @@ public final class RemarkInputDialog extends BaseDialog.BaseDialogBuilder<Remark
             // getContext() returns null once the fragment is detached, and then this check throws
             // before the colour is applied.
             Intrinsics.checkNotNull(context);
-            view.setTextColor(context.getResources().getColor(2131099891));
+            view.setTextColor(context.getResources().getColor(R.color.colorBlack333333));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.hotproduct.listener;
 
+import com.dravalia.app.R;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,6 +37,6 @@ public final class BindTypeClickListener implements View.OnClickListener {
         NavController controller = NavigationHelper.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         bundle.putInt("bindType", 2);
-        NavigationHelper.navigateAction(controller, 2131361899, bundle);
+        NavigationHelper.navigateAction(controller, R.id.action_hotProductDetailsFragment_to_bankCardFragment, bundle);
     }
 }

@@ -1,5 +1,6 @@
 package app.hotproduct.listener;
 
+import com.dravalia.app.R;
 import android.os.Handler;
 
 import com.dravalia.app.apps.base.BaseFragment;
@@ -28,7 +29,7 @@ public final class DismissLoadingRunnable implements Runnable{
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(handler, "$handler");
         fragment.dismissLoading();
-        NavigationHelper.navigateAction(NavigationHelper.findNavController(fragment), 2131361900, null);
+        NavigationHelper.navigateAction(NavigationHelper.findNavController(fragment), R.id.action_hotProductDetailsFragment_to_orderFragment, null);
         // Runs last. Passing null clears every pending callback and message on this handler,
         // including any other posted copies of this runnable.
         handler.removeCallbacksAndMessages(null);

@@ -1,5 +1,6 @@
 package app.hotproduct.listener;
 
+import com.dravalia.app.R;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -61,7 +62,7 @@ public final class QuantityIncreaseListener implements View.OnClickListener {
                 NavController controller = NavigationHelper.findNavController(fragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("bindType", 1);
-                NavigationHelper.navigateAction(controller, 2131361934, bundle);
+                NavigationHelper.navigateAction(controller, R.id.action_memberFragment_to_bankCardFragment, bundle);
             }
         }
     }

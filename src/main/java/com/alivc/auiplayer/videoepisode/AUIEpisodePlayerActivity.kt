@@ -147,29 +147,29 @@ class AUIEpisodePlayerActivity : BaseActivity<PlayletViewModel, ActivityAuiepiso
                 finish()
                 ActivityUtils.startActivity(intent)
             } else {
-                val view = layoutInflater.inflate(2131558762, null)
+                val view = layoutInflater.inflate(R.layout.payment_method_selector, null)
                 val bottomSheetDialog = BottomSheetDialog(this)
                 bottomSheetDialog.setContentView(view)
                 bottomSheetDialog.show()
-                view.findViewById<ImageView>(2131362417).setOnClickListener {
+                view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
                     bottomSheetDialog.dismiss()
                 }
-                val group = view.findViewById<RadioGroup>(2131362736)
+                val group = view.findViewById<RadioGroup>(R.id.payWay_choose)
                 // This stays 1 until the user changes the radio selection. Only payType 3 creates
                 // an order; any other choice just closes the sheet.
                 var payType = 1
                 // 根据选中的按钮记录支付方式
                 group.setOnCheckedChangeListener { _, checkedId ->
                     when (checkedId) {
-                        2131361983 -> payType = 2
-                        2131362026 -> payType = 3
-                        2131363280 -> payType = 1
+                        R.id.alipay -> payType = 2
+                        R.id.balance -> payType = 3
+                        R.id.wechat -> payType = 1
                     }
                 }
                 // Saved before the sheet is confirmed so that the pay result handler knows which
                 // episode to mark as paid.
                 aUIEpisodeVideoInfo = info
-                view.findViewById<TextView>(2131363074).setOnClickListener {
+                view.findViewById<TextView>(R.id.tv_confirmPay).setOnClickListener {
                     bottomSheetDialog.dismiss()
                     if (payType == 3) {
                         requestPlayletViewModel.getPlayCreate(info.videoId)

@@ -1,5 +1,6 @@
 package com.alivc.auiplayer.videoepisode;
 
+import com.dravalia.app.R;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
@@ -56,7 +57,7 @@ public final class EpisodeCallbackHandler implements OnClickCollectEventListener
     public final void order(Context context, View view) {
         // Here target is the text to display, and the view must contain that TextView id.
         String message = (String) this.target;
-        ((TextView) view.findViewById(2131362253)).setText(message);
+        ((TextView) view.findViewById(R.id.error_text)).setText(message);
     }
 
     public EpisodeCallbackHandler(Object obj) {

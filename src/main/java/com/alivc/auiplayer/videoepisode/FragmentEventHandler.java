@@ -1,5 +1,6 @@
 package com.alivc.auiplayer.videoepisode;
 
+import com.dravalia.app.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -45,8 +46,8 @@ public final class FragmentEventHandler implements OnPlayerPayEventListener, Tab
 		// IndexOutOfBoundsException.
 		ArrayList<String> titles = orderFragment.getTabTitles();
 		// Custom tab view holding the tab title
-		View view = LayoutInflater.from(orderFragment.getContext()).inflate(2131558648, null);
-		((TextView) view.findViewById(2131362967)).setText(titles.get(position));
+		View view = LayoutInflater.from(orderFragment.getContext()).inflate(R.layout.kd_enet_tab_item, null);
+		((TextView) view.findViewById(R.id.tab_item_textview)).setText(titles.get(position));
 		tab.setCustomView(view);
 	}
 

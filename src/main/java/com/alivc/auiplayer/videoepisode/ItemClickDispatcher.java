@@ -1,5 +1,6 @@
 package com.alivc.auiplayer.videoepisode;
 
+import com.dravalia.app.R;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.Log;
@@ -48,7 +49,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				// the destination truncated.
 				Number id = ((Play) homeFragment.getPlayVipAdapter().getData().get(position)).id;
 				bundle.putInt("playData", id.intValue());
-				NavigationHelper.navigateAction(controller, 2131361875, bundle);
+				NavigationHelper.navigateAction(controller, R.id.action_aUIEpisodePlayerFragment, bundle);
 				break;
 			}
 			case 2: {
@@ -57,7 +58,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				Bundle bundle = new Bundle();
 				// The adapter item must implement Parcelable, or this cast throws.
 				bundle.putParcelable("card", (Parcelable) cardFragment.getAdapter().getData().get(position));
-				NavigationHelper.navigateAction(controller, 2131361890, bundle);
+				NavigationHelper.navigateAction(controller, R.id.action_cardFragment_to_cardDetailsFragment, bundle);
 				break;
 			}
 			case 3: {
@@ -91,7 +92,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				NavController controller = NavigationHelper.nav(orderFragment);
 				Bundle bundle = new Bundle();
 				bundle.putParcelable("order", (Parcelable) orderFragment.getAdapter().getItem(position));
-				NavigationHelper.navigateAction(controller, 2131361947, bundle);
+				NavigationHelper.navigateAction(controller, R.id.action_orderFragment_to_orderDetailsFragment, bundle);
 				break;
 			}
 			default: {
@@ -103,7 +104,7 @@ public final class ItemClickDispatcher implements OnItemClickListener {
 				NavController controller = NavigationHelper.nav(searchFragment);
 				Bundle bundle = new Bundle();
 				bundle.putString("searchKey", searchKey);
-				NavigationHelper.navigateAction(controller, 2131361952, bundle);
+				NavigationHelper.navigateAction(controller, R.id.action_searchFragment_to_searchResultFragment, bundle);
 				break;
 			}
 		}

@@ -1,5 +1,6 @@
 package com.alivc.auiplayer.videoepisode;
 
+import com.dravalia.app.R;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -74,10 +75,10 @@ public final class ViewModelObserver implements Observer {
                     // resource, and an empty list takes the second. listData must not be null.
                     if (listState.listData.size() > 0) {
                         listLayout = ((FragmentHotProductBinding) fragment.getMDatabind()).includeList.coordinator;
-                        backgroundRes = 2131230866;
+                        backgroundRes = R.drawable.bg_hot_product_22_shape;
                     } else {
                         listLayout = ((FragmentHotProductBinding) fragment.getMDatabind()).includeList.coordinator;
-                        backgroundRes = 2131230867;
+                        backgroundRes = R.drawable.bg_hot_product_white_22_shape;
                     }
                     listLayout.setBackgroundResource(backgroundRes);
                     HotProductAdapter adapter = fragment.getHotProductAdapter();

@@ -28,7 +28,7 @@ public class SearchListAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         SearchPlayletAdapter1 mAdapter = new SearchPlayletAdapter1(0);
         rv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new SearchItemClickListener(this));
-        ImageView ivCover = baseViewHolder.getView(2131362450);
+        ImageView ivCover = baseViewHolder.getView(R.id.iv_top);
         Glide.with(ivCover).load(item).into(ivCover);
     }
 }

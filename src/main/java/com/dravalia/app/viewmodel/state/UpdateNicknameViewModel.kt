@@ -1,5 +1,6 @@
 package com.dravalia.app.viewmodel.state
 
+import com.dravalia.app.R
 import androidx.databinding.ObservableInt
 import com.dravalia.app.base.viewmodel.BaseViewModel
 import com.dravalia.app.callback.databind.StringObservableField
@@ -14,7 +15,7 @@ class UpdateNicknameViewModel : BaseViewModel() {
     val draftNicknameVisibility = object : ObservableInt(nickname) {
         override fun get(): Int {
             // resource ids
-            return if (nickname.get().isEmpty()) 2131099877 else 2131099836
+            return if (nickname.get().isEmpty()) R.color.colorA600BBF3 else R.color.color00BBF3
         }
     }
 }

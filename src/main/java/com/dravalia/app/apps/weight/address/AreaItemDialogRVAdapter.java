@@ -15,7 +15,7 @@ public class AreaItemDialogRVAdapter extends BaseQuickAdapter<String, BaseViewHo
     public int selectedPosition = -1;
 
     public AreaItemDialogRVAdapter() {
-        super(2131558593);
+        super(R.layout.item_address_selector);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class CityItemDialogRVAdapter extends BaseQuickAdapter<JsonBean2.CityBean
     public int selectedPosition = -1;
 
     public CityItemDialogRVAdapter() {
-        super(2131558593);
+        super(R.layout.item_address_selector);
     }
 
     @Override

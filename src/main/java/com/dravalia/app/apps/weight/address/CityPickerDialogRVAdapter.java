@@ -16,7 +16,7 @@ public class CityPickerDialogRVAdapter extends BaseQuickAdapter<JsonBean2, BaseV
     public int selectedPosition = -1;
 
     public CityPickerDialogRVAdapter() {
-        super(2131558593);
+        super(R.layout.item_address_selector);
     }
 
     @Override

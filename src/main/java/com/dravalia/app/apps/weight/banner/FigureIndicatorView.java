@@ -1,5 +1,6 @@
 package com.dravalia.app.apps.weight.banner;
 
+import com.dravalia.app.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -60,7 +61,7 @@ public class FigureIndicatorView extends BaseIndicatorView {
             //绘制游标和文字
             paint.setColor(textColor);
             paint.setTextSize(textSize);
-            Typeface font = getResources().getFont(2131296258);
+            Typeface font = getResources().getFont(R.font.dejavu_sans);
             paint.setTypeface(font);
             // The position is zero-based, so the first of 5 pages shows "1/5".
             String page = (getCurrentPosition() + 1) + "/" + getPageSize();

@@ -59,7 +59,7 @@ public final class DownloadDialog extends BaseDialog.BaseDialogBuilder<DownloadD
 	public DownloadDialog(@NonNull Context context) {
 		super(context);
 		setContentView(R.layout.update_dialog);
-		setAnimStyle(2132017434);
+		setAnimStyle(R.style.BottomDialogTheme);
 		setCancelable(false);
 
 		versionView = findViewById(R.id.tv_update_name);

@@ -15,7 +15,7 @@ public final class TipDialog extends BaseDialog.BaseDialogBuilder<TipDialog> {
 
   public TipDialog(@NonNull Context context) {
     super(context);
-    setContentView(2131558495);
+    setContentView(R.layout.dialog_synthesis_instructions);
     setAnimStyle(R.style.TipDialog_Animation);
     setGravity(Gravity.CENTER);
 

@@ -126,10 +126,10 @@ class RegisterFragment : BaseFragment<LoginRegisterViewModel, FragmentRegisterBi
     private fun updateSendCodeButton(enabled: Boolean) {
         if (enabled) {
             mDatabind?.sendCodeText?.text = "重新获取验证码"
-            mDatabind?.sendCodeText?.setTextColor(resources.getColor(2131099895))
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.colorCode))
             mDatabind?.sendCodeText?.isEnabled = true
         } else {
-            mDatabind?.sendCodeText?.setTextColor(resources.getColor(2131100669))
+            mDatabind?.sendCodeText?.setTextColor(resources.getColor(R.color.texttipColor))
         }
     }
 

@@ -94,15 +94,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     mDatabind.ivQrCode.visibility = View.VISIBLE
                     // drawable resource ids of the level badges 1 to 5
                     if (bean.level == 1){
-                        mDatabind.ivQrCode.setImageResource(2131231217)
+                        mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel1)
                     }else if (bean.level == 2){
-                        mDatabind.ivQrCode.setImageResource(2131231218)
+                        mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel2)
                     }else if (bean.level == 3){
-                        mDatabind.ivQrCode.setImageResource(2131231219)
+                        mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel3)
                     }else if (bean.level == 4){
-                        mDatabind.ivQrCode.setImageResource(2131231220)
+                        mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel4)
                     }else if (bean.level == 5){
-                        mDatabind.ivQrCode.setImageResource(2131231221)
+                        mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel5)
                     }
                 }
                 // The block above draws the current value right away. This observer applies the
@@ -130,15 +130,15 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     if (bean.level > 0){
                         mDatabind.ivQrCode.visibility = View.VISIBLE
                         if (bean.level == 1){
-                            mDatabind.ivQrCode.setImageResource(2131231217)
+                            mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel1)
                         }else if (bean.level == 2){
-                            mDatabind.ivQrCode.setImageResource(2131231218)
+                            mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel2)
                         }else if (bean.level == 3){
-                            mDatabind.ivQrCode.setImageResource(2131231219)
+                            mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel3)
                         }else if (bean.level == 4){
-                            mDatabind.ivQrCode.setImageResource(2131231220)
+                            mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel4)
                         }else if (bean.level == 5){
-                            mDatabind.ivQrCode.setImageResource(2131231221)
+                            mDatabind.ivQrCode.setImageResource(R.drawable.iv_viplevel5)
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package com.dravalia.app.ui.fragment.me.hotproduct
 
+import com.dravalia.app.R
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,7 +47,7 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
         // destroyed and never touches a released binding.
         viewModel.productListState.observe(viewLifecycleOwner) {
             // Only the background depends on emptiness; it is set before the page is shown.
-            mDatabind.includeList.coordinator.setBackgroundResource(if (it.listData.size > 0) 2131230866 else 2131230867)
+            mDatabind.includeList.coordinator.setBackgroundResource(if (it.listData.size > 0) R.drawable.bg_hot_product_22_shape else R.drawable.bg_hot_product_white_22_shape)
             loadListData(it, hotProductAdapter, loadsir, mDatabind.includeList.includeRecyclerview.recyclerView,
                 mDatabind.includeList.includeRecyclerview.swipeRefresh)
         }
@@ -87,7 +88,7 @@ class HotProductFragment : BaseFragment<HotProductViewModel, FragmentHotProductB
                     NavigationHelper.nav(this@HotProductFragment).navigateUp()
                 }
             })
-            includeList.coordinator.setBackgroundResource(2131230866)
+            includeList.coordinator.setBackgroundResource(R.drawable.bg_hot_product_22_shape)
             // The retry lambda reads loadsir while this statement is still assigning it; that
             // works only because the lambda runs later, on retry.
             loadsir = loadServiceInit(includeList.includeRecyclerview.swipeRefresh) {

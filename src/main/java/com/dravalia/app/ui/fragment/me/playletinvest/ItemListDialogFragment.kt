@@ -95,7 +95,7 @@ class ItemListDialogFragment : BottomSheetDialogFragment() {
         _binding.secondLayout.setOnClickListener(SecondLayoutClickListener(this, 1))
         // Reset to 1 on every view creation, whatever value the fields held before.
         selectedType = 1
-        _binding.firstTitle.setBackgroundResource(2131231436)
+        _binding.firstTitle.setBackgroundResource(R.drawable.shape_submit_false)
         _binding.firstTitle.setOnClickListener(DialogClickListener2(this, 1))
 
         // Both observers are tied to viewLifecycleOwner, so they stop with the view and are not
