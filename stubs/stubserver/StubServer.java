@@ -2,7 +2,7 @@
  * Stand-in backend for running and testing the app.
  *
  * The app's real backend (https://api.appmarket.example) can't be had, so this small server
- * answers the 89 calls of app/app/api/PlayStoreApi.kt under /v1/vsa on loopback, in the app's
+ * answers the 89 calls of app/api/PlayStoreApi.kt under /v1/vsa on loopback, in the app's
  * envelope {"state":200,"msg":"...","data":...}, from state kept in memory (Store). It also plays
  * the outside services: SMS sending (the code is recorded, see lastSmsCode), the payment channels
  * (Alipay and bank card answer unpaid until a test calls markPaid), object storage (uploads kept in
