@@ -48,7 +48,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** J1, J2, K1 and the pay sheet / trade-password gate they rest on. */
+/** Binding and unbinding cards, real-name details, and the pay sheet / trade-password gate they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     static final String TRADE_PASSWORD = "135790";
@@ -122,7 +122,7 @@ public class BankCardTest {
         assertEquals("绑卡成功", toastText());
     }
 
-    /** J1: the card bound with the SMS code is in the server's list and shows in the pay sheet. */
+    /** The card bound with the SMS code is in the server's list and shows in the pay sheet. */
     @Test
     public void bindACardWithTheSmsCode() {
         MainActivity activity = startMain();
@@ -140,7 +140,7 @@ public class BankCardTest {
         assertEquals(myCards().get(0).id, rows.get(2).getId());
     }
 
-    /** J1's check: a wrong SMS code is refused by the server and the card stays unbound. */
+    /** A wrong SMS code is refused by the server and the card stays unbound. */
     @Test
     public void aWrongSmsCodeBindsNothing() {
         MainActivity activity = startMain();
@@ -166,7 +166,7 @@ public class BankCardTest {
         assertTrue(form.isResumed());
     }
 
-    /** J2: the trade password unbinds a card from the pay sheet; it leaves the server's list and the sheet. */
+    /** The trade password unbinds a card from the pay sheet; it leaves the server's list and the sheet. */
     @Test
     public void unbindACardWithTheTradePassword() {
         MainActivity activity = startMain();
@@ -180,7 +180,7 @@ public class BankCardTest {
         idleUntil(() -> myCards().isEmpty() && back.getBankCardAdapter().getData().size() == 2);
     }
 
-    /** J2 / TPG: a wrong trade password is refused by the server and the card stays. */
+    /** A wrong trade password is refused by the server and the card stays. */
     @Test
     public void aWrongTradePasswordUnbindsNothing() {
         MainActivity activity = startMain();
@@ -197,7 +197,7 @@ public class BankCardTest {
         assertEquals(3, back.getBankCardAdapter().getData().size());
     }
 
-    /** TPG: without a trade password the gate shows the set-password prompt, not the password boxes. */
+    /** Without a trade password the gate shows the set-password prompt, not the password boxes. */
     @Test
     public void withoutATradePasswordTheSetPasswordPromptShows() {
         synchronized (server.store()) {
@@ -216,7 +216,7 @@ public class BankCardTest {
         assertEquals(1, myCards().size());
     }
 
-    /** K1: name and ID number are kept on the user (server and MMKV); the screen then shows them read-only. */
+    /** Name and ID number are kept on the user (server and MMKV); the screen then shows them read-only. */
     @Test
     public void realNameIsKeptAndThenShownReadOnly() {
         synchronized (server.store()) {
@@ -250,7 +250,7 @@ public class BankCardTest {
         assertEquals("11010119900307451X", a.idNumberInput.getText().toString());
     }
 
-    /** K1's check: an ID number shorter than 18 is refused before anything is sent. */
+    /** An ID number shorter than 18 is refused before anything is sent. */
     @Test
     public void aShortIdNumberIsRefused() {
         synchronized (server.store()) {

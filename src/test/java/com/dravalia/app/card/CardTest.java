@@ -55,7 +55,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** G1–G5: my cards and the plaza, a card's details, making a card, transfers and their records. */
+/** My cards and the plaza, a card's details, making a card, transfers and their records. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
     static final String FRIEND = "13900000001";
@@ -135,7 +135,7 @@ public class CardTest {
         return current(activity, CardDetailsFragment.class);
     }
 
-    /** G1: my cards and the plaza come from the server, and again on return. */
+    /** My cards and the plaza come from the server, and again on return. */
     @Test
     public void myCardsAndThePlazaComeFromTheServer() {
         MainActivity activity = startMain();
@@ -159,7 +159,7 @@ public class CardTest {
         idleUntil(() -> names(back.getCardPlazaAdapter().getData()).get(0).equals("青铜卡 x2"));
     }
 
-    /** G2: a card's details, its intro and its making rules from the server. */
+    /** A card's details, its intro and its making rules from the server. */
     @Test
     public void aCardsDetailsIntroAndMakingRules() {
         MainActivity activity = startMain();
@@ -188,7 +188,7 @@ public class CardTest {
         return out;
     }
 
-    /** G3: a card the user has none of is made; the server adds it (and takes its yuanbao price). */
+    /** A card the user has none of is made; the server adds it (and takes its yuanbao price). */
     @Test
     public void makeACardTheUserHasNoneOf() {
         MainActivity activity = startMain();
@@ -231,7 +231,7 @@ public class CardTest {
         return current(activity, CardTransferFragment.class);
     }
 
-    /** G4: a card transferred to a user found by search: the count moves between the accounts. */
+    /** A card transferred to a user found by search: the count moves between the accounts. */
     @Test
     public void transferACardToAUserFoundBySearch() {
         int friendBefore = friend.cards.getOrDefault(silver.id, 0);
@@ -247,7 +247,7 @@ public class CardTest {
         current(activity, CardFragment.class);
     }
 
-    /** G4's checks: no recipient, no amount and a zero amount are refused; nothing moves. */
+    /** No recipient, no amount and a zero amount are refused; nothing moves. */
     @Test
     public void noRecipientOrNoAmountIsRefused() {
         MainActivity activity = startMain();
@@ -268,7 +268,7 @@ public class CardTest {
         assertEquals(3, (int) me.cards.get(silver.id));
     }
 
-    /** G5: the transfer records list the transfer above. */
+    /** The transfer records list the transfer above. */
     @Test
     public void transferRecordsListTheTransfers() {
         MainActivity activity = startMain();

@@ -49,7 +49,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** M1 (send feedback with photos) and M2 (the feedback records, a record, its images full size). */
+/** Sending feedback with photos, and the feedback records: a record, its images full size. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     private StubServer server;
@@ -115,7 +115,7 @@ public class FeedbackTest {
         feedback.getMDatabind().submitText.performClick();
     }
 
-    /** M1: text and two photos: the server keeps the note with both uploaded images; the screen closes. */
+    /** Text and two photos: the server keeps the note with both uploaded images; the screen closes. */
     @Test
     public void feedbackWithTextAndPhotosIsKept() throws IOException {
         MainActivity activity = start();
@@ -140,7 +140,7 @@ public class FeedbackTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** M1: empty text is refused, and so is text without a picture; nothing reaches the server. */
+    /** Empty text is refused, and so is text without a picture; nothing reaches the server. */
     @Test
     public void emptyTextOrNoPictureIsRefused() throws IOException {
         MainActivity activity = start();
@@ -179,7 +179,7 @@ public class FeedbackTest {
         return out;
     }
 
-    /** M2: the records by state, a record's detail with its images, an image full size. */
+    /** The records by state, a record's detail with its images, an image full size. */
     @Test
     public void recordsByStateOpenToTheirImages() {
         String img = server.baseUrl() + "/files/x.png";

@@ -54,7 +54,7 @@ import navigation.NavigationHelper;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** O1 (invite by QR code or code) and O2 (the invitation records). */
+/** Inviting by QR code or code, and the invitation records. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InvitationTest {
@@ -83,7 +83,7 @@ public class InvitationTest {
         idleUntil(() -> true);
     }
 
-    /** O1: the QR code gives back the user's invite URL; the code copies to the clipboard. */
+    /** The QR code gives back the user's invite URL; the code copies to the clipboard. */
     @Test
     public void theQrCodeCarriesTheInviteUrlAndTheCodeCopies() throws Exception {
         Map<String, Object> info = server.userInfo(AppTestSupport.MOBILE);
@@ -110,7 +110,7 @@ public class InvitationTest {
         assertEquals("保存成功，请您到 相册/图库 中查看", ShadowToast.getTextOfLatestToast());
     }
 
-    /** O1: a user who can't invite is told so and gets no QR code. */
+    /** A user who can't invite is told so and gets no QR code. */
     @Test
     public void aUserWhoCannotInviteIsToldSo() {
         Store.User user = server.user(AppTestSupport.MOBILE);
@@ -136,7 +136,7 @@ public class InvitationTest {
         return out;
     }
 
-    /** O2: the users registered with this user's code show; a keyword filters them. */
+    /** The users registered with this user's code show; a keyword filters them. */
     @Test
     public void invitedUsersShowAndFilterByKeyword() {
         int me = server.user(AppTestSupport.MOBILE).id;

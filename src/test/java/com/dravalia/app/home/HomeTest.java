@@ -30,7 +30,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** B1: the home feed (banners, hot keyword, updating / finished lists, VIP grid) from the server. */
+/** The home feed (banners, hot keyword, updating / finished lists, VIP grid) from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private StubServer server;
@@ -53,7 +53,7 @@ public class HomeTest {
         return out;
     }
 
-    /** B1: the server's feed shows; a tap on an updating drama opens its episode player. */
+    /** The server's feed shows; a tap on an updating drama opens its episode player. */
     @Test
     public void theHomeFeedShowsTheServersDramasAndATapOpensOne() {
         MainActivity activity = startMain();
@@ -83,7 +83,7 @@ public class HomeTest {
         current(activity, AUIEpisodePlayerFragment.class);
     }
 
-    /** B1: a tap on the search bar opens the search page with the hot keyword as its hint. */
+    /** A tap on the search bar opens the search page with the hot keyword as its hint. */
     @Test
     public void theSearchBarOpensSearchWithTheHotKeyword() {
         MainActivity activity = startMain();
@@ -98,7 +98,7 @@ public class HomeTest {
                 search.getMDatabind().searchView.getQueryHint().toString());
     }
 
-    /** B1: a logged-out user is sent to login. */
+    /** A logged-out user is sent to login. */
     @Test
     public void aLoggedOutUserIsSentToLogin() {
         MMKV.mmkvWithID("app").encode("login", false);
@@ -106,7 +106,7 @@ public class HomeTest {
         idleUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.loginFragment);
     }
 
-    /** B1: reaching the end of the VIP grid asks for the next page; an answer with nothing more ends paging. */
+    /** Reaching the end of the VIP grid asks for the next page; an answer with nothing more ends paging. */
     @Test
     public void theVipGridLoadsTheNextPageAtTheEnd() {
         int before = (int) server.store().dramas.stream().filter(d -> d.type == 3).count();

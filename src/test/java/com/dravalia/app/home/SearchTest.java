@@ -36,7 +36,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** C1–C3: search by keyword, the search history, the category tabs. */
+/** Search by keyword, the search history, the category tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     private StubServer server;
@@ -76,7 +76,7 @@ public class SearchTest {
         ((FragmentSearchBindingImpl) search.getMDatabind()).mboundView2.performClick();
     }
 
-    /** C1: a keyword shows the server's matching dramas and goes into the history. */
+    /** A keyword shows the server's matching dramas and goes into the history. */
     @Test
     public void aKeywordShowsTheMatchingDramasAndIsKept() {
         MainActivity activity = startMain();
@@ -89,7 +89,7 @@ public class SearchTest {
         assertEquals("[\"神医\"]", MMKV.mmkvWithID("cache").decodeString("history"));
     }
 
-    /** C1: an empty query neither searches nor enters the history. */
+    /** An empty query neither searches nor enters the history. */
     @Test
     public void anEmptyQueryDoesNothing() {
         MainActivity activity = startMain();
@@ -103,7 +103,7 @@ public class SearchTest {
         if (history != null) assertEquals("[]", history);
     }
 
-    /** C2: a past search in the history runs again and moves to the front. */
+    /** A past search in the history runs again and moves to the front. */
     @Test
     public void aPastSearchRunsAgainFromTheHistory() {
         MMKV.mmkvWithID("cache").encode("history", "[\"千金\",\"逆袭\"]");
@@ -118,7 +118,7 @@ public class SearchTest {
         assertEquals("[\"逆袭\",\"千金\"]", MMKV.mmkvWithID("cache").decodeString("history"));
     }
 
-    /** C3: one tab per server category; each lists that category's dramas. */
+    /** One tab per server category; each lists that category's dramas. */
     @Test
     public void eachCategoryTabListsItsDramas() {
         MainActivity activity = startMain();

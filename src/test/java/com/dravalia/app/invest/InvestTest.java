@@ -46,7 +46,7 @@ import java.util.Map;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** E1–E5: investment records, browsing, investing with the trade password, one-tap gain and bonus extraction. */
+/** Investment records, browsing, investing with the trade password, one-tap gain and bonus extraction. */
 @RunWith(RobolectricTestRunner.class)
 public class InvestTest {
     static final String TRADE_PASSWORD = "246810";
@@ -125,7 +125,7 @@ public class InvestTest {
         return out;
     }
 
-    /** E1: running investments show under "进行中", ended ones under "已完成", with the gain header. */
+    /** Running investments show under "进行中", ended ones under "已完成", with the gain header. */
     @Test
     public void recordsShowTheServersRunningAndFinishedInvestments() throws Exception {
         String running = invested(30);
@@ -143,7 +143,7 @@ public class InvestTest {
         assertEquals(3, page2.getRecordAdapter().getData().get(ids(page2).indexOf(ended)).getState());
     }
 
-    /** E2, E3: the investable dramas, one's details, then days, shares and the trade password invest; no days and a wrong password are refused. */
+    /** The investable dramas, one's details, then days, shares and the trade password invest; no days and a wrong password are refused. */
     @Test
     public void investingTakesDaysSharesAndTheTradePassword() {
         Store.Invest drama = server.store().invests.get(0);
@@ -191,7 +191,7 @@ public class InvestTest {
         assertTrue(made != null);
     }
 
-    /** E4: a picked level and the trade password raise the running investments' gain; the records reload. */
+    /** A picked level and the trade password raise the running investments' gain; the records reload. */
     @Test
     public void oneTapGainRaisesTheRunningInvestments() throws Exception {
         String running = invested(30);
@@ -211,7 +211,7 @@ public class InvestTest {
         idleUntil(() -> page1.getRecordAdapter().getData().get(ids(page1).indexOf(running)).getGainState() == 1);
     }
 
-    /** E5: a finished investment's bonus is extracted once with the trade password; a running one offers nothing. */
+    /** A finished investment's bonus is extracted once with the trade password; a running one offers nothing. */
     @Test
     public void aFinishedInvestmentsBonusIsExtractedOnce() throws Exception {
         String ended = invested(7);

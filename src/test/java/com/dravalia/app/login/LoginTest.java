@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** A1–A4: log in by password or SMS code, register, reset the password. */
+/** Log in by password or SMS code, register, reset the password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private StubServer server;
@@ -77,7 +77,7 @@ public class LoginTest {
         idleUntil(() -> destination(activity) == R.id.mainfragment);
     }
 
-    /** A1: account and password log in: token, login flag and user in MMKV, the user in appViewModel, the main screen. */
+    /** Account and password log in: token, login flag and user in MMKV, the user in appViewModel, the main screen. */
     @Test
     public void logInWithPassword() {
         logInByPassword(AppTestSupport.MOBILE, AppTestSupport.PASSWORD);
@@ -89,7 +89,7 @@ public class LoginTest {
         assertEquals(AppTestSupport.MOBILE, AppKt.getAppViewModel().getUserInfoLiveData().getValue().getMobile());
     }
 
-    /** A1: an unknown account offers registration, and accepting it opens the register screen. */
+    /** An unknown account offers registration, and accepting it opens the register screen. */
     @Test
     public void unknownAccountOffersRegistration() {
         logInByPassword("13912345670", "whatever123");
@@ -97,7 +97,7 @@ public class LoginTest {
         idleUntil(() -> destination(activity) == R.id.registerFrgment);
     }
 
-    /** A1: with the agreement unticked nothing is sent. */
+    /** With the agreement unticked nothing is sent. */
     @Test
     public void agreementUntickedStopsLogin() {
         FragmentLoginChildBinding form = openLogin(0).getMDatabind();
@@ -109,7 +109,7 @@ public class LoginTest {
         assertFalse(MMKV.mmkvWithID("app").decodeBool("login"));
     }
 
-    /** A1: a wrong password is refused by the server and shown. */
+    /** A wrong password is refused by the server and shown. */
     @Test
     public void wrongPasswordIsRefused() {
         logInByPassword(AppTestSupport.MOBILE, "not-the-password");
@@ -117,7 +117,7 @@ public class LoginTest {
         assertFalse(MMKV.mmkvWithID("app").decodeBool("login"));
     }
 
-    /** A2: the code the SMS stand-in sent logs in on the code tab. */
+    /** The code the SMS stand-in sent logs in on the code tab. */
     @Test
     public void logInWithSmsCode() {
         FragmentLoginChildBinding form = openLogin(1).getMDatabind();
@@ -134,7 +134,7 @@ public class LoginTest {
         assertTrue(MMKV.mmkvWithID("app").decodeBool("login"));
     }
 
-    /** A2: an empty code is refused before anything is sent; a short phone gets no captcha. */
+    /** An empty code is refused before anything is sent; a short phone gets no captcha. */
     @Test
     public void emptySmsCodeIsRefused() {
         FragmentLoginChildBinding form = openLogin(1).getMDatabind();
@@ -154,7 +154,7 @@ public class LoginTest {
         return screen(activity, RegisterFragment.class).getMDatabind();
     }
 
-    /** A3: register with phone, code and password; the account exists and its password logs in. */
+    /** Register with phone, code and password; the account exists and its password logs in. */
     @Test
     public void registerThenLogIn() {
         String mobile = "13700001111";
@@ -175,7 +175,7 @@ public class LoginTest {
         waitMain();
     }
 
-    /** A3: a password outside 8–32 and a mismatched confirmation are refused. */
+    /** A password outside 8–32 and a mismatched confirmation are refused. */
     @Test
     public void registerPasswordRules() {
         String mobile = "13700002222";
@@ -200,7 +200,7 @@ public class LoginTest {
         return screen(activity, ForgetFragment.class).getMDatabind();
     }
 
-    /** A4: the server takes the new password; the old one no longer logs in, the new one does. */
+    /** The server takes the new password; the old one no longer logs in, the new one does. */
     @Test
     public void resetForgottenPassword() {
         String mobile = "13700003333";
@@ -223,7 +223,7 @@ public class LoginTest {
         waitMain();
     }
 
-    /** A4: an empty confirmation is refused before anything is sent. */
+    /** An empty confirmation is refused before anything is sent. */
     @Test
     public void resetNeedsConfirmation() {
         FragmentForgetBinding form = openForget();

@@ -58,7 +58,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** F1–F6: plans and status, buying VIP, activation codes, member cards: activate, transfer, records. */
+/** Plans and status, buying VIP, activation codes, member cards: activate, transfer, records. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberTest {
     static final String TRADE_PASSWORD = "864213";
@@ -132,7 +132,7 @@ public class MemberTest {
         return current(activity, MyMemberFragment.class);
     }
 
-    /** F1: the VIP and SVIP plans and my status come from the server, and again on return. */
+    /** The VIP and SVIP plans and my status come from the server, and again on return. */
     @Test
     public void plansAndStatusComeFromTheServer() {
         MainActivity activity = startMain();
@@ -160,7 +160,7 @@ public class MemberTest {
         idleUntil(() -> binding(back).tvCount.getText().length() > 0);
     }
 
-    /** F2: VIP bought by balance: the server takes the price and the user becomes a member. */
+    /** VIP bought by balance: the server takes the price and the user becomes a member. */
     @Test
     public void buyVipByBalance() {
         long before = me.balance;
@@ -180,7 +180,7 @@ public class MemberTest {
         assertEquals(1, kept().getVipLevel());
     }
 
-    /** F2's check: without the agreements ticked nothing is bought. */
+    /** Without the agreements ticked nothing is bought. */
     @Test
     public void buyingWithoutTheAgreementIsRefused() {
         MainActivity activity = startMain();
@@ -191,7 +191,7 @@ public class MemberTest {
         assertEquals(0, me.vipUntil);
     }
 
-    /** F2 by card: the SMS confirm reaches the server; only the channel (the test) marks the order paid.
+    /** VIP bought by card: the SMS confirm reaches the server; only the channel (the test) marks the order paid.
      *  An unbind begun on another card and cancelled leaves the chosen card to pay. */
     @Test
     public void buyVipByCardConfirmsWithTheSmsCode() {
@@ -231,7 +231,7 @@ public class MemberTest {
         assertTrue(me.vipUntil > System.currentTimeMillis());
     }
 
-    /** F3: a code the server issued gives member cards once; the same code again is refused. */
+    /** A code the server issued gives member cards once; the same code again is refused. */
     @Test
     public void redeemAnActivationCodeOnce() {
         server.addActivationCode("DRV-2024-F3", 2);
@@ -254,7 +254,7 @@ public class MemberTest {
         assertEquals(5, me.memberCards);
     }
 
-    /** F3's check: an empty code is refused and nothing is sent. */
+    /** An empty code is refused and nothing is sent. */
     @Test
     public void anEmptyActivationCodeIsRefused() {
         MainActivity activity = startMain();
@@ -267,7 +267,7 @@ public class MemberTest {
         assertEquals(3, me.memberCards);
     }
 
-    /** F4: a member card activated with the trade password; the user info refreshes. */
+    /** A member card activated with the trade password; the user info refreshes. */
     @Test
     public void activateAMemberCardWithTheTradePassword() {
         MainActivity activity = startMain();
@@ -282,7 +282,7 @@ public class MemberTest {
         idleUntil(() -> kept().getVipLevel() == 1);
     }
 
-    /** F4 / TPG: a wrong trade password is refused by the server; the card is kept. */
+    /** A wrong trade password is refused by the server; the card is kept. */
     @Test
     public void aWrongTradePasswordActivatesNothing() {
         MainActivity activity = startMain();
@@ -294,7 +294,7 @@ public class MemberTest {
         assertEquals(0, me.vipUntil);
     }
 
-    /** F4 / TPG: without a trade password the set-password prompt shows. */
+    /** Without a trade password the set-password prompt shows. */
     @Test
     public void withoutATradePasswordTheSetPasswordPromptShows() {
         synchronized (server.store()) {
@@ -322,7 +322,7 @@ public class MemberTest {
         return current(activity, MemberConfirmTransferFragment.class);
     }
 
-    /** F5: member cards move to a user found by search. */
+    /** Member cards move to a user found by search. */
     @Test
     public void transferMemberCardsToAUserFoundBySearch() {
         int friendBefore = friend.memberCards;
@@ -339,7 +339,7 @@ public class MemberTest {
         current(activity, MemberFragment.class);
     }
 
-    /** F5's checks: no recipient, and then no amount, are refused before anything is sent. */
+    /** No recipient, and then no amount, are refused before anything is sent. */
     @Test
     public void noRecipientOrNoAmountIsRefused() {
         MainActivity activity = startMain();
@@ -368,7 +368,7 @@ public class MemberTest {
         assertEquals(3, me.memberCards);
     }
 
-    /** F6: the member-card records list the activations and transfers. */
+    /** The member-card records list the activations and transfers. */
     @Test
     public void recordsListActivationsAndTransfers() {
         int friendBefore = friend.memberCards;

@@ -44,7 +44,7 @@ import navigation.NavigationHelper;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** P1 (my collection), R1 (about us), R2 (the web pages), R3 (the web page's menu). */
+/** My collection, about us, the web pages, the web page's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectWebTest {
     private StubServer server;
@@ -90,7 +90,7 @@ public class CollectWebTest {
         return current(activity, CollectFragment.class);
     }
 
-    /** P1: edit mode, pick one, delete: the server's collection loses it; then select all and delete the rest. */
+    /** Edit mode, pick one, delete: the server's collection loses it; then select all and delete the rest. */
     @Test
     public void selectedCollectionsAreDeleted() {
         List<Integer> ids = collect(3);
@@ -116,7 +116,7 @@ public class CollectWebTest {
         assertTrue(ids.contains(first));
     }
 
-    /** P1: in edit mode with nothing selected, delete stays off and nothing is sent. */
+    /** In edit mode with nothing selected, delete stays off and nothing is sent. */
     @Test
     public void nothingSelectedLeavesDeleteOff() {
         collect(2);
@@ -142,7 +142,7 @@ public class CollectWebTest {
         return (WebView) web.getMDatabind().container.findViewById(R.id.agentweb_webview_id);
     }
 
-    /** R1, R2: about shows the server's version and keeps its config; the agreement and privacy rows open their pages. */
+    /** About shows the server's version and keeps its config; the agreement and privacy rows open their pages. */
     @Test
     public void aboutShowsTheVersionAndOpensTheAgreementAndPrivacyPages() {
         MainActivity activity = start();
@@ -166,7 +166,7 @@ public class CollectWebTest {
         assertEquals(NavigationHelper.config.secretUrl, shadowOf(webView(privacy)).getLastLoadedUrl());
     }
 
-    /** R2: with no config from the server nor kept, the agreement row still opens an (empty) page. */
+    /** With no config from the server nor kept, the agreement row still opens an (empty) page. */
     @Test
     public void withoutAConfigTheAgreementOpensAnEmptyPage() {
         MMKV.defaultMMKV().removeValueForKey("config");
@@ -193,7 +193,7 @@ public class CollectWebTest {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(itemId, 0);
     }
 
-    /** R3: collect from the menu, then uncollect: the server follows and the change goes out on eventViewModel. */
+    /** Collect from the menu, then uncollect: the server follows and the change goes out on eventViewModel. */
     @Test
     public void theMenuCollectsAndUncollectsThePage() {
         int id;
@@ -216,7 +216,7 @@ public class CollectWebTest {
         assertFalse(AppKt.getEventViewModel().getCollectBusLiveData().getValue().getCollect());
     }
 
-    /** R3: collecting something the server doesn't know shows its message and changes nothing. */
+    /** Collecting something the server doesn't know shows its message and changes nothing. */
     @Test
     public void aFailedCollectShowsTheMessage() {
         MainActivity activity = start();
@@ -227,7 +227,7 @@ public class CollectWebTest {
         assertTrue(serverCollects().isEmpty());
     }
 
-    /** R3: share sends the title and URL; the browser item opens the URL outside the app. */
+    /** Share sends the title and URL; the browser item opens the URL outside the app. */
     @Test
     public void theMenuSharesAndOpensTheBrowser() {
         String url = server.baseUrl() + "/";

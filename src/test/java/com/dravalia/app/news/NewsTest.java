@@ -47,7 +47,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** D1, D2 (news by category, one news item) and N1 (notifications). */
+/** News by category, one news item and notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private StubServer server;
@@ -116,7 +116,7 @@ public class NewsTest {
         return ((TextView) tabs.getTabAt(i).getCustomView().findViewById(R.id.tab_item_textview)).getText().toString();
     }
 
-    /** D1: one tab per server category, named after it; the first tab lists that category's news. */
+    /** One tab per server category, named after it; the first tab lists that category's news. */
     @Test
     public void eachCategoryIsATabListingItsNews() {
         MainActivity activity = start();
@@ -133,7 +133,7 @@ public class NewsTest {
         assertEquals(serverNewsIds(cids.get(0)), newsIds(list));
     }
 
-    /** D1: a failed category load shows the error page; a tap on it loads the tabs again. */
+    /** A failed category load shows the error page; a tap on it loads the tabs again. */
     @Test
     public void aFailedCategoryLoadShowsTheErrorPageWithRetry() {
         server.failNext("/news/classify/list");
@@ -149,7 +149,7 @@ public class NewsTest {
         assertEquals(server.store().newsClasses.values().iterator().next(), tabText(tabs, 0));
     }
 
-    /** D2: a tapped news item opens its page with the item's id. */
+    /** A tapped news item opens its page with the item's id. */
     @Test
     public void aTappedNewsItemOpensIt() {
         MainActivity activity = start();
@@ -183,7 +183,7 @@ public class NewsTest {
         return out;
     }
 
-    /** N1: the user's notifications show; a tapped one opens its page in the web page. */
+    /** The user's notifications show; a tapped one opens its page in the web page. */
     @Test
     public void notificationsShowAndOpenInTheWebPage() {
         MainActivity activity = start();
@@ -199,7 +199,7 @@ public class NewsTest {
         assertEquals(url, web.getMViewModel().getUrl());
     }
 
-    /** N1: a user no longer logged in who taps a notification is sent to login. */
+    /** A user no longer logged in who taps a notification is sent to login. */
     @Test
     public void aLoggedOutUserIsSentToLogin() {
         MainActivity activity = start();

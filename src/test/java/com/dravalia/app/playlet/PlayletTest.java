@@ -48,7 +48,7 @@ import java.util.Map;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** B2–B5, B7: watching a drama's episodes, collecting, paying, VIP-only episodes, payment records (B6, the watch reward, is in QcTest). */
+/** Watching a drama's episodes, collecting, paying, VIP-only episodes, payment records (the watch reward is in QcTest). */
 @RunWith(RobolectricTestRunner.class)
 public class PlayletTest {
     private StubServer server;
@@ -120,7 +120,7 @@ public class PlayletTest {
         return null;
     }
 
-    /** B2: the server's episodes fill the feed; the first frame of an episode counts a play on the server. */
+    /** The server's episodes fill the feed; the first frame of an episode counts a play on the server. */
     @Test
     public void theEpisodesFillTheFeedAndAPlayIsCounted() {
         Store.Drama drama = drama(1, 0);
@@ -134,7 +134,7 @@ public class PlayletTest {
         idleUntil(() -> first.showNumber == plays + 1);
     }
 
-    /** B3: the heart collects the episode on the server and shows it; a second tap uncollects. */
+    /** The heart collects the episode on the server and shows it; a second tap uncollects. */
     @Test
     public void theHeartCollectsAndUncollects() {
         Store.Drama drama = drama(1, 1);
@@ -166,7 +166,7 @@ public class PlayletTest {
         sheet.findViewById(R.id.tv_confirmPay).performClick();
     }
 
-    /** B4: a paid episode paid from the balance: the server takes the price and the episode opens. */
+    /** A paid episode paid from the balance: the server takes the price and the episode opens. */
     @Test
     public void aPaidEpisodeIsPaidFromTheBalance() {
         Store.Drama drama = drama(1, 2);
@@ -184,7 +184,7 @@ public class PlayletTest {
         idleUntil(() -> text(page(player, 2), "立即解锁") == null);
     }
 
-    /** B4: without enough balance the server refuses; its message shows and the episode stays locked. */
+    /** Without enough balance the server refuses; its message shows and the episode stays locked. */
     @Test
     public void notEnoughBalanceIsRefused() {
         Store.Drama drama = drama(1, 2);
@@ -204,7 +204,7 @@ public class PlayletTest {
         }
     }
 
-    /** B5: a VIP-only episode sends a non-member to the member screen. */
+    /** A VIP-only episode sends a non-member to the member screen. */
     @Test
     public void aVipEpisodeSendsANonMemberToTheMemberScreen() {
         user.vipUntil = 0;
@@ -218,7 +218,7 @@ public class PlayletTest {
         idleUntil(() -> nav(activity).getCurrentDestination().getId() == R.id.memberFragment);
     }
 
-    /** B5: a member plays the VIP-only episode. */
+    /** A member plays the VIP-only episode. */
     @Test
     public void aMemberPlaysAVipEpisode() {
         user.vipUntil = System.currentTimeMillis() + 86_400_000L;
@@ -237,7 +237,7 @@ public class PlayletTest {
         for (int i = 0; i < 32; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** B7: the episodes paid are listed in the payment records; a tap shows the record's detail. */
+    /** The episodes paid are listed in the payment records; a tap shows the record's detail. */
     @Test
     public void thePaymentRecordsListThePaidEpisodes() throws Exception {
         Store.Drama drama = drama(2, 0);

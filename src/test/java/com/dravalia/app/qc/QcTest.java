@@ -59,7 +59,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Q1–Q5, B6: daily sign-in and its weekly strip, the daily watch task, the sign-in calendar, points exchange, star plans, script submission. */
+/** Daily sign-in and its weekly strip, the daily watch task, the sign-in calendar, points exchange, star plans, script submission. */
 @RunWith(RobolectricTestRunner.class)
 public class QcTest {
     private static int users;
@@ -159,7 +159,7 @@ public class QcTest {
         idleUntil(() -> signedText.contentEquals(view.dateText.getText()));
     }
 
-    /** B6: signed in today, the daily task opens the sign-in drama; its 30 s ring filled, the server pays the reward. */
+    /** Signed in today, the daily task opens the sign-in drama; its 30 s ring filled, the server pays the reward. */
     @Test
     public void watchingTheSignInDramaPaysTheReward() {
         MainActivity activity = startMain();
@@ -179,7 +179,7 @@ public class QcTest {
         assertEquals(points + 5_00L, user().signPoint);
     }
 
-    /** B6: without today's sign-in the daily task is refused before the drama opens. */
+    /** Without today's sign-in the daily task is refused before the drama opens. */
     @Test
     public void theWatchTaskNeedsTodaysSignIn() {
         MainActivity activity = startMain();

@@ -57,7 +57,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** L1–L11: my profile, the security settings, the inviter, the cache and logging out. */
+/** My profile, the security settings, the inviter, the cache and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private StubServer server;
@@ -125,7 +125,7 @@ public class SettingsTest {
         tap(bar.getRightView());
     }
 
-    /** L1: my profile shows the user kept in appViewModel. */
+    /** My profile shows the user kept in appViewModel. */
     @Test
     public void profileShowsTheUser() {
         tapSettingsRow(1);
@@ -134,7 +134,7 @@ public class SettingsTest {
         assertEquals("Tester", profile.getMViewModel().getUserId().get());
     }
 
-    /** L3: the nickname is kept on the server and in MMKV; one of 1 character is refused. */
+    /** The nickname is kept on the server and in MMKV; one of 1 character is refused. */
     @Test
     public void changeNickname() {
         tapSettingsRow(1);
@@ -151,7 +151,7 @@ public class SettingsTest {
         assertTrue(MMKV.mmkvWithID("app").decodeString("user").contains("新昵称ab"));
     }
 
-    /** L4: the region picked in the picker is kept on the server. */
+    /** The region picked in the picker is kept on the server. */
     @Test
     public void setRegion() {
         tapSettingsRow(1);
@@ -180,7 +180,7 @@ public class SettingsTest {
         tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** L2: the picked image is uploaded and its URL becomes the avatar on the server and in MMKV. */
+    /** The picked image is uploaded and its URL becomes the avatar on the server and in MMKV. */
     @Test
     public void changeAvatar() throws IOException {
         AppTestSupport.keepServerConfig();
@@ -212,7 +212,7 @@ public class SettingsTest {
         assertTrue(server.user(mobile).avatar.startsWith("http"));
     }
 
-    /** L5: the server checks the old password; the new one then logs in; a mismatch is refused. */
+    /** The server checks the old password; the new one then logs in; a mismatch is refused. */
     @Test
     public void changeLoginPassword() {
         openSecurity();
@@ -233,7 +233,7 @@ public class SettingsTest {
         assertEquals("changed12345", server.user(mobile).password);
     }
 
-    /** L6: the trade password set through the SMS code is kept, and the user's isTradePassword is true. */
+    /** The trade password set through the SMS code is kept, and the user's isTradePassword is true. */
     @Test
     public void setTradePassword() {
         openSecurity();
@@ -256,7 +256,7 @@ public class SettingsTest {
         idleUntil(() -> AppKt.getAppViewModel().getUserInfoLiveData().getValue().isTradePassword());
     }
 
-    /** L7: a new number takes the SMS code and then logs in; a number not 11 long is refused. */
+    /** A new number takes the SMS code and then logs in; a number not 11 long is refused. */
     @Test
     public void changeBoundPhone() {
         openSecurity();
@@ -278,7 +278,7 @@ public class SettingsTest {
         assertNull(server.user(mobile));
     }
 
-    /** L8: cancelling the account removes it on the server, clears the login and goes back to WelcomeActivity. */
+    /** Cancelling the account removes it on the server, clears the login and goes back to WelcomeActivity. */
     @Test
     public void cancelAccount() {
         tapSettingsRow(6);
@@ -299,7 +299,7 @@ public class SettingsTest {
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** L9: an inviter found by search is linked; with none picked the link is refused. */
+    /** An inviter found by search is linked; with none picked the link is refused. */
     @Test
     public void linkInviter() {
         String inviter = "13511112222";
@@ -317,7 +317,7 @@ public class SettingsTest {
         assertEquals(server.user(inviter).id, (int) server.user(mobile).inviterId);
     }
 
-    /** L10: clearing the cache empties the cache folder and shows 0MB. */
+    /** Clearing the cache empties the cache folder and shows 0MB. */
     @Test
     public void clearCache() throws IOException {
         File junk = new File(activity.getCacheDir(), "junk.bin");
@@ -331,7 +331,7 @@ public class SettingsTest {
         assertEquals("0MB", settings.getMDatabind().labelText.getText().toString());
     }
 
-    /** L11: logging out clears the token, the user and the login flag and goes back to WelcomeActivity. */
+    /** Logging out clears the token, the user and the login flag and goes back to WelcomeActivity. */
     @Test
     public void logOut() {
         tapSettingsRow(7);

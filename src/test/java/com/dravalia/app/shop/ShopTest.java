@@ -71,7 +71,7 @@ import java.util.Map;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** I1–I10: hot products, buying one, my orders by state, an order's detail, receipt, refund and logistics, shipping addresses. */
+/** Hot products, buying one, my orders by state, an order's detail, receipt, refund and logistics, shipping addresses. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
     private static int users;

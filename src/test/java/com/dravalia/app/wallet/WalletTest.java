@@ -51,7 +51,7 @@ import java.util.List;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** H1–H7: wallet balances and bills, a bill's detail, recharge / withdrawal, yuanbao rewards, claims and gifts. */
+/** Wallet balances and bills, a bill's detail, recharge / withdrawal, yuanbao rewards, claims and gifts. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     static final String TRADE_PASSWORD = "246810";
@@ -65,7 +65,7 @@ public class WalletTest {
         server = AppTestSupport.server();
         me = server.user(AppTestSupport.MOBILE);
         synchronized (server.store()) {
-            me.tradePassword = TRADE_PASSWORD;   // the security screen's job (L6); the gate reads the stored profile
+            me.tradePassword = TRADE_PASSWORD;   // the security screen's job; the gate reads the stored profile
         }
         AppTestSupport.logIn();
         AppTestSupport.resetNavigationGuard();
@@ -99,7 +99,7 @@ public class WalletTest {
         idleUntil(() -> true);
     }
 
-    /** H1: balances and the balance bills from the server; the asset-type popup filters the bills. */
+    /** Balances and the balance bills from the server; the asset-type popup filters the bills. */
     @Test
     public void walletShowsTheServersBalancesAndFiltersBillsByAssetType() {
         MainActivity activity = startMain();
@@ -123,7 +123,7 @@ public class WalletTest {
         assertFalse(shownDialog() != null);
     }
 
-    /** H2: a tap on a bill opens its detail, read from the server by the bill's id. */
+    /** A tap on a bill opens its detail, read from the server by the bill's id. */
     @Test
     public void aTapOnABillShowsItsDetail() {
         MainActivity activity = startMain();
@@ -142,7 +142,7 @@ public class WalletTest {
         assertEquals(String.valueOf(first.getId()), detail.getMViewModel().getRechargeNo().get());
     }
 
-    /** H3, H4: the recharge and withdrawal buttons open their screens (their submit does nothing). */
+    /** The recharge and withdrawal buttons open their screens (their submit does nothing). */
     @Test
     public void rechargeAndWithdrawalOpenTheirScreens() {
         MainActivity activity = startMain();
@@ -177,7 +177,7 @@ public class WalletTest {
         return found[0];
     }
 
-    /** H5, H6: the waiting rewards and the yuanbao bill; a claim with the trade password moves the reward into the yuanbao; a wrong one moves nothing. */
+    /** The waiting rewards and the yuanbao bill; a claim with the trade password moves the reward into the yuanbao; a wrong one moves nothing. */
     @Test
     public void claimingTheRewardWithTheTradePasswordMovesItIntoTheYuanbao() {
         server.grantYuanReward(AppTestSupport.MOBILE, 1, "30");
@@ -204,7 +204,7 @@ public class WalletTest {
         assertEquals(0, me.svipYuanReward);
     }
 
-    /** H7: a searched user gets the typed yuanbao; no recipient or an empty amount is refused before any call, more than one has by the server. */
+    /** A searched user gets the typed yuanbao; no recipient or an empty amount is refused before any call, more than one has by the server. */
     @Test
     public void giftingYuanbaoMovesItToTheSearchedUser() {
         Store.User other = server.user(OTHER);

@@ -61,7 +61,7 @@ public class StartTest {
         return Robolectric.buildActivity(WelcomeActivity.class).setup();
     }
 
-    /** A5: a first launch shows the agreement; agreeing opens the main screen and is remembered. */
+    /** A first launch shows the agreement; agreeing opens the main screen and is remembered. */
     @Test
     public void firstLaunchAsksForAgreementOnce() {
         ActivityController<WelcomeActivity> first = launch();
@@ -95,7 +95,7 @@ public class StartTest {
         assertFalse(MMKV.mmkvWithID("app").decodeBool("agree"));
     }
 
-    /** A6: an update on the server shows the dialog with its version and message; closing goes on. */
+    /** An update on the server shows the dialog with its version and message; closing goes on. */
     @Test
     public void anUpdateShowsTheDownloadDialog() {
         server.setAppVersion("2.1.0", 1, "新版本", "修复了已知问题");
@@ -113,7 +113,7 @@ public class StartTest {
                 shadowOf(welcome.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A6: a forced update (2) can't be closed; updating downloads the file and hands it to the installer. */
+    /** A forced update (2) can't be closed; updating downloads the file and hands it to the installer. */
     @Test
     public void aForcedUpdateDownloadsAndInstalls() {
         server.setAppVersion("3.0.0", 2, "新版本", "必须更新");
