@@ -107,7 +107,7 @@ class OrderAdapter(list: MutableList<Order>?) :
             holder.setText(R.id.tv_state_text, orderNum)
 
             //图片
-            val imageView = holder.getView<ImageView>(R.id.img_url) as ImageView
+            val imageView = holder.getView<ImageView>(R.id.img_url)
             (Glide.with(context).load(order.sub[0].topPic).centerCrop() as RequestBuilder<*>).into(imageView)
 
             // 设置剧集名称
@@ -149,13 +149,13 @@ class OrderAdapter(list: MutableList<Order>?) :
             }
             // Listeners are set again on every bind so that a recycled view acts on the current
             // item, not the one it showed before.
-            val mMainButton = holder.getView<TextView>(R.id.tv_confirm_receipt) as TextView
+            val mMainButton = holder.getView<TextView>(R.id.tv_confirm_receipt)
             mMainButton.setOnClickListener(OrderItemClickListener(this, item))
-            val mSecondaryButton = holder.getView<TextView>(R.id.tv_logistics) as TextView
+            val mSecondaryButton = holder.getView<TextView>(R.id.tv_logistics)
             mSecondaryButton.setOnClickListener(OrderActionClickListener(this, item))
-            val mTertiaryButton = holder.getView<TextView>(R.id.tv_refund) as TextView
+            val mTertiaryButton = holder.getView<TextView>(R.id.tv_refund)
             mTertiaryButton.setOnClickListener(OrderSecondaryClickListener(this, item))
-            val mQuaternaryButton = holder.getView<TextView>(R.id.tv_view_details) as TextView
+            val mQuaternaryButton = holder.getView<TextView>(R.id.tv_view_details)
             mQuaternaryButton.setOnClickListener(DispatchClickListener(this, item, 0))
         }
     }

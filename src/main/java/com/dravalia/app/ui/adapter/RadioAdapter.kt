@@ -28,8 +28,8 @@ class RadioAdapter(layoutResId: Int) : BaseQuickAdapter<Collect, BaseViewHolder>
 
 
     override fun convert(holder: BaseViewHolder, item: Collect) {
-        val check = holder.getView<ImageView>(R.id.check_box) as ImageView
-        val iv = holder.getView<ImageView>(R.id.iv_icon) as ImageView
+        val check = holder.getView<ImageView>(R.id.check_box)
+        val iv = holder.getView<ImageView>(R.id.iv_icon)
         (Glide.with(context).load(item.image).centerCrop() as RequestBuilder<*>)
             .into(iv)
         holder.setText(R.id.tv_description, item.name)

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
@@ -25,7 +24,7 @@ public class SearchPlayletAdapter extends BaseQuickAdapter<Play, BaseViewHolder>
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Play item) {
         ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
-        ((RequestBuilder) Glide.with(context).load(item.coverUrl).centerCrop()).into(ivCover);
+        Glide.with(context).load(item.coverUrl).centerCrop().into(ivCover);
         // type must be non-null, since intValue() on a null Integer throws. Only type 3 touches
         // the warning view; other types hide it.
         if (item.type.intValue() == 3) {

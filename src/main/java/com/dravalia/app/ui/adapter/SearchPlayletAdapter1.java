@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
@@ -34,7 +33,7 @@ public class SearchPlayletAdapter1 extends BaseQuickAdapter<Play, BaseViewHolder
             baseViewHolder.getView(R.id.ivFree).setVisibility(View.VISIBLE);
         }
         ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
-        ((RequestBuilder) Glide.with(fragment).load(item.coverUrl).centerCrop()).into(ivCover);
+        Glide.with(fragment).load(item.coverUrl).centerCrop().into(ivCover);
         baseViewHolder.setText(R.id.tvName, item.name);
         baseViewHolder.setText(R.id.tvTags, item.tags);
         baseViewHolder.setText(R.id.tvCollect, item.collectNumber + "人在追");

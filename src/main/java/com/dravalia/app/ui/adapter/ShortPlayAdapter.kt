@@ -36,7 +36,7 @@ class ShortPlayAdapter(list: MutableList<Play>?) :
         if (holder.itemViewType == viewType) {
             // Only type 3 shows the iv_video badge; a null type counts as not 3.
             if(item.type!=null&&item.type==3){
-                val autoPlay = holder.getView<ImageView>(R.id.ivFree) as ImageView
+                val autoPlay = holder.getView<ImageView>(R.id.ivFree)
                 autoPlay.visibility= View.VISIBLE
             } else {
                 holder.getView<ImageView>(R.id.ivFree).visibility = View.GONE

@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
@@ -38,11 +37,11 @@ public class SignInPointsAdapter extends BaseQuickAdapter<SignInList, BaseViewHo
                 colorId = R.color.white;
             }
             baseViewHolder.setTextColorRes(R.id.tv_sign_in_point, colorId);
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_signed).centerCrop()).into(icon);
+            Glide.with(context).load(R.drawable.icon_signed).centerCrop().into(icon);
         } else if (item.getState() == 1) {
             csl.setBackgroundResource(R.drawable.bg_white_2dp);
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_sign_points)
-                    .centerCrop()).into(icon);
+            Glide.with(context).load(R.drawable.icon_sign_points)
+                    .centerCrop().into(icon);
             baseViewHolder.setTextColorRes(R.id.tv_sign_in_point, R.color.color_e_american_arrow);
         }
         // A size of 10 reads "+10".

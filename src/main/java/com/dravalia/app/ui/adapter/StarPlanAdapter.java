@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
@@ -27,7 +26,7 @@ public class StarPlanAdapter extends BaseQuickAdapter<Stars, BaseViewHolder> {
     @Override
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Stars item) {
         ImageView ivCover = baseViewHolder.getView(R.id.ivImage);
-        ((RequestBuilder) Glide.with(context).load(item.getCoverUrl()).centerCrop()).into(ivCover);
+        Glide.with(context).load(item.getCoverUrl()).centerCrop().into(ivCover);
         baseViewHolder.setText(R.id.tvName, item.getName());
         baseViewHolder.setText(R.id.tvTags, item.getIntro());
     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dravalia.app.R;
@@ -37,11 +36,11 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
         // contains() matches anywhere in the name, so ".doc" already covers ".docx", and
         // "a.pdf.doc" gets the Word icon. Other names set no icon here.
         if (item.getFile().getName().contains(".doc") || item.getFile().getName().contains(".docx")) {
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_word).centerCrop()).into(ivCover);
+            Glide.with(context).load(R.drawable.icon_word).centerCrop().into(ivCover);
         } else if (item.getFile().getName().contains(".ppt") || item.getFile().getName().contains(".pptx")) {
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_ppt).centerCrop()).into(ivCover);
+            Glide.with(context).load(R.drawable.icon_ppt).centerCrop().into(ivCover);
         } else if (item.getFile().getName().contains(".pdf")) {
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_pdf).centerCrop()).into(ivCover);
+            Glide.with(context).load(R.drawable.icon_pdf).centerCrop().into(ivCover);
         }
 
         ProgressBar progress = baseViewHolder.getView(R.id.progress_bar);
@@ -89,15 +88,15 @@ public class UploadAdapter extends BaseQuickAdapter<UploadFlie, BaseViewHolder> 
                 }
             }
             baseViewHolder.setText(R.id.tv_cacheSize, ConvertUtils.byte2FitMemorySize(Long.valueOf(item.getTotalSize())) + " " + endTimeStr + " 上传到：示例应用/");
-            ((RequestBuilder) Glide.with(context).load(R.drawable.icon_time).centerCrop()).into(ivAction);
+            Glide.with(context).load(R.drawable.icon_time).centerCrop().into(ivAction);
         } else {
             String color = "";
             if (item.getSuspend()) {
-                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_play).centerCrop()).into(ivAction);
+                Glide.with(context).load(R.drawable.icon_up_play).centerCrop().into(ivAction);
                 tvStatus.setText("已主动暂停");
                 color = "#B3B8C4";
             } else {
-                ((RequestBuilder) Glide.with(context).load(R.drawable.icon_up_suspend).centerCrop()).into(ivAction);
+                Glide.with(context).load(R.drawable.icon_up_suspend).centerCrop().into(ivAction);
                 tvStatus.setText(ConvertUtils.byte2FitMemorySize(speed) + "/s");
                 color = "#00B4F8";
             }

@@ -33,7 +33,7 @@ public class YuanBaoTransferAdapter extends BaseQuickAdapter<UserSearch, BaseVie
         ImageView avatar = baseViewHolder.getView(R.id.iv_avatar);
         ImageView status = baseViewHolder.getView(R.id.iv_status);
         // The avatar is loaded through a circle crop and fades in.
-        RequestBuilder builder = ((RequestBuilder) Glide.with(context).load(user.getAvatar()).circleCrop())
+        RequestBuilder builder = Glide.with(context).load(user.getAvatar()).circleCrop()
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()));
         builder.transition(DrawableTransitionOptions.withCrossFade());
         builder.into(avatar);
