@@ -32,7 +32,6 @@ public final class UserInfoObserver implements Observer<UserInfo> {
     public final void onChanged(UserInfo userInfo2) {
         MeFragment this$0 = this.fragment;
         UserInfo run = this.userInfo;
-        int i = 0;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(run, "$this_run");
         // Nothing is updated unless the "login" flag in the "app" MMKV store is set, so the screen

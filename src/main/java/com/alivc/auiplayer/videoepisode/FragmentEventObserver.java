@@ -70,7 +70,6 @@ public final class FragmentEventObserver implements Observer {
             case 5:
                 MyCradFragment myCradFragment = (MyCradFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
-                int i = MyCradFragment.startPage;
                 Intrinsics.checkNotNullParameter(myCradFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 MyCradAdapter myCradAdapter = myCradFragment.getAdapter();
@@ -92,7 +91,6 @@ public final class FragmentEventObserver implements Observer {
             case 6:
                 MemberFragment memberFragment = (MemberFragment) this.target;
                 UserInfo userInfo = (UserInfo) obj;
-                int i2 = MemberFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(memberFragment, "this$0");
                 // Fields update only while the "login" flag in the "app" MMKV store is set. When
                 // it is not set, the view model keeps whatever values it held before.
@@ -120,7 +118,6 @@ public final class FragmentEventObserver implements Observer {
             default:
                 BaseVmFragment userInfoFragment = (UserInfoFragment) this.target;
                 UserInfo userInfo2 = (UserInfo) obj;
-                int i3 = UserInfoFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(userInfoFragment, "this$0");
                 // This has the same login gate as case 6. Emissions that arrive while logged out
                 // change nothing.

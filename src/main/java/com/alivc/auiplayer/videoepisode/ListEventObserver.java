@@ -70,7 +70,6 @@ public final class ListEventObserver implements Observer {
             case 5:
                 MyCradFragment myCradFragment = (MyCradFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = MyCradFragment.startPage;
                 Intrinsics.checkNotNullParameter(myCradFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(num, "it");
                 int intValue = num;
@@ -108,7 +107,6 @@ public final class ListEventObserver implements Observer {
             case 10:
                 PaymentRecordFragment paymentRecordFragment = (PaymentRecordFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
-                int i2 = PaymentRecordFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(paymentRecordFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 PaymentRecordAdapter paymentRecordAdapter = paymentRecordFragment.getAdapter();
@@ -128,7 +126,6 @@ public final class ListEventObserver implements Observer {
             case 11:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 ArrayList arrayList = (ArrayList) obj;
-                int i3 = SearchFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 BaseQuickAdapter adapter = searchFragment.getHistoryAdapter();
                 Intrinsics.checkNotNullExpressionValue(arrayList, "it");

@@ -67,7 +67,6 @@ public final class RecordEventObserver implements Observer {
             case 4:
                 CardRecordDetailsFragment cardRecordDetailsFragment = (CardRecordDetailsFragment) this.target;
                 Integer num = (Integer) obj;
-                int i = CardRecordDetailsFragment.INITIAL_PAGE;
                 Intrinsics.checkNotNullParameter(cardRecordDetailsFragment, "this$0");
                 CardRecordDetailsAdapter cardRecordDetailsAdapter = cardRecordDetailsFragment.getAdapter();
                 Intrinsics.checkNotNullExpressionValue(num, "it");
@@ -78,7 +77,6 @@ public final class RecordEventObserver implements Observer {
             case 5:
                 NewsFeedbackRecordFragment newsFeedbackRecordFragment = (NewsFeedbackRecordFragment) this.target;
                 ListDataUiState listDataUiState = (ListDataUiState) obj;
-                int i2 = 0;
                 Intrinsics.checkNotNullParameter(newsFeedbackRecordFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState, "it");
                 FeedbackRecordAdapter feedbackRecordAdapter = newsFeedbackRecordFragment.getAdapter();
@@ -98,7 +96,6 @@ public final class RecordEventObserver implements Observer {
             case 6:
                 InvitationRecordFragment invitationRecordFragment = (InvitationRecordFragment) this.target;
                 ListDataUiState listDataUiState2 = (ListDataUiState) obj;
-                int i3 = 0;
                 Intrinsics.checkNotNullParameter(invitationRecordFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(listDataUiState2, "it");
                 // The adapter comes from invitationRecordAdapter.getValue() rather than a getter
