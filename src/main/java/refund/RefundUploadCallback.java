@@ -24,10 +24,7 @@ public final class RefundUploadCallback implements OssUploader.UploadCallback {
     @Override
     public final void onUploaded(final String url) {
 
-        final RefundFragment this$0 = fragment;
-        final LocalMedia localMedia = this.localMedia;
-
         // Pairs the returned url with the local path. Entries are only added, never removed here.
-        this$0.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath()));
+        fragment.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath()));
     }
 }

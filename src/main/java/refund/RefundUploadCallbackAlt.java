@@ -25,9 +25,6 @@ public final class RefundUploadCallbackAlt implements OssUploader.UploadCallback
     @Override
     public final void onUploaded(final String url) {
 
-        final RefundFragment this$0 = fragment;
-        final LocalMedia localMedia = this.localMedia;
-
-        this$0.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath()));
+        fragment.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath()));
     }
 }
