@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class FullyGridLayoutManager extends GridLayoutManager {
     public final int[] measuredSize = new int[2];
-    public final RecyclerView.State tempState = new RecyclerView.State();
 
     public FullyGridLayoutManager(Context context) {
         super(context, 4,VERTICAL, false);
