@@ -22,10 +22,12 @@ public final class SkuItemClickListener implements OnItemClickListener {
 
     public final SkusAdapter skusAdapter;
     public final SkusItemAdapter skuItemAdapter;
+    public final skuAttr skuAttr;
 
     public SkuItemClickListener(SkusAdapter adapter, SkusItemAdapter itemAdapter, skuAttr skuAttr) {
         this.skusAdapter = adapter;
         this.skuItemAdapter = itemAdapter;
+        this.skuAttr = skuAttr;
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -40,7 +42,8 @@ public final class SkuItemClickListener implements OnItemClickListener {
         skuItemAdapter.notifyDataSetChanged();
         Objects.requireNonNull(this.skusAdapter);
         SelectStringBean item = skuItemAdapter.getItem(position);
-        throw null;
+        // The chosen value is kept on the attribute, so the row shows it again when rebound.
+        skuAttr.setSelectVal(item.getText());
     }
 
 }
