@@ -28,7 +28,7 @@ public class SkusAdapter extends BaseQuickAdapter {
     public final void convert(@NonNull BaseViewHolder baseViewHolder, Object item) {
         skuAttr skuAttr = (skuAttr) item;
         baseViewHolder.setText(R.id.tv_name, skuAttr.getName());
-        RecyclerView recyclerView = baseViewHolder.getView(R.id.recycler_view);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.rv_skus_item);
         // A new layout manager and child adapter are made on every bind, so a recycled row keeps
         // no state from its previous attribute.
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(getContext());
@@ -58,6 +58,6 @@ public class SkusAdapter extends BaseQuickAdapter {
     }
 
     protected SkusAdapter() {
-        super(0);
+        super(R.layout.item_skus);
     }
 }
