@@ -41,7 +41,7 @@ public class FragmentLogisticsInfoBindingImpl extends FragmentLogisticsInfoBindi
 
   private FragmentLogisticsInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    super(bindingComponent, root, (RecyclerView)bindings[6], (TitleBar)bindings[1], (TextView)bindings[5], (TextView)bindings[4]
+    super(bindingComponent, root, (RecyclerView)bindings[6], (TitleBar)bindings[1], (TextView)bindings[4], (TextView)bindings[5]
     );
     ((LinearLayout)bindings[0]).setTag((Object)null);
     this.setRootTag(root);

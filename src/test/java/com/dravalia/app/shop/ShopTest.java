@@ -6,6 +6,7 @@ import static com.dravalia.app.home.HomeScreens.nav;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static com.dravalia.app.home.HomeScreens.tapRow;
 import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
+import static com.dravalia.app.news.NewsTest.loadLayout;
 import static com.dravalia.app.bankcard.PayScreens.inDialog;
 import static com.dravalia.app.bankcard.PayScreens.tap;
 import static com.dravalia.app.bankcard.PayScreens.toastText;
@@ -30,6 +31,7 @@ import com.dravalia.app.data.model.bean.HotProduct;
 import com.dravalia.app.databinding.FragmentAddAdressBinding;
 import com.dravalia.app.databinding.FragmentHotProductDetailsBinding;
 import com.dravalia.app.databinding.FragmentRefundBindingImpl;
+import com.dravalia.app.apps.weight.loadCallBack.ErrorCallback;
 import com.dravalia.app.databinding.FragmentLogisticsInfoBinding;
 import com.dravalia.app.databinding.FragmentOrderBinding;
 import com.dravalia.app.databinding.FragmentOrderDetailsBinding;
@@ -53,6 +55,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import com.kingja.loadsir.core.LoadLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -283,13 +286,18 @@ public class ShopTest {
 
         // Taps on navigating views are taken at most every 500 ms (a double-tap guard of the app).
         sleep(600);
+        server.failNext("/express/info");   // the first answer fails: the error page's retry asks again
         view.relativeLogistics.performClick();
         LogisticsInfoFragment logistics = current(activity, LogisticsInfoFragment.class);
         FragmentLogisticsInfoBinding timeline = (FragmentLogisticsInfoBinding) logistics.getMDatabind();
+        LoadLayout page = loadLayout(logistics.getView());
+        idleUntil(() -> page.getCurrentCallback() == ErrorCallback.class);
+        page.getChildAt(page.getChildCount() - 1).performClick();
         LogisticsInfoAdapter steps = (LogisticsInfoAdapter) timeline.recyclerView.getAdapter();
         idleUntil(() -> steps.getData().size() == 2);
         assertEquals("快件已从发货地发出", steps.getData().get(0).getContext());
         assertEquals("商家已发货", steps.getData().get(1).getContext());
+        assertEquals(R.id.title_text, timeline.titleText.getId());
         assertTrue(timeline.titleText.getText().toString().startsWith("广东省 深圳市 南山区"));
 
         // Back through the detail to the list, whose four tabs are built again.

@@ -9,6 +9,7 @@ import com.dravalia.app.R
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.init
 import com.dravalia.app.apps.ext.loadServiceInit
+import com.dravalia.app.apps.ext.showError
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -123,7 +124,7 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
             resultState: ResultState<ExpressInfo>
         ) {
             // On success the placeholder is cleared and the list is replaced by progress. On error
-            // only a toast shows, and the load service keeps its current state.
+            // a toast and the error page show, and the error page's retry asks again.
             fragment.parseState(resultState, {
                 //加载成功
                 fragment.loadsir.showSuccess()
@@ -131,6 +132,7 @@ class LogisticsInfoFragment : BaseFragment<LogisticsInfoViewModel, FragmentLogis
             }, {
                 //请求错误
                 fragment.showToast(it.errorMsg)
+                fragment.loadsir.showError(it.errorMsg)
             })
         }
     }
