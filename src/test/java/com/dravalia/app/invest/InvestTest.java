@@ -9,6 +9,7 @@ import static com.dravalia.app.home.HomeScreens.nav;
 import static com.dravalia.app.home.HomeScreens.waitOutTheNavigationGuard;
 import static com.dravalia.app.home.HomeScreens.startMain;
 import static com.dravalia.app.home.HomeScreens.tapRow;
+import static com.dravalia.app.news.NewsTest.loadLayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravalia.app.AppTestSupport;
 import com.dravalia.app.R;
+import com.dravalia.app.apps.weight.loadCallBack.ErrorCallback;
 import com.dravalia.app.data.model.bean.InvestRecord;
 import com.dravalia.app.databinding.IncludeListInvestBindingImpl;
 import com.dravalia.app.databinding.FragmentInvestDetailsBindingImpl;
@@ -31,6 +33,7 @@ import com.dravalia.app.ui.fragment.me.playletinvest.InvestFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.InvestListFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.ItemListDialogFragment;
 import com.dravalia.app.ui.fragment.me.playletinvest.PlayletInvestFragment;
+import com.kingja.loadsir.core.LoadLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -152,8 +155,12 @@ public class InvestTest {
         MainActivity activity = startMain();
         InvestFragment page1 = openRecords(activity, 1);
         waitOutTheNavigationGuard();
+        server.failNext("/invest/list");    // the first answer fails: the error page's retry asks again
         ((IncludeListInvestBindingImpl) page1.getMDatabind()).mboundView1.performClick();
         InvestListFragment list = current(activity, InvestListFragment.class);
+        LoadLayout page = loadLayout(list.getView());
+        idleUntil(() -> page.getCurrentCallback() == ErrorCallback.class);
+        page.getChildAt(page.getChildCount() - 1).performClick();
         RecyclerView rows = list.getMDatabind().recyclerView;
         idleUntil(() -> rows.getAdapter().getItemCount() == server.store().invests.size());
 

@@ -13,6 +13,7 @@ import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.showError
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -64,6 +65,7 @@ class ShippingAddressFragment :
                 addressAdapter.setList(it)
             }, {
                 showToast(it.errorMsg)
+                loadsir.showError(it.errorMsg)
             })
         }
         // After a delete succeeds, the whole list is reloaded from the request, not edited

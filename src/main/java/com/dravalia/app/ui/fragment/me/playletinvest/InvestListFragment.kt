@@ -7,6 +7,7 @@ import com.kingja.loadsir.core.LoadService
 import com.dravalia.app.apps.base.BaseFragment
 import com.dravalia.app.apps.ext.loadServiceInit
 import com.dravalia.app.apps.ext.init
+import com.dravalia.app.apps.ext.showError
 import com.dravalia.app.apps.ext.showLoading
 import com.dravalia.app.apps.ext.showToast
 import com.dravalia.app.apps.weight.recyclerview.SpaceItemDecoration
@@ -44,6 +45,7 @@ class InvestListFragment : BaseFragment<InvestListViewModel, FragmentInvestListB
                 investListAdapter.setList(it)
             }, {
                 showToast(it.errorMsg)
+                loadsir.showError(it.errorMsg)
             })
         }
     }
