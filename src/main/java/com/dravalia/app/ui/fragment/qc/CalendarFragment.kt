@@ -52,28 +52,29 @@ class CalendarFragment :BaseFragment<CalendarViewModel, FragmentCalendarBinding>
                 //获取到签到列表日期集
                 val dataList = it.list
                 val calendarView = mDatabind.calendarView
-                // The oldest date is read from the last entry and the newest from the first, so
-                // the list is expected newest first. An empty list throws here because the index
-                // is -1.
-                val minYear = parseLocalDate(dataList[dataList.size - 1].date).year
-                val minMonth = parseLocalDate(dataList[dataList.size - 1].date).monthValue
-                val minDay = parseLocalDate(dataList[dataList.size - 1].date).dayOfMonth
-                val maxYear = parseLocalDate(dataList[0].date).year
-                val maxMonth = parseLocalDate(dataList[0].date).monthValue
-                val maxDay = parseLocalDate(dataList[0].date).dayOfMonth
-                // Restrict the calendar to the range between the oldest and the newest sign-in date
-                val minCalendar = Calendar()
-                minCalendar.setYear(minYear)
-                minCalendar.setMonth(minMonth)
-                minCalendar.setDay(minDay)
-                val maxCalendar = Calendar()
-                maxCalendar.setYear(maxYear)
-                maxCalendar.setMonth(maxMonth)
-                maxCalendar.setDay(maxDay)
-                // If the first entry is older than the last, the range update is skipped, but the
-                // list is still stored and marked below.
-                if (minCalendar.compareTo(maxCalendar) <= 0) {
-                    calendarView.setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
+                if (dataList.isNotEmpty()) {
+                    // The oldest date is read from the last entry and the newest from the first, so
+                    // the list is expected newest first. An empty list leaves the range as it is.
+                    val minYear = parseLocalDate(dataList[dataList.size - 1].date).year
+                    val minMonth = parseLocalDate(dataList[dataList.size - 1].date).monthValue
+                    val minDay = parseLocalDate(dataList[dataList.size - 1].date).dayOfMonth
+                    val maxYear = parseLocalDate(dataList[0].date).year
+                    val maxMonth = parseLocalDate(dataList[0].date).monthValue
+                    val maxDay = parseLocalDate(dataList[0].date).dayOfMonth
+                    // Restrict the calendar to the range between the oldest and the newest sign-in date
+                    val minCalendar = Calendar()
+                    minCalendar.setYear(minYear)
+                    minCalendar.setMonth(minMonth)
+                    minCalendar.setDay(minDay)
+                    val maxCalendar = Calendar()
+                    maxCalendar.setYear(maxYear)
+                    maxCalendar.setMonth(maxMonth)
+                    maxCalendar.setDay(maxDay)
+                    // If the first entry is older than the last, the range update is skipped, but the
+                    // list is still stored and marked below.
+                    if (minCalendar.compareTo(maxCalendar) <= 0) {
+                        calendarView.setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
+                    }
                 }
                 // This must be assigned before markSignInDays, which reads signInList rather than
                 // the response.
