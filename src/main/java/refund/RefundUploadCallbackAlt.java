@@ -1,5 +1,8 @@
 package refund;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dravalia.app.data.model.bean.ImagelocalMedia;
 import com.dravalia.app.ui.fragment.me.order.RefundFragment;
@@ -25,6 +28,7 @@ public final class RefundUploadCallbackAlt implements OssUploader.UploadCallback
     @Override
     public final void onUploaded(final String url) {
 
-        fragment.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath()));
+        // The upload client answers on its own thread; the list belongs to the main one.
+        new Handler(Looper.getMainLooper()).post(() -> fragment.imageMedias.add(new ImagelocalMedia(url, localMedia.getRealPath())));
     }
 }

@@ -1,5 +1,7 @@
 package upload;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.alibaba.sdk.android.oss.ClientException;
@@ -10,8 +12,8 @@ import com.alibaba.sdk.android.oss.model.ResumableUploadResult;
 import com.dravalia.app.data.model.bean.Config;
 
 /**
- * End of one resumable upload: hands the object's public URL to the callback; a failure is only
- * logged.
+ * End of one resumable upload: hands the object's public URL to the callback on the main thread,
+ * since the upload client answers on its own; a failure is only logged.
  */
 public final class UploadSession implements OSSCompletedCallback<ResumableUploadRequest, ResumableUploadResult> {
     public final OssUploader.UploadCallback callback;
@@ -26,7 +28,8 @@ public final class UploadSession implements OSSCompletedCallback<ResumableUpload
 
     @Override
     public void onSuccess(ResumableUploadRequest request, ResumableUploadResult result) {
-        callback.onUploaded(OssUploader.instance.ossClient.presignPublicObjectURL(config.bucketName, objectKey));
+        String url = OssUploader.instance.ossClient.presignPublicObjectURL(config.bucketName, objectKey);
+        new Handler(Looper.getMainLooper()).post(() -> callback.onUploaded(url));
     }
 
     @Override
