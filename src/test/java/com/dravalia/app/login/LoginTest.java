@@ -32,7 +32,9 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -132,6 +134,16 @@ public class LoginTest {
         tap(form.loginText);
         waitMain();
         assertTrue(MMKV.mmkvWithID("app").decodeBool("login"));
+    }
+
+    /** The code tab keeps its form when the system builds the screen again (rotation, restore). */
+    @Test
+    public void theCodeTabKeepsItsFormWhenRebuilt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        openLogin(1);
+        activity = controller.recreate().get();
+        idleUntil(() -> screen(activity, LoginChildFragment.class).loginType == 2);
     }
 
     /** An empty code is refused before anything is sent; a short phone gets no captcha. */

@@ -42,10 +42,10 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
     /** The mode switch flips to the code form while true, back to the password form while false. */
     @JvmField var smsToggle: Boolean = true
     /**
-     * Set by newInstance and copied into loginType in initView, so it must be set before the view is
-     * created.
+     * Set by newInstance in the arguments, so it outlives the fragment being rebuilt by the system,
+     * and copied into loginType in initView.
      */
-    private var initialMode: Int = 1 // 接收外部传入的初始模式
+    private val initialMode: Int get() = arguments?.getInt("initialMode", 1) ?: 1 // 接收外部传入的初始模式
 
     private var userInfo = UserInfo()
     private var isRegistering: Boolean = false
@@ -159,11 +159,11 @@ class LoginChildFragment : BaseFragment<LoginRegisterViewModel, FragmentLoginChi
     }
     companion object {
         /**
-         * The mode is kept in a field, not in the fragment arguments.
+         * The mode is kept in the fragment arguments.
          */
         fun newInstance(initialMode: Int): LoginChildFragment {
             return LoginChildFragment().apply {
-                this.initialMode = initialMode
+                arguments = Bundle().apply { putInt("initialMode", initialMode) }
             }
         }
     }
